@@ -1,0 +1,139 @@
+package com.velvilin.banking.nre.nro.nri.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.velvilin.banking.nre.nro.nri.R;
+
+/**
+ * Holds the six OTP input fields of otp_box, editText1 to editText6, on a LinearLayout root. All
+ * are required.
+ */
+public final class OtpBoxBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextInputEditText editText1;
+
+  @NonNull
+  public final TextInputEditText editText2;
+
+  @NonNull
+  public final TextInputEditText editText3;
+
+  @NonNull
+  public final TextInputEditText editText4;
+
+  @NonNull
+  public final TextInputEditText editText5;
+
+  @NonNull
+  public final TextInputEditText editText6;
+
+  /**
+   * This is the same object as the root, exposed under its layout id.
+   */
+  @NonNull
+  public final LinearLayout llOtpBoxContainer;
+
+  private OtpBoxBinding(@NonNull LinearLayout rootView, @NonNull TextInputEditText editText1,
+      @NonNull TextInputEditText editText2, @NonNull TextInputEditText editText3,
+      @NonNull TextInputEditText editText4, @NonNull TextInputEditText editText5,
+      @NonNull TextInputEditText editText6, @NonNull LinearLayout llOtpBoxContainer) {
+    this.rootView = rootView;
+    this.editText1 = editText1;
+    this.editText2 = editText2;
+    this.editText3 = editText3;
+    this.editText4 = editText4;
+    this.editText5 = editText5;
+    this.editText6 = editText6;
+    this.llOtpBoxContainer = llOtpBoxContainer;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OtpBoxBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OtpBoxBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    // The parent only supplies layout params. Attaching happens below, so bind always receives the
+    // inflated root.
+    View root = inflater.inflate(R.layout.otp_box, parent, false);
+    // A true attachToParent needs a non-null parent.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OtpBoxBinding bind(@NonNull View rootView) {
+    // id holds the first view that could not be found, for the error message.
+    int id;
+    // id is set before every lookup, so the message names the missing view. For example, if only
+    // editText4 is absent, the editText4 resource name is reported.
+    missingId: {
+      id = R.id.editText1;
+      TextInputEditText editText1 = ViewBindings.findChildViewById(rootView, id);
+      if (editText1 == null) {
+        break missingId;
+      }
+
+      id = R.id.editText2;
+      TextInputEditText editText2 = ViewBindings.findChildViewById(rootView, id);
+      if (editText2 == null) {
+        break missingId;
+      }
+
+      id = R.id.editText3;
+      TextInputEditText editText3 = ViewBindings.findChildViewById(rootView, id);
+      if (editText3 == null) {
+        break missingId;
+      }
+
+      id = R.id.editText4;
+      TextInputEditText editText4 = ViewBindings.findChildViewById(rootView, id);
+      if (editText4 == null) {
+        break missingId;
+      }
+
+      id = R.id.editText5;
+      TextInputEditText editText5 = ViewBindings.findChildViewById(rootView, id);
+      if (editText5 == null) {
+        break missingId;
+      }
+
+      id = R.id.editText6;
+      TextInputEditText editText6 = ViewBindings.findChildViewById(rootView, id);
+      if (editText6 == null) {
+        break missingId;
+      }
+
+      // The container is the root itself, cast rather than searched for, so it can never be the
+      // missing view.
+      LinearLayout llOtpBoxContainer = (LinearLayout) rootView;
+
+      return new OtpBoxBinding((LinearLayout) rootView, editText1, editText2, editText3, editText4,
+          editText5, editText6, llOtpBoxContainer);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,23 @@
+package com.velvilin.banking.nre.nro.nri.v2.giftCity.viewHolders
+
+import android.view.View
+import com.velvilin.banking.nre.nro.nri.adapters.GenericViewHolder
+import com.velvilin.banking.nre.nro.nri.data.models.GiftCityItem
+import com.velvilin.banking.nre.nro.nri.databinding.ItemGiftTaxationChildBinding
+
+class VHGiftCityHomeTaxationChild(
+    private val binding: ItemGiftTaxationChildBinding
+) : GenericViewHolder<GiftCityItem>(binding.root) {
+
+    override fun bind(element: GiftCityItem, position: Int) {
+        with(binding) {
+            // The first row hides its divider; other rows keep the layout's visibility.
+            if (position == 0) divider.visibility = View.GONE
+            // Title and subtitle hide only when null; an empty string is still shown.
+            element.title?.let { tvTitle.text = it } ?: run { tvTitle.visibility = View.GONE }
+            element.subTitle?.let { tvSubTitle.text = it } ?: run {
+                tvSubTitle.visibility = View.GONE
+            }
+        }
+    }
+}

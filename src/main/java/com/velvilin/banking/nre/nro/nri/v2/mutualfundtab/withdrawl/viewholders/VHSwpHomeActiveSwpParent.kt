@@ -1,0 +1,38 @@
+package com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.withdrawl.viewholders
+
+import android.content.Context
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.velvilin.banking.nre.nro.nri.adapters.GenericViewHolder
+import com.velvilin.banking.nre.nro.nri.data.models.MfSections
+import com.velvilin.banking.nre.nro.nri.databinding.ItemSwpHomeActiveSwpParentBinding
+import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.withdrawl.adapter.ActiveSwpsAdapter
+
+/**
+ * Lists active SWPs vertically. Row events are passed unchanged to listener.
+ */
+class VHSwpHomeActiveSwpParent(val binding: ItemSwpHomeActiveSwpParentBinding, private val listener: (Any) -> Unit) :
+    GenericViewHolder<MfSections>(binding.root) {
+    val context: Context = binding.root.context
+    override fun bind(element: MfSections, position: Int) {
+        try {
+            binding.apply {
+                // A null or empty title hides the title view.
+                if (!element.data?.title.isNullOrEmpty()) {
+                    tvTitle.text = element.data?.title ?: ""
+                } else {
+                    tvTitle.visibility = View.GONE
+                }
+                // When items is null, the inner list gets no layout manager or adapter, and only
+                // the title part is bound.
+                if (element.data?.items != null) {
+                    rvActiveSwp.layoutManager = LinearLayoutManager(context ,LinearLayoutManager.VERTICAL, false)
+                    val adapterActiveSwps = ActiveSwpsAdapter(element.data?.items?: listOf(), listener )
+                    rvActiveSwp.adapter = adapterActiveSwps
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

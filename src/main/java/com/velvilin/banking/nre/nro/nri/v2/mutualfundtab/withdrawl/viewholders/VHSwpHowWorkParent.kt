@@ -1,0 +1,39 @@
+package com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.withdrawl.viewholders
+
+import android.content.Context
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.velvilin.banking.nre.nro.nri.adapters.GenericViewHolder
+import com.velvilin.banking.nre.nro.nri.data.models.MfSections
+import com.velvilin.banking.nre.nro.nri.databinding.ItemSwpHomeActiveSwpParentBinding
+import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.withdrawl.adapter.SwpFaqsAdapter
+
+/**
+ * Uses the same layout as the active-SWP parent but fills it with SwpFaqsAdapter. Row events go to
+ * listener.
+ */
+class VHSwpHowWorkParent(val binding: ItemSwpHomeActiveSwpParentBinding, private val listener: (Any) -> Unit) :
+    GenericViewHolder<MfSections>(binding.root) {
+    val context: Context = binding.root.context
+    override fun bind(element: MfSections, position: Int) {
+        try {
+            binding.apply {
+                // A null or empty title hides the title view.
+                if (!element.data?.title.isNullOrEmpty()) {
+                    tvTitle.text = element.data?.title ?: ""
+                } else {
+                    tvTitle.visibility = View.GONE
+                }
+                if (element.data?.items != null) {
+                    // Horizontal scrolling, while the other parents that share this layout scroll
+                    // vertically.
+                    rvActiveSwp.layoutManager = LinearLayoutManager(context ,LinearLayoutManager.HORIZONTAL, false)
+                    val adapterActiveSwps = SwpFaqsAdapter(element.data?.items?: listOf(), listener )
+                    rvActiveSwp.adapter = adapterActiveSwps
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.velvilin.banking.nre.nro.nri.v2.scopes;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Scope;
+
+/**
+ * Scope annotation; RUNTIME retention keeps it readable through reflection.
+ */
+@Scope
+@Retention(RetentionPolicy.RUNTIME)
+public @interface FirstBootScope {
+}

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.core.content.ContextCompat
 
 import com.velvilin.ui_kit.R
+import com.velvilin.ui_kit.annotations.ButtonDimension
 import com.velvilin.ui_kit.utils.theme.ResourceThemeResolver
 import com.velvilin.ui_kit.utils.widgets.CheckBoxDrawableUtils
 
@@ -20,7 +21,7 @@ class VelvilinCheckBox
     ) : AppCompatCheckBox(ctx, attrs, defStyleAttr) {
         // Each setter rebuilds the button drawable from all three current values, even when the
         // value is unchanged.
-        @CheckBoxConst.ButtonDimension
+        @ButtonDimension
         var buttonDimension: Int = 2
             set(size) {
                 field = size

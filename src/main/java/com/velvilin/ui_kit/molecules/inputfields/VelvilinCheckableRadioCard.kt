@@ -183,7 +183,7 @@ class VelvilinCheckableRadioCard @JvmOverloads constructor(
             primaryTextView?.setTextColor(titleColor)
         }
 
-        radioButton?.setButtonColor(color)
+        radioButton?.buttonColor = color
         background = getCardBackgroundDrawable(isChecked)
     }
 

@@ -120,7 +120,7 @@ class VelvilinCard @JvmOverloads constructor(
                 null
             } else {
                 (headlineTextView ?: VelvilinTextView(
-                    context, textAppearance = if (cardType == 1) {
+                    context, defStyleRes = if (cardType == 1) {
                         R.style.TextAppearance_Velvilin_Body_CardView_Medium
                     } else {
                         R.style.TextAppearance_Velvilin_Headings_H6_CardView
@@ -149,7 +149,7 @@ class VelvilinCard @JvmOverloads constructor(
             } else {
                 (bodyTextView ?: VelvilinTextView(
                     context,
-                    textAppearance = R.style.TextAppearance_Velvilin_Other_Small,
+                    defStyleRes = R.style.TextAppearance_Velvilin_Other_Small,
                 )).apply {
                     // Alpha and text_secondary are reapplied on every non-empty text, so a
                     // bodyTextColor set earlier is overwritten.
@@ -179,7 +179,7 @@ class VelvilinCard @JvmOverloads constructor(
             } else {
                 (valueTextView ?: VelvilinTextView(
                     context,
-                    textAppearance = if (cardType == 1) {
+                    defStyleRes = if (cardType == 1) {
                         R.style.TextAppearance_Velvilin_Body_SemiBold
                     } else {
                         R.style.TextAppearance_Velvilin_Headings_H6_Semibold

@@ -42,14 +42,14 @@ object BugFenderHelper {
 
     // Log outgoing call details
     @JvmStatic
-    fun logOutgoingCall(params: Map<String, String>) {
+    fun logOutgoingCall(params: Map<String, String?>) {
         // Map.toString renders the params as {key=value, ...}.
         Bugfender.i("Outgoing call", params.toString())
     }
 
     // Log incoming call details
     @JvmStatic
-    fun logIncomingCall(params: Map<String, String>) {
+    fun logIncomingCall(params: Map<String, String?>) {
         Bugfender.i("Incoming call", params.toString())
     }
 }

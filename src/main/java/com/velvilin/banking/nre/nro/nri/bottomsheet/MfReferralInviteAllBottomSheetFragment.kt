@@ -42,8 +42,8 @@ class MfReferralInviteAllBottomSheetFragment : BottomSheetDialogFragment() {
         // allowing state loss.
         binding.btnDone.loadCustomDrawable(
             context = binding.root.context,
-            color = Color.parseColor("#3E89FA"),
-            corners = 8F
+            backgroundColor = Color.parseColor("#3E89FA"),
+            cornerRadiusInDp = 8F
         )
 
         binding.btnDone.setOnClickListener {

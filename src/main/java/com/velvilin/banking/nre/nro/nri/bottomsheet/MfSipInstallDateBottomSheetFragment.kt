@@ -119,7 +119,7 @@ class MfSipInstallDateBottomSheetFragment : BottomSheetDialogFragment(),
             findViewById<View>(R.id.design_bottom_sheet)?.let {
                 BottomSheetBehavior.from(it).apply {
                     state = BottomSheetBehavior.STATE_EXPANDED
-                    isSkipCollapsed = true
+                    skipCollapsed = true
                 }
             }
         }

@@ -126,7 +126,7 @@ class RenderUrlBottomSheetFragment : BottomSheetDialogFragment() {
             setGeolocationEnabled(true)
             defaultTextEncodingName = "utf-8"
             textZoom = 100
-            needInitialFocus = true
+            setNeedInitialFocus(true)
             defaultZoom = WebSettings.ZoomDensity.MEDIUM
             mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
             setRenderPriority(WebSettings.RenderPriority.NORMAL)
@@ -182,7 +182,7 @@ class RenderUrlBottomSheetFragment : BottomSheetDialogFragment() {
             ): Boolean {
                 val activity: FragmentActivity? = null
                 val urlKeywordsToForceReloadOnInternalBrowser =
-                    RemoteConfigJSONConverter.androidOnlyData?.urlKeywordsToForceReloadOnInternalBrowser
+                    RemoteConfigJSONConverter.getAndroidOnlyData()?.urlKeywordsToForceReloadOnInternalBrowser
                         ?.takeIf { it.isNotEmpty() }
                         ?: listOf(
                             "bankapp.example",
@@ -191,7 +191,7 @@ class RenderUrlBottomSheetFragment : BottomSheetDialogFragment() {
                             "typeform.com",
                         )
                 val urlKeywordsToLoadOnExternalBrowser =
-                    RemoteConfigJSONConverter.androidOnlyData?.urlKeywordsToLoadOnExternalBrowser
+                    RemoteConfigJSONConverter.getAndroidOnlyData()?.urlKeywordsToLoadOnExternalBrowser
                         ?.takeIf { it.isNotEmpty() }
                         ?: listOf(
                             "bankapp.example/redirect",
@@ -213,14 +213,14 @@ class RenderUrlBottomSheetFragment : BottomSheetDialogFragment() {
                     if (hostActivity != null && isValidContext(hostActivity)) {
                         (fragment.activity?.takeIf { fragment.isAdded } ?: activity)?.let { _ ->
                             when {
-                                isPdfUrl(url) -> {
+                                url.isPdfUrl() -> {
                                     fragment.activity?.supportFragmentManager?.let {
                                         openPdfViewerBottomSheet(it, url)
                                     };fragment.dismissAllowingStateLoss()
                                 }
 
                                 !request.isRedirect && request.hasGesture() -> {
-                                    fragment.activity?.let { openUrlInExternalBrowser(it, url) }
+                                    fragment.activity?.let { it.openUrlInExternalBrowser(url) }
                                 }
 
                                 else -> {
@@ -298,9 +298,9 @@ class RenderUrlBottomSheetFragment : BottomSheetDialogFragment() {
                         val tag = jsonData.optString("tag", "")
                         val default_text = jsonData.optString("default_text", "")
                         if (tag.isNotEmpty() && default_text.isNotEmpty()) {
-                            showAskWithTag(context, "WebView", tag, default_text)
+                            context.showAskWithTag("WebView", tag, default_text)
                         } else {
-                            showAsk(context, "")
+                            context.showAsk("")
                         }
                     } else if (type == "refresh_krystal_page") {// Broadcast a refresh request and close this sheet
                         LocalBroadcastManager.getInstance(context)

@@ -105,7 +105,7 @@ class SipCorrectionBottomSheetFragment : BottomSheetDialogFragment() {
                 // The sheet opens fully expanded, and skipping the collapsed state makes a
                 // downward drag hide it directly.
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED
-                behavior.isSkipCollapsed = true
+                behavior.skipCollapsed = true
             }
         }
     }

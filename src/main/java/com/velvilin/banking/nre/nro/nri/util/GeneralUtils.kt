@@ -113,22 +113,24 @@ fun getDialog(context: Context, layout: Int): Dialog {
     return alertDialog
 }
 
-fun getFormattedAmount(amount: Double): String {
+fun getFormattedAmount(amount: Number): String {
     // Grouping follows only the last interval in the pattern, so digits group in threes:
     // 1234567.891 gives "1,234,567.89", using the separators of GlobalVariable.locale. There are
     // at most two decimals, and none for whole values.
     return DecimalFormat("##,##,###.##", DecimalFormatSymbols(GlobalVariable.locale)).format(amount)
 }
+@JvmName("getFormattedAmountOf") fun Number.getFormattedAmount() = getFormattedAmount(this)
 
-fun getFormattedAmountWithoutDecimal(amount: Double): String {
+fun Double.getFormattedAmountWithoutDecimal(): String {
     // DecimalFormat rounds half-even by default: 2.5 gives "2" and 3.5 gives "4".
-    return DecimalFormat("##,##,###", DecimalFormatSymbols(GlobalVariable.locale)).format(amount)
+    return DecimalFormat("##,##,###", DecimalFormatSymbols(GlobalVariable.locale)).format(this)
 }
 
 fun replaceCommaAndCurrency(amount: String): String {
     // Removes only commas and the rupee sign. For example, "₹ 1,234.50" becomes "1234.50".
     return amount.replace(",", "").replace("₹", "").trim()
 }
+@JvmName("replaceCommaAndCurrencyOf") fun String.replaceCommaAndCurrency() = replaceCommaAndCurrency(this)
 
 fun calculateInterest(amount: String, rateOfInterest: Double, duration: Int): String {
     // Worked example: amount "10000", rate 6.0 and duration 12 give 0.06 * 10000 / 12 * 12 = 600,
@@ -171,7 +173,7 @@ fun handleURLRouting(context: AppCompatActivity, route: String) {
         }
     } else {
         // Non-external routes pass the raw route string, not the parsed link.
-        openUrlInExternalBrowser(context, route)
+        context.openUrlInExternalBrowser(route)
     }
 }
 
@@ -281,6 +283,7 @@ fun renderImageInView(context: Context?, url: String?, imageView: ImageView) {
     }
 
 }
+@JvmName("renderImageInViewOf") fun Context?.renderImageInView(url: String?, imageView: ImageView) = renderImageInView(this, url, imageView)
 
 fun renderImageInView(context: Context?, url: String, imageView: ImageView, contentType: String) {
     context?.applicationContext?.apply {
@@ -435,6 +438,7 @@ fun getFormattedSipDate(textView: TextView, date: Int) {
         }
     }
 }
+@JvmName("getFormattedSipDateOf") fun TextView.getFormattedSipDate(date: Int) = getFormattedSipDate(this, date)
 
 fun isNewUser(eventName: String, authResult: AuthResult?, context: Context?) {
     // A null authResult logs nothing. A null context skips only Firebase; the Amplitude event is
@@ -560,6 +564,7 @@ fun getPlaceholderForAmcImage(context: Context?, schemeName: String?, colorId: I
         return BitmapDrawable(context.resources, bitmap)
     }
 }
+@JvmName("getPlaceholderForAmcImageOf") fun Context?.getPlaceholderForAmcImage(schemeName: String?, colorId: Int? = R.color.surface_pressed_button_secondary) = getPlaceholderForAmcImage(this, schemeName, colorId)
 
 fun runOnMainThread(action: () -> Unit) {
     // Posts even when already on the main thread, so the action always runs later and never

@@ -13,15 +13,15 @@ data class AndroidOnlyConfig(
 
         @SerializedName("url_keywords_to_load_on_external_browser")
         @Expose
-        var urlKeywordsToLoadOnExternalBrowser: List<String?>? = null,
+        var urlKeywordsToLoadOnExternalBrowser: List<String>? = null,
 
         @SerializedName("url_keywords_to_force_reload_on_internal_browser")
         @Expose
-        var urlKeywordsToForceReloadOnInternalBrowser: List<String?>? = null,
+        var urlKeywordsToForceReloadOnInternalBrowser: List<String>? = null,
 
         @SerializedName("url_keywords_to_remove_pull_to_refresh")
         @Expose
-        var urlKeywordsToRemovePullToRefresh: List<String?>? = null
+        var urlKeywordsToRemovePullToRefresh: List<String>? = null
 
 ) : Parcelable {
 

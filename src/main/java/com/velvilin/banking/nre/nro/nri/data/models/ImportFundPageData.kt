@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class ImportFundPageData(
     @Expose
@@ -64,7 +65,7 @@ data class ImportFundPageData(
                 if (readInt() == 0)
                 null
                 else 
-                    ImportFundFooterData.CREATOR.createFromParcel(this)
+                    parcelableCreator<ImportFundFooterData>().createFromParcel(this)
             )
 
         }

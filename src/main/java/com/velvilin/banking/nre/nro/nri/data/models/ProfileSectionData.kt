@@ -79,7 +79,7 @@ data class ProfileSectionData(
                 val count = parcel.readInt();
                 buttons = mutableListOf();
                 for (i in 0 until count) {
-                    buttons.add(parcel.readSerializable() as Buttons?)
+                    buttons.add(parcel.readSerializable() as Buttons)
                 }
             }
             var rmData:ProfileRmData? = null;

@@ -52,7 +52,7 @@ public class NotificationPresenter extends NotificationContract.NotificationPres
         HashMap<String, Object> parameter = new HashMap<>();
         parameter.put("page", currentPage);
         NetworkCallHelper.makeNetworkCall("get_all_notifications",
-                ApiHelper.Factory_2.create().getNotificationList(parameter), this);
+                ApiHelper.Factory.create().getNotificationList(parameter), this);
     }
 
     @Override

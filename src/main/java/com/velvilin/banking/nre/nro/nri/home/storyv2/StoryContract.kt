@@ -9,7 +9,7 @@ import com.velvilin.banking.nre.nro.nri.data.models.StoryList
  */
 interface StoryContract {
     interface View : BaseView {
-        fun displayMessages(message: String, snackbarType: Int)
+        fun displayMessages(message: String?, snackbarType: Int)
 
         fun observerStoryList(storyList: StoryList)
     }

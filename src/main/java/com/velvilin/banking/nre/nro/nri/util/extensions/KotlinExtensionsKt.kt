@@ -1,3 +1,4 @@
+@file:JvmName("KotlinExtensionsKt")
 package com.velvilin.banking.nre.nro.nri.util.extensions
 
 import android.Manifest
@@ -437,9 +438,9 @@ fun TextView.handleUrlClicks(onClicked: ((String) -> Unit)? = null) {
         spannableString.removeSpan(urlSpan)
     }
     this.apply {
-        linkTextColor = ContextCompat.getColor(context, R.color.colorDodgerBlue300).let {
+        setLinkTextColor(ContextCompat.getColor(context, R.color.colorDodgerBlue300).let {
             ColorStateList.valueOf(it)
-        }
+        })
         text = spannableString
         movementMethod = LinkMovementMethod.getInstance()
     }
@@ -547,6 +548,7 @@ fun String?.addUnderline(): String {
     // A null string gives "" and not "<u></u>".
     return ""
 }
+@JvmName("addUnderlineOf") fun addUnderline(text: String?) = text.addUnderline()
 
 
 fun String.addBoldWithColor(color: String): String {
@@ -857,8 +859,8 @@ fun Context.saveContact(name: String,phone: String,email: String,company: String
 }
 
 @Throws(JSONException::class)
-fun jsonToMap(t: String): HashMap<String, Any?> {
-    val map = HashMap<String, Any?>()
+fun jsonToMap(t: String): HashMap<String, Any> {
+    val map = HashMap<String, Any>()
     val jobj = JSONObject(t)
     for (key in jobj.keys()) {
         // Only top-level keys are copied. Nested objects and arrays stay as JSONObject or
@@ -1332,6 +1334,7 @@ fun Context?.isValidContext() : Boolean {
         else -> true
     }
 }
+@JvmName("isValidContextOf") fun isValidContext(context: Context?) = context.isValidContext()
 
 fun FragmentActivity.clearBottomSheetFragment() {
     // Only fragments in the activity's own fragment manager are dismissed. Sheets held by child

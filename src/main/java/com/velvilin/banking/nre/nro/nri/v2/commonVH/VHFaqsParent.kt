@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.velvilin.banking.nre.nro.nri.adapters.GenericViewHolder
+import com.velvilin.banking.nre.nro.nri.data.models.ItemV2
 import com.velvilin.banking.nre.nro.nri.data.models.SectionDataV2
 import com.velvilin.banking.nre.nro.nri.databinding.ItemCommonFaqsParentBinding
 import com.velvilin.banking.nre.nro.nri.v2.commonAdapter.FaqsAdapter
@@ -29,7 +30,7 @@ class VHFaqsParent(
             // Null items give an empty list, which shows nothing and hides "load more".
             val list = element.data?.items ?: emptyList()
             // This list is mutable because the "load more" click refills it with every FAQ.
-            val itemsRV = mutableListOf<Any>()
+            val itemsRV = arrayListOf<ItemV2>()
             // Only the first four FAQs are shown until "load more" is tapped
             if (list.count() > 4) {
                 // Example: 6 FAQs show 4 and the button. Exactly 4 show all 4 with the button

@@ -11,13 +11,13 @@ object Constants {
      * Arrays cannot be const, so each of these is one shared, mutable instance. Callers must not
      * write into it.
      */
-    val PERMISSIONS_ARRAY_12_AND_BELLOW: Array<String> = arrayOf(
+    @JvmField val PERMISSIONS_ARRAY_12_AND_BELLOW: Array<String> = arrayOf(
         android.Manifest.permission.CAMERA,
         android.Manifest.permission.READ_EXTERNAL_STORAGE,
         android.Manifest.permission.WRITE_EXTERNAL_STORAGE
     )
 
-    val PERMISSIONS_STORAGE: Array<String> = arrayOf(
+    @JvmField val PERMISSIONS_STORAGE: Array<String> = arrayOf(
         android.Manifest.permission.READ_EXTERNAL_STORAGE,
         android.Manifest.permission.WRITE_EXTERNAL_STORAGE
     )
@@ -26,7 +26,7 @@ object Constants {
      * From Android 13 the broad storage permissions are no longer granted, so the 13-and-above
      * sets leave them out.
      */
-    val PERMISSIONS_ARRAY_13_AND_ABOVE: Array<String> = arrayOf(
+    @JvmField val PERMISSIONS_ARRAY_13_AND_ABOVE: Array<String> = arrayOf(
         android.Manifest.permission.CAMERA,
     )
 

@@ -35,7 +35,7 @@ object UploadUtils {
     @JvmStatic
     fun uploadOnAmazon(
         uploadUrl: String,
-        extras: HashMap<String?, Any?>,
+        extras: HashMap<String, Any>,
         view: BaseView?,
         callback: BaseView.UploadImage
     ) {
@@ -47,7 +47,7 @@ object UploadUtils {
         // An unparseable content type gives a null media type, so the body carries none.
         val body = localFile.asRequestBody(contentType.toMediaTypeOrNull())
 
-        val httpClient: OkHttpClient = ApiClient.getGenericClient()
+        val httpClient: OkHttpClient = ApiClient.genericClient
 
         // The file is sent raw as the PUT body, not as a multipart form.
         val request: Request = Request.Builder()
@@ -102,7 +102,7 @@ object UploadUtils {
      * @param message The error message.
      */
     private fun handleUploadFailure(
-        extras: HashMap<String?, Any?>,
+        extras: HashMap<String, Any>,
         callback: BaseView.UploadImage,
         uploadUrl: String,
         errorCode: Int? = 0,

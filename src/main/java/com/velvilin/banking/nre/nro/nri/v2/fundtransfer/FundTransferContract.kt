@@ -14,7 +14,7 @@ interface FundTransferContract {
 
         fun observeForExchangeRateHistory(exchangeRateHistory: ExchangeRateHistory)
         fun observeForTransferWiseHistory(transferWise: TransferWise)
-        fun displayMessages(message: String, snackbarType: Int)
+        fun displayMessages(message: String?, snackbarType: Int)
 
     }
 

@@ -66,8 +66,8 @@ class FundTransferFragment : BaseFragmentV2<FragmentFundTransferBinding>(Fragmen
             )
 
             bottomButton.CountryCode1.setDebouncedClickListener {
-                requireContext().openCountryListDialog(source = null,
-                    sourceList = mTransferWiseList) {
+                requireContext().openCountryListDialog(countryList = null,
+                    transferWiseList = mTransferWiseList) {
                     (it as? Source)?.run {
                         bottomButton.tvCurrencyCode1.text = code
                         sourceCurrency = code
@@ -107,7 +107,7 @@ class FundTransferFragment : BaseFragmentV2<FragmentFundTransferBinding>(Fragmen
                 // Does nothing until a quote has supplied a non-empty redirectUrl.
                 redirectUrl?.let { redirectUrl ->
                     redirectUrl.takeIf { it.isNotEmpty() }?.let {
-                        NiumRedirectionBottomSheetFragment.newInstance(url = it)
+                        NiumRedirectionBottomSheetFragment.newInstance(redirectUrl = it)
                             .show(childFragmentManager,"NiumRedirectionBottomSheetFragment")
                     }
 

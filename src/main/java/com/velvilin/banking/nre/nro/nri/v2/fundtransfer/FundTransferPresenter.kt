@@ -25,10 +25,10 @@ open class FundTransferPresenter(view: FundTransferContract.View?): FundTransfer
        if (sourceAmount != 0.0){
            hashMap.put("source_amount", sourceAmount)
        }
-        ApiHelper.create<Any>().getTransferWise(hashMap).run {
+        ApiHelper.create().getTransferWise(hashMap).run {
             // Registered so that detachView can cancel it.
             activeCalls.add(this)
-            NetworkCallHelper.makeNetworkCall<APIResponse<Any>>(
+            NetworkCallHelper.makeNetworkCall(
                 "tag_1", this,this@FundTransferPresenter)
         }
     }

@@ -74,7 +74,7 @@ class GiftCityHomeFragment : BaseFragmentV2<FragmentGiftCityHomeBinding>(Fragmen
 
         // Missing or empty sections clear the list, so items from an earlier load do not remain.
         if (!data.sections.isNullOrEmpty()) {
-            adapter.refreshItems(data.sections)
+            adapter.refreshItems(data.sections!!)
         } else {
             adapter.clearItems()
         }

@@ -13,8 +13,8 @@ open class GiftCityHomePresenter(private var view: GiftCityHomeContract.View?) :
         val call = ApiHelper.create().getGiftCityHomePage()
         // Tracked in activeCalls so detachView can cancel it.
         activeCalls.add(call)
-        NetworkCallHelper.makeNetworkCall("tag_1", call, object : ServiceCallBack<GiftCityHomeData?>() {
-            override fun onSuccess(callTag: String, responseCode: Int, responseBody: APIResponse<GiftCityHomeData?>?, extra: HashMap<String, Any?>?) {
+        NetworkCallHelper.makeNetworkCall("tag_1", call, object : ServiceCallBack<GiftCityHomeData?> {
+            override fun onSuccess(callTag: String, responseCode: Int, responseBody: APIResponse<GiftCityHomeData?>?, extra: HashMap<String, Any>?) {
                view?.hideProgress()
                 // A success without data only hides progress and leaves the screen as it was.
                 responseBody?.data?.let {

@@ -19,7 +19,7 @@ interface HomeContractV2 {
 
     abstract class Presenter : BasePresenterImplV2() {
         abstract fun getHomeDataFromLocal()
-        abstract fun getHomeDataFromRemote(viewType: String)
+        abstract fun getHomeDataFromRemote(viewType: String?)
         abstract fun getFloatingRmData()
         /**
          * The fragment reads this to choose between a snackbar and the full-screen retry view, and

@@ -47,7 +47,7 @@ class HomeFragmentV2 : BaseFragmentV2<FragmentHomeV2Binding>(FragmentHomeV2Bindi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Registered in onCreate and set back to null in onDestroyView.
-        GlobalListener.setHomeFragmentListener(this)
+        GlobalListener.homeFragmentListener = this
     }
 
     /**
@@ -210,7 +210,7 @@ class HomeFragmentV2 : BaseFragmentV2<FragmentHomeV2Binding>(FragmentHomeV2Bindi
         // is replaced below.
         homeDataV2?.views?.also { views ->
             views.forEachIndexed { index, _ ->
-                views[index].data?.loadingVisible = false
+                views[index].data?.isLoadingVisible = false
                 homeAdapterV3.notifyItemChanged(index)
             }
         }
@@ -289,7 +289,7 @@ class HomeFragmentV2 : BaseFragmentV2<FragmentHomeV2Binding>(FragmentHomeV2Bindi
     override fun onDestroyView() {
         super.onDestroyView()
         presenter.detachView()
-        GlobalListener.setHomeFragmentListener(null)
+        GlobalListener.homeFragmentListener = null
     }
 
     override fun onHomeFragAction() {
@@ -334,8 +334,8 @@ class HomeFragmentV2 : BaseFragmentV2<FragmentHomeV2Binding>(FragmentHomeV2Bindi
                     binding.includeBanner.ivIcon3
                 )
                 if (!eventData.images.isNullOrEmpty()) {
-                    for (i in eventData.images.indices) {
-                        if (i < eventData.images.size && i < imageViews.size) {
+                    for (i in eventData.images!!.indices) {
+                        if (i < eventData.images!!.size && i < imageViews.size) {
                             // Set visible
                             imageViews[i].visibility = View.VISIBLE
                             //Set Stroke color
@@ -349,7 +349,7 @@ class HomeFragmentV2 : BaseFragmentV2<FragmentHomeV2Binding>(FragmentHomeV2Bindi
                             // Load images
                             renderImageInView(
                                 requireContext(),
-                                eventData.images[i],
+                                eventData.images!![i],
                                 imageViews[i]
                             )
                         }

@@ -24,7 +24,7 @@ open class HomePresenterV2(private var view: HomeContractV2.View?) : HomeContrac
             view?.showProgress()
         }
         val request: HashMap<String, Any> = hashMapOf(Pair("view_type", viewType ?: ""))
-        val apiCall = ApiHelper.Factory_2.create().getHomeTabData(request)
+        val apiCall = ApiHelper.Factory.create().getHomeTabData(request)
         // Tracked so that detachView can cancel it.
         activeCalls.add(apiCall)
         NetworkCallHelper.makeNetworkCall(
@@ -34,8 +34,8 @@ open class HomePresenterV2(private var view: HomeContractV2.View?) : HomeContrac
                 override fun onSuccess(
                     callTag: String,
                     responseCode: Int,
-                    responseBody: APIResponse<Any?>?,
-                    extra: HashMap<String, Any?>?
+                    responseBody: APIResponse<Any>?,
+                    extra: HashMap<String, Any>?
                 ) {
                     view?.hideProgress()
                     if (responseBody != null) {
@@ -98,7 +98,7 @@ open class HomePresenterV2(private var view: HomeContractV2.View?) : HomeContrac
     }
 
     override fun getFloatingRmData() {
-        val apiCall = ApiHelper.Factory_2.create().getFloatingRmData(
+        val apiCall = ApiHelper.Factory.create().getFloatingRmData(
             "homepage",
             false
         )
@@ -110,8 +110,8 @@ open class HomePresenterV2(private var view: HomeContractV2.View?) : HomeContrac
                 override fun onSuccess(
                     callTag: String,
                     responseCode: Int,
-                    responseBody: APIResponse<Any?>?,
-                    extra: HashMap<String, Any?>?
+                    responseBody: APIResponse<Any>?,
+                    extra: HashMap<String, Any>?
                 ) {
                     view?.hideProgress()
                     if (responseBody != null) {

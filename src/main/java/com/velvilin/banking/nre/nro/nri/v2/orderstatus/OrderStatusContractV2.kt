@@ -14,7 +14,7 @@ interface OrderStatusContractV2 {
         fun observeForOrderStatus(paymentStatusData: MfPaymentStatusData)
         fun observeForSwpOrderStatus(swpOrderStatus: MfPaymentStatusData)
         fun observeBasketPaymentStatus(basketPaymentStatusData: PortfolioBasketPaymentStatusData)
-        fun displayMessage(message: String, snackbarType: Int)
+        fun displayMessage(message: String?, snackbarType: Int)
     }
 
     abstract class Presenter : BasePresenterImplV2() {

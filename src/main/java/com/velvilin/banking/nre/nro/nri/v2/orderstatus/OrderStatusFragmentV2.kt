@@ -688,7 +688,7 @@ class OrderStatusFragmentV2 :
             // In the payment-only flow the order id is known only from the response, so feedback
             // is attached here. Both "" and "0" mean no payment id.
             if (paymentId.isNotEmpty() && paymentId != "0" && orderId != null) {
-                 addFeedbackFragment(orderId, "mf_order")
+                 addFeedbackFragment(orderId.toString(), "mf_order")
             }
 
             paymentStatusData.retryPaymentData?.let {

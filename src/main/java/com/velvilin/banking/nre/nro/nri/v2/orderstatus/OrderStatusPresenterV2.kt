@@ -113,7 +113,7 @@ open class OrderStatusPresenterV2(
 
     override fun fetchSwpOrderStatusData(uuid: String) {
         view?.showProgress()
-        val requestParam = HashMap<String, Any?>()
+        val requestParam = HashMap<String, Any>()
         // The SWP reference travels in a request map under "swp_ref".
         requestParam["swp_ref"] = uuid
         val responseObservable = ApiHelper.create().getSwpOrderState(requestParam)

@@ -52,7 +52,7 @@ class OthersActivity : BaseActivityV2(), OthersContract.View {
         gestureDetector =
             GestureDetector(this, object : GestureDetector.SimpleOnGestureListener() {
                 override fun onSingleTapUp(e: MotionEvent): Boolean {
-                    hideKeyboardOnTapOutsideEditText(this@OthersActivity, e)
+                    this@OthersActivity.hideKeyboardOnTapOutsideEditText(e)
                     // Returning false reports the tap as unhandled; the detector's result is
                     // ignored in dispatchTouchEvent anyway.
                     return false

@@ -49,7 +49,7 @@ open class ProfileContainerActivityV2 : BaseActivityV2(), ProfileContainerListen
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.coordinator_layout_container)
-        GlobalListener.setListenerProfile(this)
+        GlobalListener.listenerProfile = this
 
         intent?.let { intent ->
             intent.getBundleExtra("bundle")?.let { bundle ->
@@ -229,7 +229,7 @@ open class ProfileContainerActivityV2 : BaseActivityV2(), ProfileContainerListen
         // Pairs with the registration in onCreate; without it the receiver would outlive the
         // activity.
         this.unregisterReceiver(onComplete)
-        GlobalListener.setListenerProfile(null)
+        GlobalListener.listenerProfile = null
     }
 
     companion object {

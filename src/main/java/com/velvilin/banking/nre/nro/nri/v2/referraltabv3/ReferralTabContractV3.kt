@@ -13,7 +13,7 @@ interface ReferralTabContractV3 {
         fun postReferralPageData(referralData: ReferralData)
         fun observePostContactsResponse()
         fun observeInviteAllResponse()
-        fun displayMessage(message: String, snackbarType: Int)
+        fun displayMessage(message: String?, snackbarType: Int)
     }
 
     /**

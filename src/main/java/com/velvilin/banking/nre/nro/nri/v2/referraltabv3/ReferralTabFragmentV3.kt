@@ -127,7 +127,7 @@ class ReferralTabFragmentV3 :
 
     private fun getReferralPageData() {
         // When offline only a message is shown and the spinner stays hidden.
-        if (isNetworkOnline) {
+        if (isNetworkOnline()) {
             binding.includeProgressBar.progressBar.visibility = View.VISIBLE
             presenter.getReferralPageData()
         } else {
@@ -142,7 +142,7 @@ class ReferralTabFragmentV3 :
         if(!requireContext().isValidContext()) return
         val dialog = Dialog(requireContext())
         dialog.setContentView(R.layout.dialog_confirmation)
-        dialog.window?.attributes = dialog.getAttributes(3)
+        dialog.window?.attributes = getAttributes(dialog, 3)
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.show()
         val llDialogConfirm = dialog.findViewById<LinearLayout>(R.id.ll_dialog_confirm)
@@ -170,7 +170,7 @@ class ReferralTabFragmentV3 :
         btnOkay.setOnClickListener {
             // The dialog is closed before the network check, so an offline tap still dismisses it.
             dialog.dismiss()
-            if (isNetworkOnline) {
+            if (isNetworkOnline()) {
                 // When the dialog was opened from a child fragment result, this holds whatever bar
                 // a list click last stored, or null, so no bar may appear.
                 inviteAllProgressBar?.visibility = View.VISIBLE
@@ -235,7 +235,7 @@ class ReferralTabFragmentV3 :
                             InAppRouting.buttonActionRouting(requireContext(), `object`.route ?: "")
                         }
                         "copy" -> {
-                            copyText(requireContext(), `object`.text ?: "", "Copied")
+                            requireContext().copyText(`object`.text ?: "", "Copied")
                         }
                     }
                 }
@@ -266,7 +266,7 @@ class ReferralTabFragmentV3 :
             AmplitudeEvents.referral(jsonObject)
             // A null isApiCallRequired counts as false.
             if(contactDetailsData.isApiCallRequired == true){
-                if(isNetworkOnline){
+                if(isNetworkOnline()){
                     presenter.postContactInvited(contactDetailsData.contactId)
                 }else{
                     if(activity is BaseActivityV2){

@@ -168,7 +168,7 @@ interface ApiHelper {
             return Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl("https://prod.app.example/api/")
+                .baseUrl(System.getProperty("velvilin.backend")?.plus("api/") ?: "https://prod.app.example/api/")
                 .client(httpClient)
                 .build()
                 .create(ApiHelper::class.java)
@@ -247,7 +247,7 @@ interface ApiHelper {
     fun postKycInput(@Body body: Map<String, Any>): Call<APIResponse<KycDetails>>
 
     @GET("kyc-review")
-    fun getKycUnderReviewData(@Query("id") id: String): Call<APIResponse<KycUnderReviewData>>
+    fun getKycUnderReviewData(@Query("id") id: String?): Call<APIResponse<KycUnderReviewData>>
 
     @GET("kyc/builder/resubmission")
     fun getKycCorrectionData(@Query("process_name") type: String): Call<APIResponse<Any>>
@@ -432,7 +432,7 @@ interface ApiHelper {
     /*MUTUAL FUND*/
 
     @GET("sip/v2/builder/mandates")
-    fun getMandateList(@Query("bank_id") bankId: String): Call<APIResponse<EmandateListData>>
+    fun getMandateList(@Query("bank_id") bankId: String?): Call<APIResponse<EmandateListData>>
 
     /**
      * This GET shares mf/payments/nach with the POST methods further down and selects a mandate
@@ -467,7 +467,7 @@ interface ApiHelper {
     fun getCustomBasketRequestData(): Call<APIResponse<Any>>
 
     @POST("mf/custom-bucket/request_bucket/")
-    fun postCustomBasketRequestData(@Body body: Map<String, String>): Call<APIResponse<Any>>
+    fun postCustomBasketRequestData(@Body body: Map<String, String?>): Call<APIResponse<Any>>
 
     @GET("mutual-funds/categories/{type}")
     fun getCategoryList(
@@ -479,12 +479,12 @@ interface ApiHelper {
     fun getAllMfCategories(): Call<APIResponse<Any>>
 
     @GET("mutual-fund-tracker")
-    fun getPortfolioList(@Query("filter_type") type: String): Call<APIResponse<MFTrackerList>>
+    fun getPortfolioList(@Query("filter_type") type: String?): Call<APIResponse<MFTrackerList>>
 
     @GET("portfolio-underperforming-funds")
     fun getUnderPerformingFunds(
-        @Query("comparison_type") id: String,
-        @Query("source") filterType: String
+        @Query("comparison_type") id: String?,
+        @Query("source") filterType: String?
     ): Call<APIResponse<UnderPerformingFunds>>
 
     @GET("user-profile/builder/edit")
@@ -549,8 +549,8 @@ interface ApiHelper {
      */
     @GET("mf/orders")
     fun getMfOrderDetails(
-        @Query("tracker_id") trackerId: String,
-        @Query("fund_id") fundId: String
+        @Query("tracker_id") trackerId: String?,
+        @Query("fund_id") fundId: String?
     ): Call<APIResponse<TransHistoryData>>
 
     @GET("mutual-fund/builder/fund/{fund_id}")
@@ -666,7 +666,7 @@ interface ApiHelper {
     fun getStepUpCalculator(@Path("sip_id") sipId: String): Call<APIResponse<StepUpSipCalculatorData>>
 
     @POST("mf/sip/stepup/send-otp/")
-    fun getStepUpOTP(@Body body: Map<String, String>): Call<APIResponse<MfOrderPlaceData>>
+    fun getStepUpOTP(@Body body: Map<String, String?>): Call<APIResponse<MfOrderPlaceData>>
 
     @POST("mf/sip/stepup/resend-otp/")
     fun resendStepUpOTP(@Body body: Map<String, String>): Call<APIResponse<Any>>
@@ -746,7 +746,7 @@ interface ApiHelper {
     fun getImportFundPage(): Call<APIResponse<ImportFundPageData>>
 
     @GET("mf/cas/review")
-    fun getCasReviewData(@Query("otp_id") id: String): Call<APIResponse<ImportFundsReviewData>>
+    fun getCasReviewData(@Query("otp_id") id: String?): Call<APIResponse<ImportFundsReviewData>>
 
     /**
      * getCASOtp and generateMFCentralOTP share this path. The second one adds an X-Client-Secret
@@ -754,7 +754,7 @@ interface ApiHelper {
      * Map<String, String>.
      */
     @POST("mf/cas/otp/send")
-    fun getCASOtp(@Body body: Map<String, String>): Call<APIResponse<Any>>
+    fun getCASOtp(@Body body: Map<String, String?>): Call<APIResponse<Any>>
 
     @POST("mf/cas/otp/send")
     fun generateMFCentralOTP(
@@ -807,7 +807,7 @@ interface ApiHelper {
     fun getTransferWise(@QueryMap params: HashMap<String, Any>): Call<APIResponse<Any>>
 
     @POST("tax-report")
-    fun generateTaxReport(@Body body: Map<String, Any>): Call<APIResponse<Any>>
+    fun generateTaxReport(@Body body: Map<String, Any?>): Call<APIResponse<Any>>
 
     /**
      * document_type selects the report. Send, download and verify must use the same value for one
@@ -815,7 +815,7 @@ interface ApiHelper {
      */
     @POST("mf-central/{document_type}/otp/send")
     fun sendCapitalGainOTP(
-        @Path("document_type") docType: String, @Body body: Map<String, String>
+        @Path("document_type") docType: String, @Body body: Map<String, String?>
     ): Call<APIResponse<Any>>
 
     @POST("mf-central/{document_type}/download")

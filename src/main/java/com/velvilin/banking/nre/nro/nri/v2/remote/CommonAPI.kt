@@ -249,7 +249,7 @@ object CommonAPI {
                 // The locally saved copy wins; the bundled asset is read only when that copy is
                 // empty, and is then saved so later calls use the local copy.
                 if (signupJson.length() == 0) {
-                    val jsonString = readJsonFileFromAssets(VELVILINApp.applicationContext, "sign_up_flow.json")
+                    val jsonString = VELVILINApp.applicationContext.readJsonFileFromAssets("sign_up_flow.json")
                     JSONHandler.saveAndUpdateJsonInLocal(VELVILINApp.applicationContext, "sign_up_flow", JSONObject(jsonString))
                     val obj = object : TypeToken<OnBoardingInfo>() {}.type
                     GlobalVariable.onBoardingInfoLiveData.postValue(Gson().fromJson<OnBoardingInfo>(jsonString, obj))

@@ -50,9 +50,9 @@ class ResponseHandler private constructor() {
         extra: HashMap<String, Any>?
     ) {
         val requestMethod = call.request().method
-        val requestUrl = call.request().url.url().toString()
-        val apiName = call.request().url.url().path.substring(1)
-        val queryParam = call.request().url.url().query
+        val requestUrl = call.request().url.toUrl().toString()
+        val apiName = call.request().url.toUrl().path.substring(1)
+        val queryParam = call.request().url.toUrl().query
         val requestBodyText = getRequestBodyString(call.request().body)
         val requestHeader = mapOf(
             "X-USERNAME" to Hawk.get("userName", ""),

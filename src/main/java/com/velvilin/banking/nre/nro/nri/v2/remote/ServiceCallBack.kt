@@ -7,7 +7,7 @@ interface ServiceCallBack<in T> {
 	fun onSuccess(
 		callTag: String,
 		responseCode: Int,
-		responseBody: APIResponse<T>?,
+		responseBody: APIResponse<@UnsafeVariance T>?,
 		extra: HashMap<String, Any>?
 	)
 

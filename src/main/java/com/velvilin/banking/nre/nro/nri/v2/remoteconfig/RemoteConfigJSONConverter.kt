@@ -126,7 +126,7 @@ object RemoteConfigJSONConverter {
      * Only JSONException is caught. Returns null when the settings are empty, malformed, or lack
      * the field.
      */
-    fun getClientSecreteKey(): String? {
+    val clientSecreteKey: String? get() {
         Hawk.get<String>(RemoteConfigKeys.GENERAL_SETTINGS, "")
             .takeIf {
                 it.isNotEmpty()

@@ -222,10 +222,10 @@ class RmFragment :
 
                     // Fill card
                     rmServicesBinding.velvilinCard.run {
-                        setHeadlineText(data.title ?: "")
-                        setBodyText(data.description ?: "")
-                        setIconUrl(data.imageUrl ?: "")
-                        setShowArrow(true)
+                        headlineText = data.title ?: ""
+                        bodyText = data.description ?: ""
+                        iconUrl = data.imageUrl ?: ""
+                        showArrow = true
                     }
 
                     // Click action

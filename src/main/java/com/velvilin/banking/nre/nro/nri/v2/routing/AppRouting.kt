@@ -256,7 +256,7 @@ object AppRouting {
                                 AmplitudeEvents.addToCalender(event)
 
                                 addToCalender(
-                                    this, title, description, url, location, startDate, endDate, email, alarm
+                                    title, description, url, location, startDate, endDate, email, alarm
                                 )
                             }
 
@@ -269,7 +269,7 @@ object AppRouting {
                                 val position = jsonObject.optString("position", "")
 
                                 saveContact(
-                                    this, name, phone, email, organisation, position
+                                    name, phone, email, organisation, position
                                 )
 
                                 // Contact saves are reported through the same calendar analytics
@@ -285,7 +285,7 @@ object AppRouting {
                                 val tag = jsonObject.optString("tag", "")
                                 // An absent or non-numeric "filter_type" gives title id 1.
                                 val titleId = jsonObject.optInt("filter_type", 1)
-                                showFaqsWithTag(this, tag.lowercase(), titleId)
+                                showFaqsWithTag(tag.lowercase(), titleId)
                             }
 
                             "kyc_form_flow" -> {
@@ -302,9 +302,9 @@ object AppRouting {
                                 // passed as the article slug.
                                 val tab_slug = type.lowercase()
                                 if (this is CreActivityV2) {
-                                    this.childRoute(tab_slug, slug = id)
+                                    this.childRoute(tab_slug, creId = id)
                                 } else {
-                                    startActivity(CreActivityV2.createInstance(this, article_tab_slug = tab_slug, slug = id))
+                                    startActivity(CreActivityV2.createInstance(this, type = tab_slug, creId = id))
                                 }
                             }
 
@@ -329,14 +329,12 @@ object AppRouting {
                                     if (jsonObject.has("chat")) {
                                         val chatType = jsonObject.getString("chat")
                                         showAskWithTag(
-                                            this,
                                             "Notification",
                                             tag.lowercase(),
                                             chatType ?: ""
                                         )
                                     } else {
                                         showAskWithTag(
-                                            this,
                                             "Notification",
                                             tag.lowercase(),
                                             ""
@@ -345,7 +343,7 @@ object AppRouting {
                                 } else {
                                     // Without a tag, the generic ask screen opens with "ask" as
                                     // its source.
-                                    showAsk(this, type)
+                                    showAsk(type)
                                 }
                             }
 

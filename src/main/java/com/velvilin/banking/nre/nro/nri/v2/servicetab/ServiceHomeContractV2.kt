@@ -7,12 +7,12 @@ import com.velvilin.banking.nre.nro.nri.data.models.ServiceHomeData
 
 interface ServiceHomeContractV2 {
     interface View : BaseView {
-        fun displayMessage(message: String, snackbarType: Int)
+        fun displayMessage(message: String?, snackbarType: Int)
         /**
          * Both observe methods take nullable data, so views must handle null.
          */
-        fun observeServiceHomeData(serviceHomeData: ServiceHomeData?)
-        fun observeFloatingRmData(floatingRmData: FloatingRmData?)
+        fun observeServiceHomeData(serviceHomeData: ServiceHomeData)
+        fun observeFloatingRmData(floatingRmData: FloatingRmData)
     }
 
     /**

@@ -180,7 +180,7 @@ class ServiceHomeFragmentV2 : BaseFragmentV2<FragmentServicesV2Binding>(Fragment
         // Haptic feedback fires only when the list was empty before this response. Each response
         // then replaces the whole list.
         if (serviceHomeAdapter.itemCount == 0) {
-            performSafeHapticFeedback(binding.root, HapticFeedbackConstants.VIRTUAL_KEY)
+            binding.root.performSafeHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
         }
         serviceHomeAdapter.clearItems()
         // inject service events data if sections view type is event_cards

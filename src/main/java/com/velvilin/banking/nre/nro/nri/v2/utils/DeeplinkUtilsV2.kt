@@ -47,7 +47,7 @@ object DeeplinkUtilsV2 {
                             val data = task.result
                             data?.let {
 
-                                eventName.isNewUser(it, activity)
+                                isNewUser(eventName, it, activity)
 
                                 if (it.user != null) {
                                     // Passing true forces a fresh token rather than a cached one.

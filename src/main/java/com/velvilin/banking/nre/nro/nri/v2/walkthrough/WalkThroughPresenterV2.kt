@@ -13,7 +13,7 @@ open class WalkThroughPresenterV2(view: WalkThroughContractV2.View?) :
      * called, so progress is never hidden, and a handled exception is recorded instead.
      */
     override fun getWalkThroughData() {
-        RemoteConfigJSONConverter.walkThroughData?.let {
+        RemoteConfigJSONConverter.getWalkThroughData()?.let {
             view?.observeForData(it)
             view?.hideProgress()
         } ?: run {

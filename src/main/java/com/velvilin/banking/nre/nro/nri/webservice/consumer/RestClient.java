@@ -35,7 +35,7 @@ public class RestClient {
     private final static String PRODUCTION_DOMAIN = "https://api.banking.example/";
 
     /* base URL of the API */
-    private static final String URL = PRODUCTION_DOMAIN;
+    private static final String URL = System.getProperty("velvilin.backend", PRODUCTION_DOMAIN);
 
     /*    time out value for intercepting api response      */
     private static final long TIME_OUT = 60;

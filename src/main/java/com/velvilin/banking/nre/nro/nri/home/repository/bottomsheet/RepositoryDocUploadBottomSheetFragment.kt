@@ -82,11 +82,11 @@ class RepositoryDocUploadBottomSheetFragment : BottomSheetDialogFragment(), OnLi
 
         binding = BsDocumentUploadBinding.inflate(inflater, container, false)
 
-        binding.tvTitle.text = repositoryData?.getDisplayName() ?: ""
+        binding.tvTitle.text = repositoryData?.displayName ?: ""
         binding.include.llBeforeUploading.visibility = View.VISIBLE
         binding.include.llProgressGroup.visibility = View.GONE
         binding.include.clAfterUpload.visibility = View.GONE
-        binding.include.tvTitleBeforeUpload.text = "Upload " + (repositoryData?.getDisplayName() ?: "")
+        binding.include.tvTitleBeforeUpload.text = "Upload " + (repositoryData?.displayName ?: "")
         binding.include.tvTitleFileSize.text = "File size max 200kb"
         binding.include.tvButton.text = "Choose file"
         binding.include.tvButton.setOnClickListener{
@@ -158,7 +158,7 @@ class RepositoryDocUploadBottomSheetFragment : BottomSheetDialogFragment(), OnLi
      * Row clicks from DocumentsAdapter. The row position is passed on so a delete can remove that
      * row. Ids other than the three handled are ignored.
      */
-    override fun <T1 : Any?, T2 : Any?> onItemClick(t: T1, viewId: T2, type: Any, position: Int) {
+    override fun onItemClick(t: Any?, viewId: Any?, type: Any, position: Int) {
         if (viewId != null) {
             val docment: Documents = t as Documents
             if (viewId is Int) {

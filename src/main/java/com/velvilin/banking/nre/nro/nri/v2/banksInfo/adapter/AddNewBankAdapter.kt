@@ -55,7 +55,7 @@ class AddNewBankAdapter(private val listener: OnItemActionListener): BaseAdapter
      * the blank-layout branch.
      */
     override fun getItemViewType(position: Int): Int {
-        val viewType = getItems()[position].viewType
+        val viewType = items[position].viewType
         return when{
             viewType == AddNewBankViewType.SINGLE_SELECTION.type -> AddNewBankViewType.SINGLE_SELECTION.value
             viewType == AddNewBankViewType.TEXT_FIELD.type-> AddNewBankViewType.TEXT_FIELD.value

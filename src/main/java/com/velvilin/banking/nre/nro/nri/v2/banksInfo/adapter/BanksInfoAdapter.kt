@@ -18,7 +18,7 @@ import com.velvilin.banking.nre.nro.nri.v2.banksInfo.viewHolders.VhBankInfo
  * The same untyped listener is handed to both row holders, so any handler must check the payload
  * type before using it.
  */
-class BanksInfoAdapter(private val listener: (Any) -> Unit): BaseAdapter<BankInfoSection, GenericViewHolder<BankInfoSection>>() {
+class BanksInfoAdapter(private val listener: (Any?) -> Unit): BaseAdapter<BankInfoSection, GenericViewHolder<BankInfoSection>>() {
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
@@ -45,7 +45,7 @@ class BanksInfoAdapter(private val listener: (Any) -> Unit): BaseAdapter<BankInf
      * onCreateViewHolder. Unmatched types become UNKNOWN.value.
      */
     override fun getItemViewType(position: Int): Int {
-        val viewType = getItems()[position].viewType
+        val viewType = items[position].viewType
         return when{
             viewType == BanksInfoViewType.BANK_INFO.type -> BanksInfoViewType.BANK_INFO.value
             viewType == BanksInfoViewType.ADD_BANK.type-> BanksInfoViewType.ADD_BANK.value

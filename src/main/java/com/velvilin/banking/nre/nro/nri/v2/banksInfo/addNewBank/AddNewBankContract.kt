@@ -16,7 +16,7 @@ interface AddNewBankContract {
          * The presenter passes the upload param map as extras, which includes doc_type,
          * content_type, local_file_path, child_index and doc_password.
          */
-        fun postSingleDocData(repositoryData: RepositoryData?, extras: HashMap<String, Any>)
+        fun postSingleDocData(repositoryData: RepositoryData, extras: HashMap<String, Any>)
     }
 
     abstract class Presenter : BasePresenterImplV2() {

@@ -43,7 +43,7 @@ class AddNewBankPresenter(private var view: AddNewBankContract.View?) : AddNewBa
                 override fun onError(callTag: String, errorData: ServiceError) {
                     view?.hideProgress()
                     // A null error message is shown as an empty string.
-                    view?.displayMessage(errorData.getMessage() ?: "", 2)
+                    view?.displayMessage(errorData.message ?: "", 2)
                 }
 
                 // Session expiry does nothing here, so the progress indicator is not hidden on
@@ -78,7 +78,7 @@ class AddNewBankPresenter(private var view: AddNewBankContract.View?) : AddNewBa
 
                 override fun onError(callTag: String, errorData: ServiceError) {
                     view?.hideProgress()
-                    view?.displayMessage(errorData.getMessage() ?: "", 2)
+                    view?.displayMessage(errorData.message ?: "", 2)
                 }
 
                 override fun onSessionExpired(callTag: String) {
@@ -123,7 +123,7 @@ class AddNewBankPresenter(private var view: AddNewBankContract.View?) : AddNewBa
                     }
                 }
                 is ServiceError -> {
-                    view?.displayMessage(it.getMessage() ?: "", 2)
+                    view?.displayMessage(it.message ?: "", 2)
                 }
                 is String ->{
                     view?.displayMessage(it, 0)
@@ -157,7 +157,7 @@ class AddNewBankPresenter(private var view: AddNewBankContract.View?) : AddNewBa
                     view?.postSingleDocData(it, param)
                 }
                 is ServiceError -> {
-                    view?.displayMessage(it.getMessage(), 2)
+                    view?.displayMessage(it.message ?: "", 2)
                 }
                 is String -> {
                     view?.displayMessage(it, 0)

@@ -11,7 +11,7 @@ interface OnItemActionListener {
 
     fun showInstructionsBottomSheet(
         uploadTask: UploadTask,
-        data: Activity?,
+        data: Activity,
         position: Int
     )
 }

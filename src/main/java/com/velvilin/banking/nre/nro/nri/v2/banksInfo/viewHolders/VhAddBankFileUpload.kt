@@ -11,6 +11,7 @@ import com.orhanobut.hawk.Hawk
 import com.velvilin.banking.nre.nro.nri.R
 import com.velvilin.banking.nre.nro.nri.adapters.GenericViewHolder
 import com.velvilin.banking.nre.nro.nri.data.models.Activity
+import com.velvilin.banking.nre.nro.nri.data.models.AddBankDocumentType
 import com.velvilin.banking.nre.nro.nri.data.models.AddBankSection
 import com.velvilin.banking.nre.nro.nri.data.models.UiState
 import com.velvilin.banking.nre.nro.nri.data.models.UploadTask
@@ -34,7 +35,7 @@ class VhAddBankFileUpload(
         // document types.
         val onClickListener = View.OnClickListener {
             data.documentTypes?.takeIf { it.isNotEmpty() }?.let { documentTypes ->
-                context.showOptionPopup(documentTypes) {
+                context.showOptionPopup(documentTypes) { option -> (option as AddBankDocumentType).let {
                     it.title?.takeIf { title -> title.isNotEmpty() }?.let { title ->
                         tvTitleBeforeUpload.text = title
                     }
@@ -67,7 +68,7 @@ class VhAddBankFileUpload(
                     }else{
                         listener.chooseDoc(uploadTask, position)
                     }
-                }
+                } }
             }
         }
         btnChooseFile.setOnClickListener(onClickListener)

@@ -46,7 +46,7 @@ class VhAddBankSingleSelection(
             }
             radioGroup.addView(rb, params)
 
-            rb.setPrimaryText(it.text)
+            rb.primaryText = it.text
             // The tag carries the option whose slug becomes the answer when this card is checked.
             rb.tag = it
         }

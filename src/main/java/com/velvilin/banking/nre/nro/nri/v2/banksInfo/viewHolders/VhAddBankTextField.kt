@@ -12,7 +12,7 @@ import com.velvilin.banking.nre.nro.nri.databinding.ItemAddBankTextFieldBinding
 class VhAddBankTextField(private val binding: ItemAddBankTextFieldBinding) : GenericViewHolder<AddBankSection>(binding.root) {
     override fun bind(element: AddBankSection, position: Int) {
         element.data?.let { data ->
-            data.title?.takeIf { it.isNotEmpty() }?.let { binding.etInput.setLabelText(it) }
+            data.title?.takeIf { it.isNotEmpty() }?.let { binding.etInput.labelText = it }
             data.hint?.takeIf { it.isNotEmpty() }?.let { binding.etInput.editText.hint = it }
             // Any inputType other than exactly "number", including null, gets capitalised text
             // input.

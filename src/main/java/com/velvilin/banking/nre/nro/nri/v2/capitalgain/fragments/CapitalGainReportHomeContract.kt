@@ -18,7 +18,7 @@ interface CapitalGainReportHomeContract {
     }
 
     abstract class Presenter : BasePresenterImplV2() {
-        abstract fun fetchCapitalGainHomeData(otpId: String?)
+        abstract fun fetchCapitalGainHomeData(otpId: String)
         /**
          * A null otpId is passed when the request comes from a child bottom sheet. A null
          * alertDetails lets callers skip the confirmation payload.

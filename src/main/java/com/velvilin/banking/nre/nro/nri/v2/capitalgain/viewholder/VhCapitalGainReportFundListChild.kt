@@ -60,8 +60,8 @@ class VhCapitalGainReportFundListChild(
                     // This binding shadows the outer one, so tvTitle here is the row's own title,
                     // not the fund title.
                     binding.run {
-                        tvTitle.text = rowItem.title
-                        tvValue.text = rowItem.subTitle
+                        tvTitle.text = rowItem?.title
+                        tvValue.text = rowItem?.subTitle
                     }
                     llItemContainer.addView(binding.root)
                 }

@@ -99,8 +99,8 @@ class VhCapitalGainReportFundListParent(
             binding.apply {
                 emptyCard.visibility = View.VISIBLE
                 recyclerView.visibility = View.GONE
-                emptyCard.setBodyText(item?.emptyState?.title)
-                emptyCard.setIconUrl(item?.emptyState?.imageUrl)
+                emptyCard.bodyText = item?.emptyState?.title
+                emptyCard.iconUrl = item?.emptyState?.imageUrl
             }
         }
         val colorSelected = "#E1E3E7".toColorInt()

@@ -46,7 +46,7 @@ public class WithdrawPresenterImpl extends WithdrawContract.Presenter {
 
     @Override
     void getOTP() {
-        Call call = ApiHelper.Factory_2.create().getWithdrawOTP();
+        Call call = ApiHelper.Factory.create().getWithdrawOTP();
         // The call is tracked before it starts so that cancelAllApiCalls can reach it.
         activeCalls.add(call);
         String tag = "tag_1";
@@ -97,7 +97,7 @@ public class WithdrawPresenterImpl extends WithdrawContract.Presenter {
         data.put("otp", otp);
         // amount is whatever the activity read from Hawk, which can be 0.0.
         data.put("amount", amount);
-        Call call = ApiHelper.Factory_2.create().verifyWithdrawOTP(data);
+        Call call = ApiHelper.Factory.create().verifyWithdrawOTP(data);
         activeCalls.add(call);
         String tag = "tag_2";
         NetworkCallHelper.makeNetworkCall(tag, call, new ServiceCallBack<Object>() {

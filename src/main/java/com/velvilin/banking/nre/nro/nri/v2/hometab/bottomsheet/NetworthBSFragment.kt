@@ -73,7 +73,7 @@ class NetworthBSFragment : BottomSheetDialogFragment() {
     }
 
     /**
-     * Runs once the dialog exists and opens the sheet fully expanded. With isSkipCollapsed,
+     * Runs once the dialog exists and opens the sheet fully expanded. With skipCollapsed,
      * dragging down dismisses the sheet instead of stopping at the collapsed height.
      */
     override fun onStart() {
@@ -83,7 +83,7 @@ class NetworthBSFragment : BottomSheetDialogFragment() {
         bottomSheet?.let { android ->
             val behavior = BottomSheetBehavior.from(android)
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
-            behavior.isSkipCollapsed = true
+            behavior.skipCollapsed = true
         }
     }
 

@@ -57,12 +57,12 @@ class VhHomeNetWorth(
                 tvAmount.isVisible = false
                 if (data.isLoadingVisible == true) {
                     shimmerViewContainer.apply {
-                        startShimmerAnimation()
+                        startShimmer()
                         isVisible = true
                     }
                 } else {
                     shimmerViewContainer.apply {
-                        stopShimmerAnimation()
+                        stopShimmer()
                         isVisible = false
                     }
                     tvAmount.isVisible = true
@@ -72,7 +72,7 @@ class VhHomeNetWorth(
                 llHeaderBlock.loadCustomDrawable(
                     context,
                     Color.WHITE,
-                    radius = 12f
+                    cornerRadiusInDp = 12f
                 )
 
                 data.festivalEvent?.let { festivalEvent ->

@@ -41,7 +41,7 @@ class VhHomePopularServiceParent(
                     // Old items are cleared first so a recycled holder shows only this element's
                     // items; null items leave the list empty.
                     clearItems()
-                    addItemsAtEnd(items = data.items ?: emptyList())
+                    addItemsAtEnd(newItems = data.items ?: emptyList())
                 }
 
                 // Only the first button is shown; a null or empty button list hides the button.

@@ -33,7 +33,7 @@ class VhHomePriorityInvestChild(
                     renderImageInView(
                         context = context,
                         url = iconUrl,
-                        targetView = ivIcon
+                        imageView = ivIcon
                     )
                 } ?: run {
                     ivIcon.visibility = GONE
@@ -58,7 +58,7 @@ class VhHomePriorityInvestChild(
                         renderImageInView(
                             context = context,
                             url = iconUrl,
-                            targetView = ivStatusIcon
+                            imageView = ivStatusIcon
                         )
                     } ?: run {
                         ivStatusIcon.visibility = GONE
@@ -128,12 +128,12 @@ class VhHomePriorityInvestChild(
                 constraintLayout.run {
                     // The card content stays hidden while the shimmer placeholder runs
                     if (data.isLoadingVisible == true) {
-                        shimmerViewContainer.startShimmerAnimation()
+                        shimmerViewContainer.startShimmer()
                         shimmerViewContainer.visibility = VISIBLE
 
                         visibility = GONE
                     } else {
-                        shimmerViewContainer.stopShimmerAnimation()
+                        shimmerViewContainer.stopShimmer()
                         shimmerViewContainer.visibility = GONE
 
                         visibility = VISIBLE

@@ -52,15 +52,15 @@ class VhHomeReferralCard(
 
                 // Bold tags in the title take titleColor; a null colour is passed through as null.
                 tvTitle.text = HtmlTagReplacer.replaceBoldTagWithColor(
-                    input = data.title,
-                    color = data.titleColor?.let { Color.parseColor(it) }
+                    data.title,
+                    data.titleColor?.let { Color.parseColor(it) }
                 )
 
                 // The subtitle's bold tags get the Inter bold font as well as the optional colour.
                 tvSubTitle.text = HtmlTagReplacer.replaceBoldTagWithCustomFontTypeface(
-                    input = data.subTitle,
-                    typeface = ResourcesCompat.getFont(context, R.font.inter_bold_700),
-                    color = data.subTitleColor?.let { Color.parseColor(it) }
+                    data.subTitle,
+                    ResourcesCompat.getFont(context, R.font.inter_bold_700),
+                    data.subTitleColor?.let { Color.parseColor(it) }
                 )
 
                 // Only the first button is used. The button stays visible only when it has a

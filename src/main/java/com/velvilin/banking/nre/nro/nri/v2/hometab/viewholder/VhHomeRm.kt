@@ -147,10 +147,10 @@ class VhHomeRm(
 
     private fun updateTextView(dynamicPart: String) {
         binding.tvRmDepartment.text = appendAmountWithSuffix(
-            prefix = staticPrefix,
-            amount = dynamicPart,
-            suffixFont = ResourcesCompat.getFont(context, R.font.inter_bold_700),
-            suffixColor = ContextCompat.getColor(context, R.color.primary)
+            amount = staticPrefix.orEmpty(),
+            suffix = dynamicPart,
+            typeface = ResourcesCompat.getFont(context, R.font.inter_bold_700),
+            suffixTextColor = ContextCompat.getColor(context, R.color.primary)
         )
     }
 

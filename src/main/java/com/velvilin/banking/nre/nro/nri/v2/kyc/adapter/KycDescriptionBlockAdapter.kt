@@ -16,7 +16,7 @@ import com.velvilin.banking.nre.nro.nri.v2.kyc.viewholder.VhKycDocumentSamplePar
 import com.velvilin.banking.nre.nro.nri.v2.kyc.viewholder.VhKycHeader
 import com.velvilin.banking.nre.nro.nri.v2.kyc.viewholder.VhKycProgressCards
 
-class KycDescriptionBlockAdapter(private val listen: (Any) -> Unit) :
+class KycDescriptionBlockAdapter(private val listen: (Any?) -> Unit) :
     BaseAdapter<KycDescriptionBlock, GenericViewHolder<KycDescriptionBlock>>() {
 
     /**

@@ -15,7 +15,7 @@ import com.velvilin.banking.nre.nro.nri.v2.kyc.viewholder.VhKycDocumentSampleChi
  */
 class KycDocumentSamplesAdapter(
     private val list: List<KycDescriptionBlockItem>,
-    private val listen: (Any) -> Unit
+    private val listen: (Any?) -> Unit
 ) : RecyclerView.Adapter<GenericViewHolder<KycDescriptionBlockItem>>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GenericViewHolder<KycDescriptionBlockItem> {
         val binding = ItemKycDocumentSamplesChildBinding.inflate(

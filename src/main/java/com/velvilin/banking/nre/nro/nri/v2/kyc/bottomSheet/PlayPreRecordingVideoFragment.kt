@@ -113,7 +113,7 @@ class PlayPreRecordingVideoFragment : BottomSheetDialogFragment() {
             binding.webView.settings.setGeolocationEnabled(true)
             binding.webView.settings.defaultTextEncodingName = "utf-8"
             binding.webView.settings.mediaPlaybackRequiresUserGesture = true
-            binding.webView.settings.needInitialFocus = true
+            binding.webView.settings.setNeedInitialFocus(true)
             binding.webView.settings.defaultZoom = WebSettings.ZoomDensity.MEDIUM
             binding.webView.isClickable = true
             binding.webView.settings.setRenderPriority(WebSettings.RenderPriority.NORMAL)

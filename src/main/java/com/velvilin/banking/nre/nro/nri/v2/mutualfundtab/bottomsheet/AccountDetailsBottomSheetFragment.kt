@@ -79,7 +79,7 @@ class AccountDetailsBottomSheetFragment : BottomSheetDialogFragment() {
                 // The sheet opens fully expanded and skips the collapsed state when it is dragged
                 // down.
                 state = BottomSheetBehavior.STATE_EXPANDED
-                isSkipCollapsed = true
+                skipCollapsed = true
             }
         }
     }

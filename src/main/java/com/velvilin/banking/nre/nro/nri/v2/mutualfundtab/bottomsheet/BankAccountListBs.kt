@@ -167,7 +167,7 @@ class BankAccountListBs : BottomSheetDialogFragment() {
         (dialog as? BottomSheetDialog)?.findViewById<View>(R.id.design_bottom_sheet)?.let {
             BottomSheetBehavior.from(it).apply {
                 state = BottomSheetBehavior.STATE_EXPANDED
-                isSkipCollapsed = true
+                skipCollapsed = true
                 // The sheet cannot be dragged or swiped away.
                 isDraggable = false
                 isHideable = false

@@ -109,7 +109,7 @@ class MySipDownloadFormBottomSheetFragment : BottomSheetDialogFragment() {
         if (requireContext().isValidContext()) {
             val dialog = Dialog(requireContext())
             dialog.setContentView(R.layout.dialog_confirmation)
-            dialog.window?.attributes = dialog.getAttributes(3)
+            dialog.window?.attributes = getAttributes(dialog, 3)
             dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             dialog.show()
 

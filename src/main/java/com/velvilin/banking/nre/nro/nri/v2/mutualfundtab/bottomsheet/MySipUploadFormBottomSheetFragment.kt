@@ -105,11 +105,11 @@ class MySipUploadFormBottomSheetFragment : BottomSheetDialogFragment() {
             // Submit stays enabled only while the box is checked; each tap flips the tag between 0
             // and 1.
             binding.tvFooterTitle.tag = if (flag == 0) {
-                addDrawableToViewFromResId(requireContext(), R.drawable.ic_checked_box_selected, binding.tvFooterTitle, 0)
+                requireContext().addDrawableToViewFromResId(R.drawable.ic_checked_box_selected, binding.tvFooterTitle, 0)
                 binding.btnSubmit.enable()
                 1
             } else {
-                addDrawableToViewFromResId(requireContext(), R.drawable.ic_checked_box_unselected, binding.tvFooterTitle, 0)
+                requireContext().addDrawableToViewFromResId(R.drawable.ic_checked_box_unselected, binding.tvFooterTitle, 0)
                 binding.btnSubmit.disable()
                 0
             }

@@ -12,15 +12,15 @@ import com.velvilin.banking.nre.nro.nri.data.models.NachData
 interface MfEMandateContract {
 
     interface View : BaseView {
-        fun displayMessage(message: String, snackbarType: Int)
+        fun displayMessage(message: String?, snackbarType: Int)
         fun fetchMandateList()
         fun observeForMandateList(data: EmandateListData)
         fun openFailedBottomSheet(baseItem: BaseItem?)
         fun observeForNachData(data: NachData)
     }
 
-    abstract class Presenter : BasePresenterImplV2<View>() {
-        abstract fun fetchMandateList(bankId: String)
+    abstract class Presenter : BasePresenterImplV2() {
+        abstract fun fetchMandateList(bankId: String?)
         abstract fun detachView()
         /**
          * Takes the bank id as an Int, while fetchMandateList takes a String, so callers convert

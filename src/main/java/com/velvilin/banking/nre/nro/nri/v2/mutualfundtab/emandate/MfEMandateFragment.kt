@@ -46,7 +46,7 @@ class MfEMandateFragment : BaseFragmentV2<FragmentEMandateHomeBinding>(FragmentE
 
     private val presenter: MfEMandatePresenter by lazy { MfEMandatePresenter(this@MfEMandateFragment) }
 
-    private val adapter = EMandateParentAdapter(onClick = { model, pos ->
+    private val adapter = EMandateParentAdapter(listener = { model, pos ->
         when (model) {
             is Buttons -> {
                 model.route?.let { route ->
@@ -72,7 +72,7 @@ class MfEMandateFragment : BaseFragmentV2<FragmentEMandateHomeBinding>(FragmentE
                         if (route.contains("set_as_primary_mandate")) {
                             // JSONObject.getString throws JSONException if the route has no
                             // mandate_id parameter.
-                            val id = JSONObject(getQueryParams(route)).getString("mandate_id")
+                            val id = JSONObject(route.getQueryParams()).getString("mandate_id")
                             presenter.setAsPrimary(id)
                         } else {
                             InAppRouting.buttonActionRouting(requireContext(), route)
@@ -134,7 +134,7 @@ class MfEMandateFragment : BaseFragmentV2<FragmentEMandateHomeBinding>(FragmentE
         binding.toolbar.setOnMenuItemClickListener { menuItem ->
             when (menuItem.itemId) {
                 R.id.menu_help -> {
-                    showAsk(requireContext(), "ask")
+                    requireContext().showAsk("ask")
                     true
                 }
 
@@ -330,7 +330,7 @@ class MfEMandateFragment : BaseFragmentV2<FragmentEMandateHomeBinding>(FragmentE
     }
 
 
-    override fun displayMessage(message: String, snackbarType: Int) {
+    override fun displayMessage(message: String?, snackbarType: Int) {
         (activity as? BaseActivity)?.displayMessage(message, snackbarType)
     }
 

@@ -36,7 +36,7 @@ class MfEMandatePresenter (view: MfEMandateContract.View?) :
                 override fun onSuccess(
                     callTag: String,
                     responseCode: Int,
-                    responseBody: APIResponse<EmandateListData?>?,
+                    responseBody: APIResponse<EmandateListData>?,
                     extra: HashMap<String, Any>?
 
                 ) {
@@ -95,7 +95,7 @@ class MfEMandatePresenter (view: MfEMandateContract.View?) :
                 }
 
                 override fun onSuccess(
-                    callTag: String, responseCode: Int, responseBody: APIResponse<NachData?>?,
+                    callTag: String, responseCode: Int, responseBody: APIResponse<NachData>?,
                     extra: HashMap<String, Any>?
                 ) {
                     responseBody?.let {
@@ -130,7 +130,7 @@ class MfEMandatePresenter (view: MfEMandateContract.View?) :
                 override fun onSuccess(
                     callTag: String,
                     responseCode: Int,
-                    responseBody: APIResponse<Any?>?,
+                    responseBody: APIResponse<Any>?,
                     extra: HashMap<String, Any>?)
                 {
                     view?.hideProgress()

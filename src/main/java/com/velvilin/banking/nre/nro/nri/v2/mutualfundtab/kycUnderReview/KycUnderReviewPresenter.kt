@@ -18,7 +18,7 @@ open class KycUnderReviewPresenter(private var view: KycUnderReviewContract.View
         view?.showProgress()
 
         val kycUnderScreeningData: Call<APIResponse<KycUnderReviewData>> =
-            ApiHelper.Factory_2.create().getKycUnderReviewData(id)
+            ApiHelper.Factory.create().getKycUnderReviewData(id)
         // Kept in activeCalls so it is cancelled along with the others on detach.
         activeCalls.add(kycUnderScreeningData)
         // This always evaluates to "tag_1".

@@ -7,7 +7,7 @@ import com.velvilin.banking.nre.nro.nri.data.models.MFTrackerList
 interface MfPortfolioContract {
 
     abstract class Presenter : BasePresenterImplV2() {
-        abstract fun getMfTrackerList(filterType: String)
+        abstract fun getMfTrackerList(filterType: String?)
 
         /**
          * Clears the view reference and cancels pending calls, so late responses reach no view.

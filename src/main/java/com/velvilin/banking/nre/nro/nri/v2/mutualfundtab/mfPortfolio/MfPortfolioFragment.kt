@@ -249,7 +249,7 @@ class MfPortfolioFragment :
 
             it.amount?.let {
                 includeAmount.tvText1.text = it.text1
-                includeAmount.tvText2.text = appendAmountWithSuffix(it.text2, it.text3, 18, ContextCompat.getColor(requireContext(), R.color.text_tertiary),
+                includeAmount.tvText2.text = appendAmountWithSuffix(it.text2.orEmpty(), it.text3, 18, ContextCompat.getColor(requireContext(), R.color.text_tertiary),
                     ResourcesCompat.getFont(requireContext(), R.font.inter_semibold_600))
             }
 
@@ -471,10 +471,10 @@ class MfPortfolioFragment :
 
                 binding.includeHolding.tvReturn.text = items[which]
                 when (items[which]) {
-                    "Top Performer %" -> mfMyHoldingAdapter.addItemsAtEnd(it.sortByDayChangesDesc())
-                    "Bottom Performer %" -> mfMyHoldingAdapter.addItemsAtEnd(it.sortByDayChanges())
-                    "Current value" -> mfMyHoldingAdapter.addItemsAtEnd(it.sortByCurrentValue())
-                    "Invested Amount" -> mfMyHoldingAdapter.addItemsAtEnd(it.sortByInvestAmount())
+                    "Top Performer %" -> mfMyHoldingAdapter.addItemsAtEnd(sortByDayChangesDesc(it))
+                    "Bottom Performer %" -> mfMyHoldingAdapter.addItemsAtEnd(sortByDayChanges(it))
+                    "Current value" -> mfMyHoldingAdapter.addItemsAtEnd(sortByCurrentValue(it))
+                    "Invested Amount" -> mfMyHoldingAdapter.addItemsAtEnd(sortByInvestAmount(it))
                 }
             }
 

@@ -9,7 +9,7 @@ import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceError
 
 class MfPortfolioPresenter(private var view: MfPortfolioContract.View?) : MfPortfolioContract.Presenter() {
 
-    override fun getMfTrackerList(filterType: String) {
+    override fun getMfTrackerList(filterType: String?) {
         // Every callback uses safe calls on the view because detachView may set it to null while a
         // request is still in flight.
         view?.showProgress()

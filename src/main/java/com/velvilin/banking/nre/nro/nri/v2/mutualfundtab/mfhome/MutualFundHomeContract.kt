@@ -7,9 +7,9 @@ import com.velvilin.banking.nre.nro.nri.data.models.MfHomeData
 interface MutualFundHomeContract {
 
     interface View : BaseView {
-        fun observeHomeData(mfHomeData: MfHomeData)
+        fun observeHomeData(mfHomeData: MfHomeData?)
 
-        fun displayMessage(message: String, snackbarType: Int)
+        fun displayMessage(message: String?, snackbarType: Int)
     }
 
     /**

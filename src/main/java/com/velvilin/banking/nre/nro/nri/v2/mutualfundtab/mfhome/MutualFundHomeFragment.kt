@@ -246,7 +246,7 @@ class MutualFundHomeFragment :
             LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(it)
         }
         presenter.detachView()
-        GlobalListener.setHomeFragmentListener(null)
+        GlobalListener.homeFragmentListener = null
     }
 
     override fun observeHomeData(homeData: MfHomeData?) {
@@ -380,11 +380,11 @@ class MutualFundHomeFragment :
                     data.alert?.let { alert ->
                         alert.text?.let { text ->
                             val buttons = getAlertButtons(
-                                text = text,
-                                onYesClick = null,
-                                onNoClick = null,
-                                onCancelClick = null,
-                                isOkOnly = true
+                                yesButtonText = text,
+                                yesButtonRoute = null,
+                                negButtonText = null,
+                                negButtonRoute = null,
+                                isSingleButton = true
                             )
                             requireContext().showAlertDialog(
                                 alert.title,

@@ -31,7 +31,7 @@ class MutualFundHomePresenter(private var view: MutualFundHomeContract.View?) :
         NetworkCallHelper.makeNetworkCall(
             "tag_1",
             mfHomeData,
-            object : ServiceCallBack<Any>() {
+            object : ServiceCallBack<Any> {
                 override fun onSuccess(
                     callTag: String,
                     responseCode: Int,

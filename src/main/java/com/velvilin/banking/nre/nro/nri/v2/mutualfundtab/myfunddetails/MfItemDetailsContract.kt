@@ -12,13 +12,13 @@ interface MfItemDetailsContract {
          * Results come back through View.observeData, and failures return nothing to the view.
          */
         abstract fun getTransactionHistoryById(
-            trackerId: String,
-            fundId : String
+            trackerId: String?,
+            fundId : String?
         )
     }
 
     interface View : BaseView {
-        fun observeData(transHistoryData: TransHistoryData)
+        fun observeData(transHistoryData: TransHistoryData?)
 
 
     }

@@ -12,7 +12,7 @@ class MfItemDetailsPresenterImpl(
     private var view: MfItemDetailsContract.View?
 ) : MfItemDetailsContract.Presenter() {
 
-    override fun getTransactionHistoryById(trackerId: String,fundId:String) {
+    override fun getTransactionHistoryById(trackerId: String?,fundId:String?) {
         // Progress is shown here and hidden on success, on error and on session expiry.
         view?.showProgress()
         val apiCall = ApiHelper.Factory.create().getMfOrderDetails(trackerId,fundId)

@@ -121,14 +121,14 @@ class UnderPerformFundsFragment :
         // Bind empty state data
 
         data.emptyState?.apply {
-            binding.emptyCard.setHeadlineText(title)
+            binding.emptyCard.headlineText = title
 
-            binding.emptyCard.setHeadlineText(subTitle)
+            binding.emptyCard.bodyText = subTitle
 
             image?.let {
                 // An empty image string is skipped, leaving the card's current icon in place.
                 if(it.isNotEmpty()) {
-                    binding.emptyCard.setIconUrl(it)
+                    binding.emptyCard.iconUrl = it
                 }
             }
         }

@@ -32,7 +32,7 @@ open class UnderPerformFundsPresenter(private var view: UnderPerformFundsContrac
                 override fun onSuccess(
                     callTag: String, responseCode: Int,
                     responseBody: APIResponse<UnderPerformingFunds>?,
-                    extra: HashMap<String, Any?>?
+                    extra: HashMap<String, Any>?
                 ) {
                     view?.hideProgress()
 

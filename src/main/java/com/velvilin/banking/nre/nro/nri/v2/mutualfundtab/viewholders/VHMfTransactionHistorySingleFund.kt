@@ -35,9 +35,9 @@ class VHMfTransactionHistorySingleFund(
                 binding.includeAmount.tvText2.text = appendAmountWithSuffix(
                     amount = amount.text2.orEmpty(),
                     suffix = amount.text3.orEmpty(),
-                    sizeSp = 18,
-                    suffixColor = ContextCompat.getColor(context, R.color.text_tertiary),
-                    suffixFont = ResourcesCompat.getFont(context, R.font.inter_semibold_600)
+                    suffixTextSize = 18,
+                    suffixTextColor = ContextCompat.getColor(context, R.color.text_tertiary),
+                    typeface = ResourcesCompat.getFont(context, R.font.inter_semibold_600)
                 )
             }
             if (element.rightData != null) {

@@ -98,8 +98,8 @@ class VhMySipActiveSipChild(
                 )
                 binding.stepUpSection.loadCustomDrawable(
                     context = context!!,
-                    defaultColor = color,
-                    roundedRadius = 8f
+                    backgroundColor = color,
+                    cornerRadiusInDp = 8f
                 )
                 binding.tvStepUpTitle.text = stepUpData.title
                 binding.tvStepUpSubTitle.text = stepUpData.subTitle

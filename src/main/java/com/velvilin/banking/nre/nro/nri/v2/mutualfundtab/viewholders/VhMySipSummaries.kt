@@ -24,11 +24,11 @@ class VhMySipSummaries(
             binding.includeAmount.tvText1.text = element.data?.amount?.text1 ?: ""
             // text3 is passed as the suffix of text2, styled with the tertiary colour and semibold
             // font.
-            binding.includeAmount.tvText2.text = (element.data?.amount?.text2
-                ?: "").appendAmountWithSuffix(element.data?.amount?.text3 ?: "",
-                rupeeSize = 18, suffixColor = ContextCompat.getColor(
+            binding.includeAmount.tvText2.text = appendAmountWithSuffix((element.data?.amount?.text2
+                ?: ""), element.data?.amount?.text3 ?: "",
+                suffixTextSize = 18, suffixTextColor = ContextCompat.getColor(
                     context, R.color.text_tertiary
-                ), suffixFont = ResourcesCompat.getFont(
+                ), typeface = ResourcesCompat.getFont(
                     context, R.font.inter_semibold_600
                 ))
 

@@ -30,7 +30,7 @@ import com.velvilin.banking.nre.nro.nri.v2.pms.viewholder.VhPmsTaxation
  * holders; the others get no click callback.
  */
 class PmsHomeAdapter(
-    private val listener: (Any) -> Unit
+    private val listener: (Any?) -> Unit
 ) :
     RecyclerView.Adapter<GenericViewHolder<SectionDataV2>>() {
 

@@ -83,7 +83,7 @@ class PMSHomeFragmentV2 : BaseFragmentV2<FragmentVelvilinPmsHomeBinding>(
                             route = "cancel"
                         }
                     )
-                    showOption(requireContext(), toolbar.findViewById(menuItem.itemId), list) { route ->
+                    requireContext().showOption(toolbar.findViewById(menuItem.itemId), list) { route ->
                         if (route.toString() == "add_pms_portfolio") {
                             // If the user already has a portfolio, the activity opens directly.
                             // Otherwise the add sheet opens first. Once it completes, it refreshes

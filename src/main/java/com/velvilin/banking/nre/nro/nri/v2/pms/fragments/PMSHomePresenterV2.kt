@@ -24,7 +24,7 @@ class PMSHomePresenterV2(private var view: PMSHomeContractV2.View?)
                     callTag: String,
                     responseCode: Int,
                     responseBody: APIResponse<PMSData>?,
-                    extra: HashMap<String, Any?>?
+                    extra: HashMap<String, Any>?
                 ) {
                     // Every outcome hides the progress, session expiry included, so the spinner
                     // never outlives a callback.

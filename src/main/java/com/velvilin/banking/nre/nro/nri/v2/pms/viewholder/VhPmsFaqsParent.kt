@@ -2,6 +2,7 @@ package com.velvilin.banking.nre.nro.nri.v2.pms.viewholder
 
 import android.view.View
 import com.velvilin.banking.nre.nro.nri.adapters.GenericViewHolder
+import com.velvilin.banking.nre.nro.nri.data.models.ItemV2
 import com.velvilin.banking.nre.nro.nri.data.models.SectionDataV2
 import com.velvilin.banking.nre.nro.nri.databinding.ItemPmsFaqsParentBinding
 import com.velvilin.banking.nre.nro.nri.v2.pms.adapter.PmsFaqsAdapter
@@ -36,7 +37,7 @@ class VhPmsFaqsParent(
                 }?.let { its ->
 
                     // Show only the first four FAQs until "load more" is tapped
-                    val newList = ArrayList<Any?>()
+                    val newList = ArrayList<ItemV2>()
                     // Example: with 6 items, items 0 to 3 show and tvLoadMore appears; with 4 or
                     // fewer, all show and tvLoadMore is hidden.
                     if(its.size > 4) {

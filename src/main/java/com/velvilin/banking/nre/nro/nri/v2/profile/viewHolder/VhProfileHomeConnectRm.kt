@@ -92,8 +92,8 @@ class VhProfileHomeConnectRm(
                             Color.parseColor(rmData.backgroundColor ?: "#F2F6FD")
                         clRm.loadCustomDrawable(
                             context = root.context,
-                            color = backgroundColor,
-                            radius = 12f,
+                            backgroundColor = backgroundColor,
+                            cornerRadiusInDp = 12f,
                         )
                         // rm name
                         rmData.title?.takeIf { it.isNotEmpty() }?.let {
@@ -181,9 +181,9 @@ class VhProfileHomeConnectRm(
         // Rebuilds the whole text on each step from staticPrefix plus the current slice.
         binding.tvRmDepartment.text =
             appendAmountWithSuffix(
-                staticPrefix = staticPrefix,
-                dynamicPart = dynamicPart,
-                commonPartColor = ContextCompat.getColor(context, R.color.primary),
+                amount = staticPrefix.orEmpty(),
+                suffix = dynamicPart,
+                suffixTextColor = ContextCompat.getColor(context, R.color.primary),
                 typeface = ResourcesCompat.getFont(context, R.font.inter_bold_700),
             )
     }

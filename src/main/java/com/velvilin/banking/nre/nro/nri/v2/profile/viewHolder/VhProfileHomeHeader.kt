@@ -21,7 +21,7 @@ class VhProfileHomeHeader(
             element.data?.iconUrl
                 ?.takeIf { it.isNotEmpty() }
                 ?.let { iconUrl ->
-                    binding.root.context.renderImageInView(iconUrl, binding.ivIcon, binding.progressBar)
+                    renderImageInView(binding.root.context, iconUrl, binding.ivIcon, binding.progressBar)
                     // Initials are hidden whenever a remote image is shown, so the two never
                     // overlap.
                     binding.tvProfileInitials.visibility = View.GONE
@@ -30,14 +30,14 @@ class VhProfileHomeHeader(
                     // No icon: show the initials over the gradient background
                     binding.ivIcon.setImageResource(R.drawable.bg_profile_gradient)
                     // A null title leaves the initials text null.
-                    binding.tvProfileInitials.text = element.data?.title?.extractInitials()?.uppercase()
+                    binding.tvProfileInitials.text = element.data?.title?.let(::extractInitials)?.uppercase()
                     binding.tvProfileInitials.visibility = View.VISIBLE
                 }
 
 
                 // A null or empty joinedAt hides the view instead of showing an empty line.
                 element.data?.joinedAt?.takeIf { it.isNotEmpty() }?.let { joinedAt ->
-                    binding.tvJoinedAt.text = "• $joinedAt • $joinedAt "
+                    binding.tvJoinedAt.setText("• $joinedAt • $joinedAt ")
                 }?: run { binding.tvJoinedAt.visibility = View.GONE }
 
                 element.data?.title?.takeIf { it.isNotEmpty() }?.let { title ->

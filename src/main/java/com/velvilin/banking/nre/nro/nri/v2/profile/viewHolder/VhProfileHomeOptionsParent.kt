@@ -11,7 +11,7 @@ import com.velvilin.ui_kit.utils.dimens.DimenUtils
 
 class VhProfileHomeOptionsParent(
     private val binding: ItemProfileHomeOptionsParentBinding,
-    listener: (Any) -> Unit
+    listener: (Any?) -> Unit
 ): GenericViewHolder<ProfileSection>(binding.root) {
 
     /**

@@ -23,7 +23,7 @@ interface ReferralDashboardContract {
       baseView: BaseView,
       velvilinPref: VELVILINPref,
       context: Context
-  ) : BasePresenterImp<View?>(velvilinDataSource, schedulerProvider, baseView, context) {
+  ) : BasePresenterImp(velvilinDataSource, schedulerProvider, baseView, context) {
     abstract fun getContactList(type: String)
     /**
      * Restarts paging so the next getContactList fetches from offset 0.

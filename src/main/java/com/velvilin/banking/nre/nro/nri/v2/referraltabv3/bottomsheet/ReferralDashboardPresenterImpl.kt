@@ -59,7 +59,7 @@ class ReferralDashboardPresenterImpl @Inject constructor(
   }
 
   override fun getContactList(type: String) {
-    val params = HashMap<String?, Any?>()
+    val params = HashMap<String, Any>()
     params["json_format"] = true
     // "all" sends no referral_status filter. Any other type is sent as the filter value.
     if (type != "all") {
@@ -79,7 +79,7 @@ class ReferralDashboardPresenterImpl @Inject constructor(
       callTag: String,
       responseCode: Int,
       responseBody: APIResponse<Any>?,
-      extra: HashMap<String?, Any?>?
+      extra: HashMap<String, Any>?
   ) {
     view.hideProgress()
     if (responseBody != null) {

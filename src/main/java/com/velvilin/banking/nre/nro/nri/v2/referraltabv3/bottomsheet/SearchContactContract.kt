@@ -23,7 +23,7 @@ interface SearchContactContract {
       baseView: BaseView,
       velvilinPref: VELVILINPref,
       context: Context
-  ) : BasePresenterImp<View?>(velvilinDataSource, schedulerProvider, baseView, context) {
+  ) : BasePresenterImp(velvilinDataSource, schedulerProvider, baseView, context) {
     /**
      * Results come back through View.observeData, not as a return value.
      */

@@ -39,7 +39,7 @@ class SearchContactPresenterImpl @Inject constructor(@VELVILINRepositoryQualifie
     private var call: Call<APIResponse<Any>>? = null
 
     override fun searchContacts(type: String, searchText: String) {
-        val parameters = HashMap<String, Any?>()
+        val parameters = HashMap<String, Any>()
         parameters["json_format"] = true
         parameters["referral_status"] = type
         parameters["offset"] = offset
@@ -57,7 +57,7 @@ class SearchContactPresenterImpl @Inject constructor(@VELVILINRepositoryQualifie
         callTag: String,
         responseCode: Int,
         responseBody: APIResponse<Any>?,
-        extra: HashMap<String, Any?>?
+        extra: HashMap<String, Any>?
     ) {
         view.hideProgress()
         responseBody?.let {

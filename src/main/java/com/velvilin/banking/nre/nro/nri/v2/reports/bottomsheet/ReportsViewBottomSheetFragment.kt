@@ -110,7 +110,7 @@ class ReportsViewBottomSheetFragment(
                 // Scope and lifecycle tie the download and rendering to this fragment's lifecycle.
                 binding.pdfView.initWithUrl(
                     it,
-                    scope = lifecycleScope,
+                    lifecycleCoroutineScope = lifecycleScope,
                     lifecycle = lifecycle
                 )
             }

@@ -17,7 +17,7 @@ import com.velvilin.banking.nre.nro.nri.v2.servicetab.viewholders.VHServiceHomeE
  */
 class ServiceHomeEventsAdapter(
     private val lifecycleOwner: LifecycleOwner,
-    private val listen: (Any, Any?) -> Unit
+    private val listen: (Any?, Any?) -> Unit
 ) : BaseAdapter<ServiceItem, GenericViewHolder<ServiceItem>>() {
 
     companion object {

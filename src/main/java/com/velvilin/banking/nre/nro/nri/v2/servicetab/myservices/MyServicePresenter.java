@@ -46,7 +46,7 @@ public class MyServicePresenter extends MyServiceContract.Presenter {
         queryParam.put("order_id", orderId);
         queryParam.put("rating", rating);
         queryParam.put("comment", feedBack);
-        Call<APIResponse<Object>> call1 = ApiHelper.Factory_2.create().postServiceRating(queryParam);
+        Call<APIResponse<Object>> call1 = ApiHelper.Factory.create().postServiceRating(queryParam);
         getActiveCalls().add(call1);
         NetworkCallHelper.makeNetworkCall("tag_1", call1,
                 new ServiceCallBack<Object>() {
@@ -71,7 +71,7 @@ public class MyServicePresenter extends MyServiceContract.Presenter {
     @Override
     void getMyService() {
         view.showProgress();
-        Call<APIResponse<MyServiceData>> myServiceOrders = ApiHelper.Factory_2.create().getMyServiceOrders();
+        Call<APIResponse<MyServiceData>> myServiceOrders = ApiHelper.Factory.create().getMyServiceOrders();
         getActiveCalls().add(myServiceOrders);
         NetworkCallHelper.makeNetworkCall("tag_2", myServiceOrders,
                 new ServiceCallBack<MyServiceData>() {

@@ -45,31 +45,31 @@ class VHServiceHomeEventChildUpcoming(
 
             binding.tvHours.loadCustomDrawable(
                 context = context,
-                bgColor = Color.parseColor("#000000"),
-                radius = 4f,
+                backgroundColor = Color.parseColor("#000000"),
+                cornerRadiusInDp = 4f,
                 strokeColor = null,
-                strokeWidth = null,
+                strokeWidthInDp = null,
             )
             binding.tvMinutes.loadCustomDrawable(
                 context = context,
-                bgColor = Color.parseColor("#000000"),
-                radius = 4f,
+                backgroundColor = Color.parseColor("#000000"),
+                cornerRadiusInDp = 4f,
                 strokeColor = null,
-                strokeWidth = null,
+                strokeWidthInDp = null,
             )
             binding.tvSeconds.loadCustomDrawable(
                 context = context,
-                bgColor = Color.parseColor("#000000"),
-                radius = 4f,
+                backgroundColor = Color.parseColor("#000000"),
+                cornerRadiusInDp = 4f,
                 strokeColor = null,
-                strokeWidth = null,
+                strokeWidthInDp = null,
             )
             binding.tvButton.loadCustomDrawable(
                 context = context,
-                bgColor = null,
-                radius = 4f,
+                backgroundColor = null,
+                cornerRadiusInDp = 4f,
                 strokeColor = Color.parseColor("#FFFFFF"),
-                strokeWidth = 1f,
+                strokeWidthInDp = 1f,
             )
 
             val button = element.buttons?.firstOrNull()?.takeIf { !it.route.isNullOrEmpty() }

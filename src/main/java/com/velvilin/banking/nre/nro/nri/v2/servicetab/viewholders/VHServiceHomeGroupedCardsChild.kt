@@ -12,7 +12,7 @@ import com.velvilin.banking.nre.nro.nri.util.renderImageInView
 class VHServiceHomeGroupedCardsChild(
     val binding: ItemServiceHomeGroupedCardsChildBinding,
     val viewType: Int,
-    private val listen: (Item: Any, Position: Any?) -> Unit
+    private val listen: (Item: Any, Position: Any) -> Unit
 ) : GenericViewHolder<ServiceItem>(binding.root) {
 
     val context: Context = binding.root.context

@@ -29,7 +29,7 @@ import com.velvilin.banking.nre.nro.nri.v2.startupfund.viewholder.VHStartupFundP
  * Adapter for the home sections. Each CommonViewType gets its own holder, and every holder
  * receives listen.
  */
-class StartupFundHomeAdapter(private val listen: (Any) -> Unit) : RecyclerView.Adapter<GenericViewHolder<SectionDataV2>>() {
+class StartupFundHomeAdapter(private val listen: (Any?) -> Unit) : RecyclerView.Adapter<GenericViewHolder<SectionDataV2>>() {
 
     private val arrayList: ArrayList<SectionDataV2>
 

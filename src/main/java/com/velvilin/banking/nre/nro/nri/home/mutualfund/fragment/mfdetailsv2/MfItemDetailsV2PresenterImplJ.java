@@ -46,7 +46,7 @@ public class MfItemDetailsV2PresenterImplJ extends MfItemDetailsV2Contract.MfIte
     void saveFund(String fundId) {
         HashMap<String, Object> body = new HashMap<>();
         body.put("fund_id", fundId);
-        Call call=ApiHelper.Factory_2.create().addFundInWatchlist(body);
+        Call call=ApiHelper.Factory.create().addFundInWatchlist(body);
         // Registered so that canceledApis can cancel it if the screen goes away before the
         // response arrives.
         getActiveCalls().add(call);
@@ -71,7 +71,7 @@ public class MfItemDetailsV2PresenterImplJ extends MfItemDetailsV2Contract.MfIte
 
     @Override
     void deleteFund(String fundId) {
-        Call call=ApiHelper.Factory_2.create().deleteFundInWatchlist(fundId);
+        Call call=ApiHelper.Factory.create().deleteFundInWatchlist(fundId);
         getActiveCalls().add(call);
         mMfItemDetailsView.showProgress();
         NetworkCallHelper.makeNetworkCall("tag_2", call, new ServiceCallBack<Object>() {
@@ -98,7 +98,7 @@ public class MfItemDetailsV2PresenterImplJ extends MfItemDetailsV2Contract.MfIte
     @Override
     void fetchFundDetailsById(String fundId) {
         mMfItemDetailsView.showProgress();
-        Call call=ApiHelper.Factory_2.create().getFundDetails(fundId);
+        Call call=ApiHelper.Factory.create().getFundDetails(fundId);
         getActiveCalls().add(call);
         // This tag must match the string checked in onSuccess. If the two differ, the response is
         // dropped without any error.
@@ -107,7 +107,7 @@ public class MfItemDetailsV2PresenterImplJ extends MfItemDetailsV2Contract.MfIte
 
     @Override
     void fetchNavHistoryById(String fundId, String range) {
-        Call call=ApiHelper.Factory_2.create().getFundNavHistory(fundId,range);
+        Call call=ApiHelper.Factory.create().getFundNavHistory(fundId,range);
         getActiveCalls().add(call);
         // No progress is shown for this call, but its completion still runs hideProgress in
         // onSuccess or onError.

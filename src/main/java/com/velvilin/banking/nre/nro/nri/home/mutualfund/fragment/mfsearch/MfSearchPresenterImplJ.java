@@ -98,7 +98,7 @@ public class MfSearchPresenterImplJ extends MfSearchContract.MfSearchPresenter
         // The view type travels with the request so onSuccess can tell which LiveData the response
         // belongs to.
         callBackData.put("view_type", viewType);
-        call = ApiHelper.Factory_2.create().getFilterData(viewType);
+        call = ApiHelper.Factory.create().getFilterData(viewType);
         NetworkCallHelper.makeNetworkCall("get_popular_funds", call, this, null, callBackData);
     }
 
@@ -108,7 +108,7 @@ public class MfSearchPresenterImplJ extends MfSearchContract.MfSearchPresenter
         if (offset > total) return;
         view.showProgress();
         // The page size 20 must match the step added to offset in onSuccess.
-        call = ApiHelper.Factory_2.create().searchMfFund(offset, 20, keyword);
+        call = ApiHelper.Factory.create().searchMfFund(offset, 20, keyword);
         NetworkCallHelper.makeNetworkCall("mf_search", call, this);
     }
 

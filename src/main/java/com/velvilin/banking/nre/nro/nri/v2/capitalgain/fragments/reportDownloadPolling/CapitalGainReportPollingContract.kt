@@ -9,7 +9,7 @@ interface CapitalGainReportPollingContract {
         /**
          * Data may be null, so implementations must handle a successful poll with no state.
          */
-        fun handlePollingSuccess(data: CapitalGainReportDownloadStateData?)
+        fun handlePollingSuccess(data: CapitalGainReportDownloadStateData)
         fun displayMessage(message: String, snackbarType: Int)
         fun navigateToNextScreen()
         /**

@@ -85,7 +85,7 @@ class CapitalGainReportPollingFragment :
 
     override fun initView() {
         AmplitudeEvents.logEvent(
-            category = "Capital Gain", JSONObject()
+            eventType = "Capital Gain", JSONObject()
                 .put("Page", "Sync Screen")
                 .put("Action", "Landed")
         )
@@ -108,7 +108,7 @@ class CapitalGainReportPollingFragment :
         }
 
         // This runs even when data is null, in which case timeout and interval are still 0.0.
-        presenter.startPolling(otpId, timeout = timeout, interval = interval)
+        presenter.startPolling(otpId, pollingTimeout = timeout, pollingInterval = interval)
         startTimer()
     }
 
@@ -122,7 +122,7 @@ class CapitalGainReportPollingFragment :
 
             override fun onFinish() {
                 AmplitudeEvents.logEvent(
-                    category = "Capital Gain", JSONObject()
+                    eventType = "Capital Gain", JSONObject()
                         .put("Page", "Sync Screen")
                         .put("Status", "Timeout")
                 )
@@ -167,7 +167,7 @@ class CapitalGainReportPollingFragment :
             duration = fadeDuration
             addUpdateListener { animator ->
                 val alpha = animator.animatedValue as Int
-                alphaSpan.setAlpha(alpha) // Update alpha
+                alphaSpan.alpha = alpha // Update alpha
                 // Reassigning the same spannable makes the TextView redraw with the span's new
                 // alpha.
                 binding.tvTitle.text = spannableString // Update TextView with new spannable
@@ -184,7 +184,7 @@ class CapitalGainReportPollingFragment :
                 duration = fadeDuration
                 addUpdateListener { animator ->
                     val alpha = animator.animatedValue as Int
-                    alphaSpan.setAlpha(alpha)
+                    alphaSpan.alpha = alpha
                     binding.tvTitle.text =
                         spannableString
                 }
@@ -201,7 +201,7 @@ class CapitalGainReportPollingFragment :
 
     override fun handlePollingSuccess(data: CapitalGainReportDownloadStateData) {
         AmplitudeEvents.logEvent(
-            category = "Capital Gain", JSONObject()
+            eventType = "Capital Gain", JSONObject()
                 .put("Page", "Sync Screen")
                 .put("Status", "Success")
         )

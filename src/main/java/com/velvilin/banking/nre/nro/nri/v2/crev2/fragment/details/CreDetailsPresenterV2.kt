@@ -27,7 +27,7 @@ class CreDetailsPresenterV2(private var view: CreDetailsContractV2.View?) : CreD
                 callTag: String,
                 responseCode: Int,
                 responseBody: APIResponse<CreDetailsData>?,
-                extra: HashMap<String, Any?>?
+                extra: HashMap<String, Any>?
             ) {
                 view?.hideProgress()
                 // A response with no data only hides the progress bar; nothing is rendered.

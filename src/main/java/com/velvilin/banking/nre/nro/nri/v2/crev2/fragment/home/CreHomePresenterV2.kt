@@ -34,7 +34,7 @@ class CreHomePresenterV2(private var view: CreHomeContractV2.View?) : CreHomeCon
         callTag: String,
         responseCode: Int,
         responseBody: APIResponse<Any>?,
-        extra: HashMap<String, Any?>?
+        extra: HashMap<String, Any>?
     ) {
         view?.hideProgress()
         // The data comes back untyped. The Gson round trip to JSON and back turns it into a

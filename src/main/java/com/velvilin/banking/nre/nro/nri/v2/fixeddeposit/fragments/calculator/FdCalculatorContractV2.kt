@@ -16,6 +16,6 @@ interface FdCalculatorContractV2 {
 
     interface View : BaseView {
         fun observeForFdRateData(data: FdRateData)
-        fun displayMessage(message: String?, snackbarType: Int)
+        fun displayMessage(message: String, snackbarType: Int)
     }
 }

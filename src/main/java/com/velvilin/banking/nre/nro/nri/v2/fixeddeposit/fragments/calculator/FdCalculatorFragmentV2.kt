@@ -223,7 +223,7 @@ class FdCalculatorFragmentV2 :
                 json.put("Action", "Start FD")
                 json.put("Page", "Calculator")
                 AmplitudeEvents.fixedDeposit(json)
-                hideKeyboard(it)
+                it.hideKeyboard()
                 presenter.postCalculatorData(
                     "$assetId",
                     rateId.toString(),

@@ -16,7 +16,7 @@ open class FdCalculatorPresenterV2(private var view: FdCalculatorContractV2.View
             override fun onSuccess(
                 callTag: String,
                 responseCode: Int,
-                responseBody: APIResponse<FdRateData?>?,
+                responseBody: APIResponse<FdRateData>?,
                 extra: HashMap<String, Any>?
             ) {
                 view?.hideProgress()

@@ -17,7 +17,7 @@ open class FdDetailsPresenterV2(private var view: FdDetailsContractV2.View?) : F
             override fun onSuccess(
                 callTag: String,
                 responseCode: Int,
-                responseBody: APIResponse<FdCalculatorTopModelData?>?,
+                responseBody: APIResponse<FdCalculatorTopModelData>?,
                 extra: HashMap<String, Any>?
             ) {
                 view?.hideProgress()

@@ -17,7 +17,7 @@ interface PayoutContract {
         /**
          * Receives the payout data for display.
          */
-        fun observePayoutData(growpitalPayoutData: GrowpitalPayoutData)
+        fun observePayoutData(growpitalPayoutData: GrowpitalPayoutData?)
     }
 
     abstract class Presenter(

@@ -29,7 +29,7 @@ class PayoutPresenterImpl @Inject constructor(@VELVILINRepositoryQualifier
     override fun getGrowpitalPayoutList() {
         // Progress is shown before the call, and every callback path hides it again.
         view.showProgress()
-        NetworkUtils.makeNetworkCall<ApiCallbacks>("get_growpital_payouts", "api/mobile-page-details?type=growpital_payouts",
+        NetworkUtils.makeNetworkCall("get_growpital_payouts", "api/mobile-page-details?type=growpital_payouts",
                 "Get", velvilinDataSource.getPayoutList(), mSchedulerProvider, this)
     }
 

@@ -21,7 +21,7 @@ interface StatusContract {
         baseView: BaseView,
         velvilinPref: VELVILINPref,
         context: Context
-    ) : BasePresenterImp<View>(velvilinDataSource, schedulerProvider, baseView, context) {
+    ) : BasePresenterImp(velvilinDataSource, schedulerProvider, baseView, context) {
 
         abstract fun getGrowpitalStatusData(id: String, type: String)
     }

@@ -14,7 +14,7 @@ import com.velvilin.banking.nre.nro.nri.data.source.VELVILINDataSource
  */
 interface WalletContract {
     interface View : BaseView{
-        fun observeWalletData(walletData: GrowpitalWalletData)
+        fun observeWalletData(walletData: GrowpitalWalletData?)
     }
 
 

@@ -282,10 +282,10 @@ class WalletFragment : BottomSheetDialogFragment(), WalletContract.View, OnListI
                             // The add-money route also gates the empty-state button, so both entry
                             // points to adding money are enabled or disabled together.
                             if (button.route.isNullOrEmpty()){
-                                disable(binding.includeEmptyState.btnEmptyState)
+                                binding.includeEmptyState.btnEmptyState.disable()
                             }
                             else{
-                                enable(binding.includeEmptyState.btnEmptyState)
+                                binding.includeEmptyState.btnEmptyState.enable()
                             }
                         }
                     }

@@ -24,7 +24,7 @@ import com.velvilin.banking.nre.nro.nri.v2.hometab.goal.viewholder.VhSetupGoal
  * whatever payload each holder sends.
  */
 class GoalHomeAdapter(
-    private val listener: (Any) -> Unit,
+    private val listener: (Any?) -> Unit,
 ) : BaseAdapter<GoalSection, GenericViewHolder<GoalSection>>() {
 
     override fun onCreateViewHolder(

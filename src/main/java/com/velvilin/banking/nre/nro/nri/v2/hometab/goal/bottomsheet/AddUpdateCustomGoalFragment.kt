@@ -151,7 +151,7 @@ class AddUpdateCustomGoalFragment : BottomSheetDialogFragment(),
                 textWatcherName
             )
             edtInput.filters = EmojiFilter.getFilter(
-                maxLength = 50
+                50
             )
             // An empty description is treated like a missing one, so the view is hidden on the
             // next line.
@@ -254,14 +254,14 @@ class AddUpdateCustomGoalFragment : BottomSheetDialogFragment(),
                 // A goal with an identifier is updated. Without one, a new goal is created.
                 if (identifier != null) {
                     presenterImpl.updateGoal(
-                        isCustomised = isCustomised,
-                        identifier = identifier, title = name, amount = refactorInvestAmount,
-                        duration = duration
+                        isCustomGoal = isCustomised,
+                        slug = identifier, title = name, amount = refactorInvestAmount,
+                        period = duration
                     )
                 } else {
                     presenterImpl.addGoal(
                         title = name, amount = refactorInvestAmount.toString(),
-                        duration = duration
+                        period = duration
                     )
                 }
 

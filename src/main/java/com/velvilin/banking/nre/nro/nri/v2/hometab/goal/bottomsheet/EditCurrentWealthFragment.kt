@@ -195,7 +195,7 @@ class EditCurrentWealthFragment : BottomSheetDialogFragment(), EditCurrentWealth
             }
             binding.includeButton.btnDefault.text = "Save"
             binding.includeButton.btnDefault.setOnClickListener {
-                hideKeyboard(root)
+                root.hideKeyboard()
                 try {
                     AmplitudeEvents.logEvent(
                         "Goal Planning",

@@ -33,7 +33,7 @@ class VhGoalSummaries(
             binding.includeAmount.tvText1.text = this?.amount?.text1  ?: ""
 
             binding.includeAmount.tvText2.text =
-                (this?.amount?.text2 ?: "").appendAmountWithSuffix(
+                appendAmountWithSuffix(this?.amount?.text2 ?: "",
                     this?.amount?.text3 ?: "",
                     18,
                     ContextCompat.getColor(context, R.color.text_tertiary),

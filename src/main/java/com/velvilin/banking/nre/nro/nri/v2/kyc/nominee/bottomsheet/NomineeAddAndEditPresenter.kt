@@ -44,7 +44,7 @@ class NomineeAddAndEditPresenter(
                     callTag: String,
                     responseCode: Int,
                     responseBody: APIResponse<NomineeInfo?>?,
-                    extra: HashMap<String, Any?>?
+                    extra: HashMap<String, Any>?
                 ) {
                     view?.hideProgress()
                     // A success with null data hides the progress indicator and notifies nothing
@@ -89,7 +89,7 @@ class NomineeAddAndEditPresenter(
                     callTag: String,
                     responseCode: Int,
                     responseBody: APIResponse<NomineePostData?>?,
-                    extra: HashMap<String, Any?>?
+                    extra: HashMap<String, Any>?
                 ) {
                     view?.hideProgress()
                     // observePostResponse fires only when data is non-null; a null message is

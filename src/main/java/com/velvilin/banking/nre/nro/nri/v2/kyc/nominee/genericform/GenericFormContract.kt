@@ -21,7 +21,7 @@ interface GenericFormContract {
          * isRetry defaults to false. The presenter passes true only when a form load fails.
          */
         fun displayMessage(message: String, snackbarType: Int, isRetry: Boolean = false)
-        fun observeData(nomineeInfo: NomineeInfo)
+        fun observeData(nomineeInfo: NomineeInfo?)
         /**
          * nomineePostData can be null, because the presenter forwards the body's data even when it
          * is absent.

@@ -74,7 +74,7 @@ class GenericFormFragment : BaseFragmentV2<FragmentAddAndEditGenericFormBinding>
         // without fields.
         if (!formType.isNullOrEmpty()) {
             if (isNetworkOnline()) {
-                presenter.getFormData(formType ?: "", params?.jsonToMap() ?: hashMapOf())
+                presenter.getFormData(formType ?: "", params?.let { jsonToMap(it) } ?: hashMapOf())
             } else {
                 displayMessage("You are not connected to the internet. Please connect to the internet and try again", 2, true)
             }
@@ -168,7 +168,7 @@ class GenericFormFragment : BaseFragmentV2<FragmentAddAndEditGenericFormBinding>
                     emptyCard.bodyText = emptyState.subTitle
                     emptyState.image?.let {
                         if (it.isNotEmpty()) {
-                            emptyCard.setIconUrl(it)
+                            emptyCard.iconUrl = it
                         }
                     }
                     if (emptyState.button != null) {

@@ -46,7 +46,7 @@ open class GenericFormPresenter(
                             callTag: String,
                             responseCode: Int,
                             responseBody: APIResponse<NomineeInfo?>?,
-                            extra: HashMap<String, Any?>?
+                            extra: HashMap<String, Any>?
                     ) {
                         view?.hideProgress()
                         responseBody?.data?.let {
@@ -94,7 +94,7 @@ open class GenericFormPresenter(
                             callTag: String,
                             responseCode: Int,
                             responseBody: APIResponse<NomineePostData?>?,
-                            extra: HashMap<String, Any?>?
+                            extra: HashMap<String, Any>?
                     ) {
                         // The message is shown with type 1 on every success, even when it is
                         // empty, and before the data is handed over.

@@ -31,7 +31,7 @@ class FolioSelectionPresenter(view: FolioSelectionContract.View) : FolioSelectio
                     callTag: String,
                     responseCode: Int,
                     responseBody: APIResponse<FolioSelectionData>?,
-                    extra: HashMap<String, Any?>?
+                    extra: HashMap<String, Any>?
                 ) {
                     view?.hideProgress()
                     // If the body or its data is null, progress is hidden and the view gets

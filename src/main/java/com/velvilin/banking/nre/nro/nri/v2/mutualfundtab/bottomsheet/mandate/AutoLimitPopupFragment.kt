@@ -196,7 +196,7 @@ class AutoLimitPopupFragment : BottomSheetDialogFragment(), AutoLimitPopupContra
             val msg = "Mandate amount should be greater than ₹" +
                     getFormattedAmount(autoDebitMinLimit ?: 0)
             context?.let {
-                if (it.isValidContext) {
+                if (it.isValidContext()) {
                     Toast.makeText(context, msg, Toast.LENGTH_LONG).show()
                 }
             }
@@ -239,7 +239,7 @@ class AutoLimitPopupFragment : BottomSheetDialogFragment(), AutoLimitPopupContra
             mandateData.customerBanks?.defaultBankId = it.bankId ?: 0
         }
         mandateData.customerBanks?.let {
-            selectedBankInfo = it.getSelectedBankInfo()
+            selectedBankInfo = getSelectedBankInfo(it)
             updateBankMandate()
         }
 
@@ -284,7 +284,7 @@ class AutoLimitPopupFragment : BottomSheetDialogFragment(), AutoLimitPopupContra
         binding.btnConfirmLimit.enable()
         if (isAdded) {
             context?.let { context ->
-                if (context.isValidContext && message.isNotEmpty()) {
+                if (context.isValidContext() && message.isNotEmpty()) {
                     Toast.makeText(context, message, Toast.LENGTH_LONG).show()
                 }
             }

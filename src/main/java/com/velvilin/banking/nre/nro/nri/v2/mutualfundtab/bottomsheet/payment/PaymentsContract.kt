@@ -15,7 +15,7 @@ interface PaymentsContract  {
 
     abstract class Presenter(velvilinDataSource: VELVILINDataSource,
                              schedulerProvider: SchedulerProvider,
-                             baseView: BaseView, velvilinPref: VELVILINPref, context: Context) : BasePresenterImp<BaseView>(velvilinDataSource, schedulerProvider, baseView, context) {
+                             baseView: BaseView, velvilinPref: VELVILINPref, context: Context) : BasePresenterImp(velvilinDataSource, schedulerProvider, baseView, context) {
         abstract fun cancelApiCalls()
         abstract fun cancelledPayment(uuid: String, bulkUUID: String)
     }

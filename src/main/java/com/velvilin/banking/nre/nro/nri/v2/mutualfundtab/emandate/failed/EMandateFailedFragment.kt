@@ -26,7 +26,7 @@ class EMandateFailedFragment : BottomSheetDialogFragment(), EMandateFailedContra
     }
 
     private val eMandateListAdapter =
-        EMandateListAdapter(onItemClick = { emandateList, position ->
+        EMandateListAdapter(listener = { emandateList, position ->
             when (emandateList) {
                 is BaseItem -> {
                     emandateList.route?.let {

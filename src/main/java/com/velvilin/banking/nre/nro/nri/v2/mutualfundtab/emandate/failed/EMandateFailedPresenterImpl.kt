@@ -17,7 +17,7 @@ class EMandateFailedPresenterImpl(private var view: EMandateFailedContract.View?
         // Tracked so cancelAllApiCalls in detachView can cancel it.
         activeCalls.add(call)
         NetworkCallHelper.makeNetworkCall(
-            tag = "tag_1",
+            callTag = "tag_1",
             call = call,
             serviceCallBack = object : ServiceCallBack<EmandateListData> {
                 override fun onSuccess(

@@ -64,7 +64,7 @@ class ImportFundsFragment :
             includePAN.etPAN.setTextValidator { editable ->
                 val text = editable.toString()
                 // Characters 6 to 9 of a PAN are digits, so a numeric keyboard is shown there
-                includePAN.etPAN.getEditText().inputType = when (text.length) {
+                includePAN.etPAN.editText.inputType = when (text.length) {
                     in 5..8 -> InputType.TYPE_CLASS_NUMBER
                     else -> InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
                 }
@@ -74,7 +74,7 @@ class ImportFundsFragment :
                 return@setTextValidator true
             }
             // AllCaps upper-cases typed and pasted text before the validator sees it.
-            includePAN.etPAN.getEditText().filters = arrayOf(
+            includePAN.etPAN.editText.filters = arrayOf(
                 InputFilter.AllCaps(),
                 InputFilter.LengthFilter(10)
             )
@@ -173,7 +173,7 @@ class ImportFundsFragment :
      * This does nothing when the host is not a BaseActivity.
      */
     override fun displayMessage(message: String?, snackbarType: Int) {
-        (activity as? BaseActivity<*, *>)?.displayMessage(message, snackbarType)
+        (activity as? BaseActivity)?.displayMessage(message, snackbarType)
     }
 
     override fun showProgress() {

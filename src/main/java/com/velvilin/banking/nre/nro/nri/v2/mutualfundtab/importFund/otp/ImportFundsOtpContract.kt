@@ -23,11 +23,11 @@ interface ImportFundsOtpContract {
 
         fun navigateToPrevScreen()
         fun showButtonProgress(isLoading: Boolean, isDelayed: Boolean = false)
-        fun displayMessage(message: String, snackbarType: Int)
+        fun displayMessage(message: String?, snackbarType: Int)
     }
 
     abstract class Presenter : BasePresenterImplV2() {
-        abstract fun getOTP(email: String, pan: String)
+        abstract fun getOTP(email: String?, pan: String?)
         abstract fun verifyOTP(otpId: String, otp: String)
         abstract fun verifyCapitalGainOTP(otpId: String, otp: String, docType: String)
         abstract fun getCapitalGainOTP(reason: String?, docType: String)

@@ -232,7 +232,7 @@ class ImportFundsOtpFragment :
         }
         binding.includeButton.btnDefault.isEnabled = value
     }
-    override fun displayMessage(message: String, snackbarType: Int) {
+    override fun displayMessage(message: String?, snackbarType: Int) {
         (activity as? BaseActivity)?.displayMessage(message, snackbarType)
     }
 

@@ -30,7 +30,7 @@ class ImportFundsOtpPresenter(private var view: ImportFundsOtpContract.View?) : 
                     callTag: String,
                     responseCode: Int,
                     responseBody: APIResponse<ImportFundsCountdownData>?,
-                    extra: HashMap<String, Any?>?
+                    extra: HashMap<String, Any>?
                 ) {
                     // The button spinner is reset before parsing, so it stops even if the body is
                     // null or the try block throws.
@@ -81,7 +81,7 @@ class ImportFundsOtpPresenter(private var view: ImportFundsOtpContract.View?) : 
                     callTag: String,
                     responseCode: Int,
                     responseBody: APIResponse<Any>?,
-                    extra: HashMap<String, Any?>?
+                    extra: HashMap<String, Any>?
                 ) {
                     view?.hideProgress()
                     responseBody?.run {
@@ -135,7 +135,7 @@ class ImportFundsOtpPresenter(private var view: ImportFundsOtpContract.View?) : 
                     callTag: String,
                     responseCode: Int,
                     responseBody: APIResponse<CapitalGainReportCountdownData>?,
-                    extra: HashMap<String, Any?>?
+                    extra: HashMap<String, Any>?
                 ) {
                     view?.showButtonProgress(false, true)
                     responseBody?.run {
@@ -180,7 +180,7 @@ class ImportFundsOtpPresenter(private var view: ImportFundsOtpContract.View?) : 
                     callTag: String,
                     responseCode: Int,
                     responseBody: APIResponse<Any>?,
-                    extra: HashMap<String, Any?>?
+                    extra: HashMap<String, Any>?
                 ) {
                     view?.hideProgress()
                     responseBody?.message?.run {

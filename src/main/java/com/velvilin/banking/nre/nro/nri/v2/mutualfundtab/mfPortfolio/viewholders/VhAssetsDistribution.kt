@@ -93,10 +93,10 @@ class VhAssetsDistribution(val binding: ItemAnalysisAssetDistributionBinding,
                     button?.apply {
                         // The whole "title buttonText" string is shown, but only the button text
                         // is clickable. A tap reaches the listener only when route is non-null.
-                        context.makeWordClickable(includeNotes.tvDesc as TextView,
+                        makeWordClickable(context, includeNotes.tvDesc as TextView,
                                 "${this@note.title ?: ""} $text",
                                 text ?: "",
-                                action = {
+                                clickAction = {
                                     route?.let {
                                         listener.invoke(it)
                                     }

@@ -55,7 +55,7 @@ import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.mfhome.viewholder.VhMfH
  * its viewType. The listener is shared by every holder that receives it, so the screen gets events
  * from all section kinds through one callback and tells them apart by its two arguments.
  */
-class MfHomeAdapter(private val listener: (Any, Any) -> Unit) : BaseAdapter<MfSections, GenericViewHolder<MfSections>>() {
+class MfHomeAdapter(private val listener: (Any?, Any?) -> Unit) : BaseAdapter<MfSections, GenericViewHolder<MfSections>>() {
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int

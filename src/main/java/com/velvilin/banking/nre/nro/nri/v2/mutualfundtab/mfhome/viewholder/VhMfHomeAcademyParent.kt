@@ -44,7 +44,7 @@ class VhMfHomeAcademyParent(
     private fun sortStories(section: MfSections) : List<MfItem>{
         // Without the stored key every story counts as unread. Matching uses contains, so an id
         // matches only if the stored entry is equal to it, type included.
-        val readStoryIds: ArrayList<Any> = if (Hawk.contains("read_story_ids")) Hawk.get<ArrayList<Any>>("read_story_ids") else ArrayList()
+        val readStoryIds: ArrayList<Any?> = if (Hawk.contains("read_story_ids")) Hawk.get<ArrayList<Any?>>("read_story_ids") else ArrayList()
         val unReadStories = ArrayList<MfItem>()
         val readStories = ArrayList<MfItem>()
 

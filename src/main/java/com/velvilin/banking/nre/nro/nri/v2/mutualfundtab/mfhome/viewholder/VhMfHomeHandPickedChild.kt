@@ -39,7 +39,7 @@ class VhMfHomeHandPickedChild(
                     binding.btnGetPortfolio.visibility = View.GONE
                 } else {
                     // Only the first button is used; with none, the button is hidden.
-                    binding.btnGetPortfolio.text = element.buttons[0].text ?: ""
+                    binding.btnGetPortfolio.text = element.buttons!![0].text ?: ""
                     binding.btnGetPortfolio.setOnClickListener {
                         val json = JSONObject()
                         json.put("Page", "MF Tab")
@@ -51,7 +51,7 @@ class VhMfHomeHandPickedChild(
                         element.alert?.let { alert ->
                             listener.invoke(alert, null)
                         } ?: kotlin.run {
-                            listener.invoke(element.buttons[0].route, null)
+                            listener.invoke(element.buttons!![0].route, null)
                         }
                     }
                 }

@@ -16,7 +16,7 @@ import com.velvilin.banking.nre.nro.nri.adapters.GenericViewHolder
 import com.velvilin.banking.nre.nro.nri.analytics.NewRelicHelper
 import com.velvilin.banking.nre.nro.nri.data.models.MfItem
 import com.velvilin.banking.nre.nro.nri.databinding.ItemMfHomeV2PopularChildBinding
-import com.velvilin.banking.nre.nro.nri.util.CountDownTimer
+import android.os.CountDownTimer
 import com.velvilin.banking.nre.nro.nri.util.crossfade
 import com.velvilin.banking.nre.nro.nri.util.error
 import com.velvilin.banking.nre.nro.nri.util.fallback
@@ -76,11 +76,11 @@ class VhMfHomePopularChild(
                         // Colours are applied only when the strings are non-empty, so a blank
                         // value keeps the current colour.
                         if (!label.textColor.isNullOrEmpty()) setTextColor(
-                            label.textColor.toColorInt()
+                            label.textColor!!.toColorInt()
                         )
 
                         if (!label.backgroundColor.isNullOrEmpty()) backgroundTintList =
-                            ColorStateList.valueOf(label.backgroundColor.toColorInt())
+                            ColorStateList.valueOf(label.backgroundColor!!.toColorInt())
                         isVisible = true
                     }
                 } ?: run {

@@ -66,14 +66,14 @@ class VhMfHomePortfolioUserTabsParent(
                     // text2 is the amount and text3 its suffix, drawn together at size 18 in the
                     // tertiary colour and semibold font.
                     binding.includeAmount.tvText2.text = appendAmountWithSuffix(
-                        amount = it.text2,
+                        amount = it.text2.orEmpty(),
                         suffix = it.text3,
-                        amountFontSize = 18,
-                        amountColor = ContextCompat.getColor(
+                        suffixTextSize = 18,
+                        suffixTextColor = ContextCompat.getColor(
                             binding.root.context,
                             R.color.text_tertiary
                         ),
-                        customFont = ResourcesCompat.getFont(
+                        typeface = ResourcesCompat.getFont(
                             binding.root.context,
                             R.font.inter_semibold_600
                         )

@@ -19,7 +19,7 @@ class MyOrdersInnerPresenter(private var view: MyOrdersInnerContract.View?) :
     override fun fetchMyOrderData( filterType: String) {
         // Load the next page only while the server reports more orders
         if(total >= offset) {
-            val params = HashMap<String, Any?>()
+            val params = HashMap<String, Any>()
             params["offset"] = offset.toString()
             params["limit"] = "20"
             params["filter_type"] = filterType
@@ -36,7 +36,7 @@ class MyOrdersInnerPresenter(private var view: MyOrdersInnerContract.View?) :
                         callTag: String,
                         code: Int,
                         responseBody: APIResponse<MyOrdersData>?,
-                        extra: HashMap<String, Any?>?
+                        extra: HashMap<String, Any>?
                     ) {
                         view?.hideProgress()
                         responseBody?.data?.let { myOrdersData ->

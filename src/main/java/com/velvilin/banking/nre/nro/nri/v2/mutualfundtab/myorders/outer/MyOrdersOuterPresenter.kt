@@ -13,7 +13,7 @@ class MyOrdersOuterPresenter(private var view: MyOrdersOuterContract.View?) :
 
     override fun fetchMyOrderData() {
 
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, Any>()
         // Always the first page of 20. No filter_type is sent, and set_filter_dynamically is true.
         params["offset"] = 0
         params["limit"] = "20"
@@ -29,7 +29,7 @@ class MyOrdersOuterPresenter(private var view: MyOrdersOuterContract.View?) :
                     callTag: String,
                     code: Int,
                     responseBody: APIResponse<MyOrdersData>?,
-                    extra: HashMap<String, Any?>?
+                    extra: HashMap<String, Any>?
                 ) {
                     view?.hideProgress()
                     // A null body or null data only hides progress, and the view is not notified.

@@ -21,6 +21,6 @@ interface StepUpCalculatorContract {
         /**
          * The step-up amount and percentage are passed as strings, as the caller provides them.
          */
-        abstract fun getStepUpOTP(sipId: String, stepUpAmount: String, stepUpPercentage: String)
+        abstract fun getStepUpOTP(sipId: String, stepUpAmount: String?, stepUpPercentage: String?)
     }
 }

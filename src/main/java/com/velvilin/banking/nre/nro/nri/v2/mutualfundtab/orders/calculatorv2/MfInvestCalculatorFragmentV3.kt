@@ -242,7 +242,7 @@ class MfInvestCalculatorFragmentV3 :
     private fun subscribeObserver() {
         // On every emission the keyboard is shown and focus is taken, even when the data is null
         // or the fragment is detached.
-        presenter.getCalculatorData().observe(viewLifecycleOwner) { data ->
+        presenter.calculatorData.observe(viewLifecycleOwner) { data ->
             if (isAdded && data != null) {
                 mfCalculatorData = data
                 binding.nestedScrollView.visibility = View.VISIBLE
@@ -423,7 +423,7 @@ class MfInvestCalculatorFragmentV3 :
         }
 
 
-        presenter.getOrderPlace().observe(viewLifecycleOwner) { data ->
+        presenter.orderPlace.observe(viewLifecycleOwner) { data ->
             if (!isAdded || data == null) return@observe
             val orderFlowCheck = data.orderFlowCheck
             val normalizedMessage = orderFlowCheck?.state
@@ -848,7 +848,7 @@ class MfInvestCalculatorFragmentV3 :
             when (item.itemId) {
                 R.id.help -> {
                     context?.let { ctx ->
-                        showAsk(ctx, "Mf Calculator")
+                        ctx.showAsk("Mf Calculator")
                     }
                     true
                 }

@@ -67,7 +67,7 @@ public class VerifyOrderPresenterImplJ extends VerifyOrderContract.Presenter
         params.put("otp_reference_uuid", otp_uuid);
         params.put("otp", otp);
 
-        call = ApiHelper.Factory_2.create().verifyOrderOTP(params);
+        call = ApiHelper.Factory.create().verifyOrderOTP(params);
         //noinspection unchecked
         NetworkCallHelper.makeNetworkCall("verify_order_place_otp", call, this, params, null);
     }
@@ -82,7 +82,7 @@ public class VerifyOrderPresenterImplJ extends VerifyOrderContract.Presenter
         HashMap<String, Object> params = new HashMap<>();
         params.put("otp_reference_uuid", otp_uuid);
 
-        call = ApiHelper.Factory_2.create().resendOrderOTP(params);
+        call = ApiHelper.Factory.create().resendOrderOTP(params);
         //noinspection unchecked
         NetworkCallHelper.makeNetworkCall("resend_order_place_otp", call, this);
     }
@@ -96,7 +96,7 @@ public class VerifyOrderPresenterImplJ extends VerifyOrderContract.Presenter
 
         mView.showProgress();
 
-        call = ApiHelper.Factory_2.create().verifyBasketOTP(params);
+        call = ApiHelper.Factory.create().verifyBasketOTP(params);
         //noinspection unchecked
         NetworkCallHelper.makeNetworkCall("sip_basket_verify_otp", call, this);
     }
@@ -108,7 +108,7 @@ public class VerifyOrderPresenterImplJ extends VerifyOrderContract.Presenter
 
         mView.showProgress();
 
-        call = ApiHelper.Factory_2.create().resendBasketOTP(params);
+        call = ApiHelper.Factory.create().resendBasketOTP(params);
         //noinspection unchecked
         NetworkCallHelper.makeNetworkCall("sip_basket_resend_otp", call, this);
     }
@@ -120,7 +120,7 @@ public class VerifyOrderPresenterImplJ extends VerifyOrderContract.Presenter
         params.put("otp_reference_uuid", otp_uuid);
         params.put("otp", otp);
 
-        call = ApiHelper.Factory_2.create().modifySipVerifyOTP(params);
+        call = ApiHelper.Factory.create().modifySipVerifyOTP(params);
         //noinspection unchecked
         NetworkCallHelper.makeNetworkCall("verify_modify_sip_otp", call, this, params, null);
     }
@@ -132,7 +132,7 @@ public class VerifyOrderPresenterImplJ extends VerifyOrderContract.Presenter
 
         mView.showProgress();
 
-        call = ApiHelper.Factory_2.create().resendOTPForModify(params);
+        call = ApiHelper.Factory.create().resendOTPForModify(params);
         //noinspection unchecked
         NetworkCallHelper.makeNetworkCall("modify_sip_resend_otp", call, this);
     }
@@ -146,7 +146,7 @@ public class VerifyOrderPresenterImplJ extends VerifyOrderContract.Presenter
         HashMap<String, Object> params = new HashMap<>();
         params.put("otp_reference_uuid", uuid);
 
-        call = ApiHelper.Factory_2.create().placeModifySipOrder(params);
+        call = ApiHelper.Factory.create().placeModifySipOrder(params);
         //noinspection unchecked
         NetworkCallHelper.makeNetworkCall("modify_sip_place_order", call, this);
     }
@@ -162,7 +162,7 @@ public class VerifyOrderPresenterImplJ extends VerifyOrderContract.Presenter
         Map<String, String> params = new HashMap<>();
         params.put("otp_reference_uuid", otpUuid);
         params.put("otp", otpField);
-        call = ApiHelper.Factory_2.create().verifyStepUpOTP(params);
+        call = ApiHelper.Factory.create().verifyStepUpOTP(params);
         NetworkCallHelper.makeNetworkCall("tag_1", call, this);
     }
 
@@ -173,7 +173,7 @@ public class VerifyOrderPresenterImplJ extends VerifyOrderContract.Presenter
 
         mView.showProgress();
 
-        call = ApiHelper.Factory_2.create().resendStepUpOTP(params);
+        call = ApiHelper.Factory.create().resendStepUpOTP(params);
         //noinspection unchecked
         NetworkCallHelper.makeNetworkCall("tag_2", call, this);
     }
@@ -187,7 +187,7 @@ public class VerifyOrderPresenterImplJ extends VerifyOrderContract.Presenter
         Map<String, String> params = new HashMap<>();
         params.put("otp_reference_uuid", otpUuid);
 
-        call = ApiHelper.Factory_2.create().placeStepUpOrder(params);
+        call = ApiHelper.Factory.create().placeStepUpOrder(params);
         //noinspection unchecked
         NetworkCallHelper.makeNetworkCall("tag_3", call, this);
     }

@@ -22,7 +22,7 @@ import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.underPerformFunds.viewh
  * The listener is handed to the fund-list and footer rows, not to the header.
  */
 class UnderPerformingFundsAdapter(
-    private val listener: ((Any, Any) -> Unit)
+    private val listener: ((Any?, Any?) -> Unit)
 ) : BaseAdapter<UnderPerformFundSections, GenericViewHolder<UnderPerformFundSections>>() {
 
     /**

@@ -13,7 +13,7 @@ import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.underPerformFunds.viewh
  * ignored.
  */
 class UnderPerformingFundsChild(
-    private val listener: ((Any, Any) -> Unit)
+    private val listener: ((Any?, Any?) -> Unit)
 ) : BaseAdapter<FundListData, GenericViewHolder<FundListData>>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GenericViewHolder<FundListData> {

@@ -7,7 +7,7 @@ import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.underPerformFunds.adapt
 
 class VhUnderPerformingFundsList (
     val binding: ItemUnderPerformingFundParentBinding,
-    private val listener: ((Any, Any) -> Unit)
+    private val listener: ((Any?, Any?) -> Unit)
 ) : GenericViewHolder<UnderPerformFundSections>(binding.root) {
 
     val context = binding.root.context

@@ -83,7 +83,7 @@ class SwpHomeAdapter(
      * map to UNKNOWN.value and get the blank row unless that value matches a branch.
      */
     override fun getItemViewType(position: Int): Int {
-        val model = getItems()[position]
+        val model = items[position]
         return when (model.viewType) {
             SwpHomeViewType.EMPTY_STATE.type -> SwpHomeViewType.EMPTY_STATE.value
             SwpHomeViewType.HEADER.type -> SwpHomeViewType.HEADER.value

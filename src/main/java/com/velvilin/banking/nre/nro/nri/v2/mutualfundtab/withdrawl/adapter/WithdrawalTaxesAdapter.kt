@@ -49,8 +49,8 @@ class WithdrawalTaxesAdapter : BaseAdapter<RedemptionTaxItem, GenericViewHolder<
                     // Load a background with rounded corners
                     tvTag.loadCustomDrawable(
                         context = context,
-                        fillColor = Color.parseColor(tag.backgroundColor?.takeIf { it.isNotEmpty() } ?: "#E1FCF7"),
-                        cornerRadius = 8f
+                        backgroundColor = Color.parseColor(tag.backgroundColor?.takeIf { it.isNotEmpty() } ?: "#E1FCF7"),
+                        cornerRadiusInDp = 8f
                     )
 
                     // Set a drawable from a URL

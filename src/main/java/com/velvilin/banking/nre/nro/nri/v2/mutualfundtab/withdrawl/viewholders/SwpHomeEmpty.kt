@@ -13,9 +13,9 @@ class SwpHomeEmpty(val binding: ItemEmptyStateBinding) :
             binding.apply {
                 // A null or empty iconUrl falls back to the default image. A missing title or
                 // subtitle becomes empty text.
-                emptyCard.setIconUrl(element.data?.iconUrl?.takeIf { it.isNotEmpty() } ?: "https://cdn.example/static/07-04-2024-11-57-51_empty_image.svg")
-                emptyCard.setHeadlineText(element.data?.title ?: "")
-                emptyCard.setBodyText(element.data?.subTitle ?: "")
+                emptyCard.iconUrl = element.data?.iconUrl?.takeIf { it.isNotEmpty() } ?: "https://cdn.example/static/07-04-2024-11-57-51_empty_image.svg"
+                emptyCard.headlineText = element.data?.title ?: ""
+                emptyCard.bodyText = element.data?.subTitle ?: ""
             }
         } catch (e: Exception) {
             // A failure while binding is only logged, so the card may be left partly filled.

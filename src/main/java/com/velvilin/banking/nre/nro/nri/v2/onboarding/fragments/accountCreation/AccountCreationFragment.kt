@@ -66,7 +66,7 @@ class AccountCreationFragment : BaseFragmentV2<FragmentAccountCreationBinding>(F
                     this.highlightColor?.let {
                         Color.parseColor(it)
                     },
-                    sizeInSp = 25
+                    25
                 )
 
                 tvText3.text = this.text3

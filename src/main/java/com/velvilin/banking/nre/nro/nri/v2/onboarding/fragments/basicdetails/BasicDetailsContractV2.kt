@@ -6,11 +6,11 @@ import com.velvilin.banking.nre.nro.nri.data.models.UserDetails
 
 interface BasicDetailsContractV2 {
     interface View: BaseView {
-        fun openHomeScreen(userDetails: UserDetails)
+        fun openHomeScreen(userDetails: UserDetails?)
         /**
          * Its presenter passes 2 for every failure it shows.
          */
-        fun displayMessage(message: String, snackbarType: Int)
+        fun displayMessage(message: String?, snackbarType: Int)
     }
 
     abstract class Presenter: BasePresenterImplV2() {

@@ -7,11 +7,11 @@ import com.velvilin.banking.nre.nro.nri.data.models.UserDetails
 interface GetStartedContractV2 {
     interface View: BaseView {
         fun loadVerifyOTPScreen()
-        fun userCreated(userDetails: UserDetails)
+        fun userCreated(userDetails: UserDetails?)
         /**
          * Its presenter passes 1 after the OTP request succeeds and 2 for every error.
          */
-        fun displayMessage(message: String, snackbarType: Int)
+        fun displayMessage(message: String?, snackbarType: Int)
     }
 
     abstract class Presenter: BasePresenterImplV2() {

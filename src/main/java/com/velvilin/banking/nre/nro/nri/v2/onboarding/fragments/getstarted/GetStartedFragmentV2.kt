@@ -214,7 +214,7 @@ class GetStartedFragmentV2 : BaseFragmentV2<FragmentOnboardingGetStartedBinding>
                     // because launching from a detached fragment would fail.
                     handler.postDelayed({
                         if (isAdded) {
-                            signInLauncher.launch(googleSignInHelper?.signInIntent)
+                            signInLauncher.launch(googleSignInHelper?.getSignInIntent())
                         }
                     }, 300)
                 } else {
@@ -327,7 +327,7 @@ class GetStartedFragmentV2 : BaseFragmentV2<FragmentOnboardingGetStartedBinding>
                             button.backgroundColor?.takeIf { it.isNotEmpty() }?.let { color ->
                                 backgroundTintList = ColorStateList.valueOf(Color.parseColor(color))
                             }
-                            visibility = View.VISIBLE
+                            this.visibility = View.VISIBLE
                         }
                     } ?: run {
                         binding.btnSendOtp.btnDefault.visibility = View.GONE

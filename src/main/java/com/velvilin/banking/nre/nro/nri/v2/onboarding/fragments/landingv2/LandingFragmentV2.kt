@@ -215,7 +215,7 @@ class LandingFragmentV2 : BaseFragmentV2<FragmentOnboardingLandingV2Binding>(Fra
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .addListener(object : RequestListener<Drawable> {
                     override fun onResourceReady(
-                        resource: Drawable?,
+                        resource: Drawable,
                         model: Any,
                         target: Target<Drawable>,
                         dataSource: DataSource,
@@ -233,7 +233,7 @@ class LandingFragmentV2 : BaseFragmentV2<FragmentOnboardingLandingV2Binding>(Fra
 
                     override fun onLoadFailed(
                         e: GlideException?,
-                        model: Any,
+                        model: Any?,
                         target: Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean {

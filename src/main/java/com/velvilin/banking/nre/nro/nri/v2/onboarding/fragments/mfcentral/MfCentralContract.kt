@@ -7,14 +7,14 @@ import com.velvilin.banking.nre.nro.nri.data.models.UserDetails
 interface MfCentralContract {
 
 	interface View : BaseView {
-		fun userCreated(userDetails: UserDetails)
+		fun userCreated(userDetails: UserDetails?)
 		/**
 		 * otpId stays null for the email OTP flow. Only the MF Central flow passes the otp_id that
 		 * the server returns.
 		 */
 		fun loadVerifyOTPScreen(source: String, otpId: String? = null)
 
-		fun displayMessage(message: String, snackbarType: Int)
+		fun displayMessage(message: String?, snackbarType: Int)
 
 		fun handleFailedMessageDisplay(message: String)
 	}

@@ -38,7 +38,7 @@ class MfCentralPresenter(private var view: MfCentralContract.View?) : MfCentralC
 		postParams["email"] = email
 		postParams["pan"] = pan
 		view?.showProgress()
-		val call = ApiHelper.create().generateMFCentralOTP(authToken = clientSecret, params = postParams)
+		val call = ApiHelper.create().generateMFCentralOTP(clientSecret = clientSecret, body = postParams)
 		// The call is tracked so that cancelAllApiCalls in detachView can cancel it.
 		activeCalls.add(call)
 		NetworkCallHelper.makeNetworkCall("tag_1", call , object : ServiceCallBack<Any> {

@@ -255,11 +255,11 @@ class MobileNoInputFragment : BaseFragmentV2<FragmentMobileNoInputBinding>(Fragm
                     // Holds only the national part, without the country code. The same value is
                     // used as the mobile and WhatsApp number.
                     val fullNumber = "${inputMobileNo.text}"
-                    it.setMobileNo(fullNumber)
+                    it.mobileNo = fullNumber
                     it.mobileNumber = fullNumber
-                    it.setWhatsappNumber(fullNumber)
+                    it.whatsappNumber = fullNumber
                     it.countryCode = inputCountryCode.text.toString()
-                    it.setEmail(Hawk.get("email", ""))
+                    it.email = Hawk.get("email", "")
 
                     // The request goes out only under OnBoardingContainerActivityV2. Under any
                     // other host the click stops here.
@@ -294,7 +294,7 @@ class MobileNoInputFragment : BaseFragmentV2<FragmentMobileNoInputBinding>(Fragm
                             inputCountryCodeLabel.text = countryCode.label
                         }
                         detail.overseasMobileNumber?.let { overseasNo ->
-                            inputMobileNo.setLabelText(overseasNo.label)
+                            inputMobileNo.labelText = overseasNo.label
                             inputMobileNo.editText.hint = overseasNo.placeholder
                             // A length filter is applied only for a positive maxLimit. It replaces
                             // any filters already set on the field.
@@ -338,7 +338,7 @@ class MobileNoInputFragment : BaseFragmentV2<FragmentMobileNoInputBinding>(Fragm
 
                             // Null-safe data binding for referral input
                             referral.referralCode?.let { refCode ->
-                                inputReferralCode.setLabelText(refCode.label)
+                                inputReferralCode.labelText = refCode.label
                                 inputReferralCode.editText.hint = refCode.placeholder
                                 refCode.maxLimit
                                     ?.takeIf { it > 0 }
@@ -437,8 +437,8 @@ class MobileNoInputFragment : BaseFragmentV2<FragmentMobileNoInputBinding>(Fragm
     override fun showButtonProgress(isLoading: Boolean, isDelayed: Boolean) {
         binding.includeButton.btnDefault.setLoading(
             isLoading = isLoading,
-            shimmerContainer = binding.includeButton.progressBar,
-            doAnimation = isDelayed
+            loader = binding.includeButton.progressBar,
+            isDelayed = isDelayed
         )
     }
 

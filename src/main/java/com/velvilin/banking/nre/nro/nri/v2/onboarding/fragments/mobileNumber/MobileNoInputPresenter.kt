@@ -36,7 +36,7 @@ class MobileNoInputPresenter(private var view: MobileNoInputContract.View?) : Mo
                 override fun onError(callTag: String, errorData: ServiceError) {
                     view?.showButtonProgress(false)
                     // Shows the server's error message with snackbar type 2.
-                    view?.displayMessage(errorData.message, 2)
+                    view?.displayMessage(errorData.message ?: "", 2)
                 }
 
                 override fun onSessionExpired(callTag: String) {

@@ -148,7 +148,7 @@ class NameInputFragment : BaseFragmentV2<FragmentNameInputBinding>(FragmentNameI
                 val isFilterEnabled = Hawk.get("onboarding_name_filter_enabled", true)
 
                 details.firstName?.let {
-                    binding.inputFirstName.setLabelText(it.label)
+                    binding.inputFirstName.labelText = it.label
                     binding.inputFirstName.editText.hint=it.placeholder
                     if (isFilterEnabled) {
                         // Apply the emoji filter to the EditText
@@ -157,7 +157,7 @@ class NameInputFragment : BaseFragmentV2<FragmentNameInputBinding>(FragmentNameI
                 }
 
                 details.lastName?.let {
-                    binding.inputLastName.setLabelText(it.label)
+                    binding.inputLastName.labelText = it.label
                     binding.inputLastName.editText.hint=it.placeholder
                     if (isFilterEnabled) {
                         // Apply the emoji filter to the EditText
@@ -219,7 +219,7 @@ class NameInputFragment : BaseFragmentV2<FragmentNameInputBinding>(FragmentNameI
         (activity as? BaseActivityV2)?.displayMessage(message, snackbarType)
     }
     override fun showButtonProgress(isLoading: Boolean, isDelayed: Boolean) {
-        binding.includeButton.btnDefault.setLoading(binding.includeButton.progressBar, isLoading, delay = isDelayed)
+        binding.includeButton.btnDefault.setLoading(binding.includeButton.progressBar, isLoading, isDelayed = isDelayed)
     }
 
     override fun onDestroyView() {

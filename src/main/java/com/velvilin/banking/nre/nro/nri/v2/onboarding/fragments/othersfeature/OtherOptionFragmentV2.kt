@@ -65,8 +65,8 @@ class OtherOptionFragmentV2 : BaseFragmentV2<FragmentOnboardingSeeAllFeatureBind
                 it.popupData?.let {popupData->
                     requireContext().showAlertDialog(
                         title = popupData.title,
-                        subtitle = popupData.subTitle,
-                        buttons = popupData.buttons
+                        desc = popupData.subTitle,
+                        list = popupData.buttons
 
                     ) {
                         (activity as? OnBoardingContainerActivityV2)?.addOnBoardingGetStartedScreen(true)

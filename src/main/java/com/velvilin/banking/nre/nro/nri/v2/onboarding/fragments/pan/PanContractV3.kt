@@ -12,15 +12,15 @@ interface PanContractV3 {
     interface View : BaseView {
         // Method to display messages in a snackbar.
         //snackbarType:: 1 = Message snackbar, 2 = Error snackbar
-        fun displayMessages(message: String, snackbarType: Int)
+        fun displayMessages(message: String?, snackbarType: Int)
 
         // Method to observe for the response which you got from server.
-        fun observeForPanData(panData: PanData)
+        fun observeForPanData(panData: PanData?)
         /**
          * Receives the result of validatePan. observeForPanData receives the result of
          * getPanFlowData.
          */
-        fun observeForKycData(panValidateData: PanValidateData)
+        fun observeForKycData(panValidateData: PanValidateData?)
     }
 
     abstract class Presenter : BasePresenterImplV2() {

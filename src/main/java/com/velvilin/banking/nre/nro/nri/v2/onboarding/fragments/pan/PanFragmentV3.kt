@@ -135,7 +135,7 @@ class PanFragmentV3 :
 
 
         // Continue starts disabled until a full-length PAN is typed.
-        disable(binding.includeButton.btnDefault)
+        binding.includeButton.btnDefault.disable()
 
         // Kyc Data
         Hawk.get("pan", "").let {
@@ -159,9 +159,9 @@ class PanFragmentV3 :
                     // Ten is the full PAN length (5 + 4 + 1). The button is enabled only at that
                     // length and is disabled again on any edit that changes it.
                     if (inputPan.length == 10) {
-                        enable(binding.includeButton.btnDefault)
+                        binding.includeButton.btnDefault.enable()
                     } else {
-                        disable(binding.includeButton.btnDefault)
+                        binding.includeButton.btnDefault.disable()
                     }
                 }
                 // The keyboard switches to numeric while positions 6 to 9 are being typed. For
@@ -223,7 +223,7 @@ class PanFragmentV3 :
                     // The button stays disabled with this label until hideProgress restores
                     // "Continue" and re-enables it.
                     binding.includeButton.btnDefault.text = "Fetching KYC details"
-                    disable(binding.includeButton.btnDefault)
+                    binding.includeButton.btnDefault.disable()
                     // API call
                     val dob =
                         if (TextUtils.isEmpty(binding.includeDob.edtInput.text)) ""
@@ -274,7 +274,7 @@ class PanFragmentV3 :
         // Progress
         binding.includeButton.progressBar.visibility = View.GONE
         binding.includeProgressBar.progressBar.visibility = View.GONE
-        enable(binding.includeButton.btnDefault)
+        binding.includeButton.btnDefault.enable()
         binding.includeButton.btnDefault.text = "Continue"
     }
 
@@ -496,7 +496,7 @@ class PanFragmentV3 :
         // Both an empty PAN and a pattern mismatch fall through to the same snackbar.
         if (TextUtils.isEmpty(inputPan).not()) {
             if (pattern.matcher(inputPan).matches()) {
-                enable(binding.includeButton.btnDefault)
+                binding.includeButton.btnDefault.enable()
                 return true
             }
         }

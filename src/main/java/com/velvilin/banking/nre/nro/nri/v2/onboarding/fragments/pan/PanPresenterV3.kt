@@ -31,9 +31,9 @@ class PanPresenterV3(private var mView: PanContractV3.View?) : PanContractV3.Pre
         activeCalls.add(call)
 
         NetworkCallHelper.makeNetworkCall(
-            tag = "tag_1",
+            callTag = "tag_1",
             call = call,
-            callBack = this,
+            serviceCallBack = this,
         )
     }
 
@@ -53,10 +53,10 @@ class PanPresenterV3(private var mView: PanContractV3.View?) : PanContractV3.Pre
         val call = ApiHelper.create().panKycStatus(params)
         activeCalls.add(call)
         NetworkCallHelper.makeNetworkCall(
-            tag = "tag_2",
+            callTag = "tag_2",
             call = call,
-            callBack = this,
-            params = params
+            back = this,
+            map = params
         )
     }
 

@@ -13,7 +13,7 @@ open class OnBoardingTaxPresenter(private var view: OnBoardingTaxContract.View?)
 
     override fun getTaxDetails(flowType: String) {
         view?.showProgress()
-        val api = ApiHelper.Factory_2.create().getTaxation(flowType)
+        val api = ApiHelper.Factory.create().getTaxation(flowType)
         // The call is tracked so cancelAllApiCalls in detachView can cancel it.
         activeCalls.add(api)
         NetworkCallHelper.makeNetworkCall(

@@ -10,11 +10,11 @@ interface VerificationContractV2 {
         /**
          * The presenter passes 1 as snackbarType for success messages and 2 for errors.
          */
-        fun displayMessage(message: String, snackbarType: Int)
+        fun displayMessage(message: String?, snackbarType: Int)
         fun resetOtp()
-        fun userCreated(userDetails: UserDetails)
-        fun verifyFirebaseLink(firebaseAuthLink: String)
-        fun loadAnalysingScreen(firebaseAuthLink: String)
+        fun userCreated(userDetails: UserDetails?)
+        fun verifyFirebaseLink(firebaseAuthLink: String?)
+        fun loadAnalysingScreen(firebaseAuthLink: String?)
         fun backNavigation()
         /**
          * Receives the otp_id from an MF Central resend response; it is not called when the

@@ -191,7 +191,7 @@ class VerificationFragmentV2 :
             // order one to six.
             editTextList.forEach { editText -> otpBuilder.append(editText.text.toString()) }
 
-            if (isNetworkOnline) {
+            if (isNetworkOnline()) {
                 // The resend link is blocked while a verify request is in flight; hideProgress
                 // unblocks it.
                 binding.tvRecentOtp.isClickable = false
@@ -222,7 +222,7 @@ class VerificationFragmentV2 :
         }
 
         binding.tvRecentOtp.setOnClickListener {
-            if (isNetworkOnline) {
+            if (isNetworkOnline()) {
                 binding.includeLoading.fullscreenLoader.visibility = View.VISIBLE
                 // The count goes up before the request is sent, whether or not it succeeds.
                 otpRequestCount++

@@ -15,7 +15,7 @@ interface ProfileHomeContractV2 {
         fun displayMessage(message: String?, snackbarType: Int)
     }
 
-    abstract class Presenter: BasePresenterImplV2<View>(){
+    abstract class Presenter: BasePresenterImplV2(){
         abstract fun fetchUserProfile()
 
         abstract fun fetchUserProfileFromCache()

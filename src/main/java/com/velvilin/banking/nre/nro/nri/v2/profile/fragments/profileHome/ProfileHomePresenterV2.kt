@@ -32,7 +32,7 @@ class ProfileHomePresenterV2(view: ProfileHomeContractV2.View?) : ProfileHomeCon
                 callTag: String,
                 responseCode: Int,
                 response: APIResponse<Any?>?,
-                responseHeader: HashMap<String?, Any?>?
+                responseHeader: HashMap<String, Any>?
             ) {
                 // Called even when showProgress was skipped because a cached profile exists.
                 view?.hideProgress()
@@ -113,7 +113,7 @@ class ProfileHomePresenterV2(view: ProfileHomeContractV2.View?) : ProfileHomeCon
                 callTag: String,
                 responseCode: Int,
                 response: APIResponse<Any?>?,
-                responseHeader: HashMap<String?, Any?>?
+                responseHeader: HashMap<String, Any>?
             ) {
                 view?.hideProgress()
                 // Without alertDetails the report is still requested, but no confirmation appears.

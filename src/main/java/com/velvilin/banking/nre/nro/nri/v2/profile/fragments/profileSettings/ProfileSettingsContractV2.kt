@@ -9,7 +9,7 @@ interface ProfileSettingsContractV2 {
         /**
          * ProfileHomePresenterV2 passes 1 for success messages and 2 for error messages.
          */
-        fun displayMessage(message:String,snackbarType:Int)
+        fun displayMessage(message:String?,snackbarType:Int)
         fun postLogoutStatus()
     }
 

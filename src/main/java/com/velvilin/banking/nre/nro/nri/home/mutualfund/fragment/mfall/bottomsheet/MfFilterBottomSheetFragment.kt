@@ -44,7 +44,7 @@ class MfFilterBottomSheetFragment : BottomSheetDialogFragment() {
             // From TIRAMISU the typed getSerializable overload is used. A missing "filter_list"
             // leaves filterList null, and no groups are rendered.
             filterList = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                requireArguments().getSerializable("filter_list", Any::class.java) as List<FilterItem>?
+                requireArguments().getSerializable("filter_list", java.io.Serializable::class.java) as List<FilterItem>?
             } else {
                 requireArguments().getSerializable("filter_list") as List<FilterItem>?
             }

@@ -71,7 +71,7 @@ public class OuterFragmentPresenterImplJ extends OuterFragmentContract.Presenter
             map.put("category", category);
             map.put("sub_category", subCategory);
             mView.showProgress();
-            call = ApiHelper.Factory_2.create().getCategoryList(preFilter, map);
+            call = ApiHelper.Factory.create().getCategoryList(preFilter, map);
             // "mf_cat_list" is the tag handed back as callTag in onSuccess and onError.
             NetworkCallHelper.makeNetworkCall("mf_cat_list", call, this);
         } catch (Exception e) {

@@ -7,6 +7,6 @@ interface PortfolioBasketCalculatorContractV2 {
                /**
                 * Shows a message in a snackbar whose style is chosen by snackbarType.
                 */
-               fun displayMessage(message: String, snackbarType: Int)
+               fun displayMessage(message: String?, snackbarType: Int)
         }
 }

@@ -147,7 +147,7 @@ class PortfolioBasketCalculatorFragmentV2 :
             // A default bank and its mandate limit are set only when the customer has at least one
             // bank.
             if (it.customerBanks?.allBanks?.isNotEmpty() == true) {
-                selectedBankInfo = it.customerBanks?.getSelectedBankInfo()
+                selectedBankInfo = it.customerBanks?.let(::getSelectedBankInfo)
                 updateBankMandate()
             }
 
@@ -572,8 +572,8 @@ class PortfolioBasketCalculatorFragmentV2 :
                         if (selectedBankInfo?.warningPopupData != null) {
                             requireContext().showAlertDialog(
                                 title = selectedBankInfo?.warningPopupData?.title.orEmpty(),
-                                message = selectedBankInfo?.warningPopupData?.description.orEmpty(),
-                                button = selectedBankInfo?.warningPopupData?.buttons
+                                desc = selectedBankInfo?.warningPopupData?.description.orEmpty(),
+                                list = selectedBankInfo?.warningPopupData?.buttons
                             ) { action ->
                                 InAppRouting.buttonActionRouting(requireContext(), action as String)
                             }

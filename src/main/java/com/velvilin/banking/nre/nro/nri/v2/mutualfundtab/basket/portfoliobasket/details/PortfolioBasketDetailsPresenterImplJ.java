@@ -64,7 +64,7 @@ public class PortfolioBasketDetailsPresenterImplJ extends PortfolioBasketDetails
 
         // This overwrites call without cancelling the earlier one. After that, cancelApiCalls can
         // only cancel the latest request.
-        call = ApiHelper.Factory_2.create().portfolioBasketHome(map);
+        call = ApiHelper.Factory.create().portfolioBasketHome(map);
         // The "portfolio_basket_home" tag must match the check in onSuccess, otherwise the
         // response is ignored.
         NetworkCallHelper.makeNetworkCall("portfolio_basket_home", call, this);

@@ -14,7 +14,7 @@ interface PortfolioBasketRequestContract {
 
     interface View : BaseView {
 
-        fun displayMessage(message: String, snackbarType: Int)
+        fun displayMessage(message: String?, snackbarType: Int)
     }
 
     /**
@@ -27,7 +27,7 @@ interface PortfolioBasketRequestContract {
         context: Context,
     ) : BasePresenterImp(velvilinDataSource, schedulerProvider, baseView, context) {
         abstract fun getBasketRequestData()
-        abstract fun postBasketRequestData(requestBody: Map<String, String>)
+        abstract fun postBasketRequestData(requestBody: Map<String, String?>)
         abstract fun cancelApiCalls()
     }
 }

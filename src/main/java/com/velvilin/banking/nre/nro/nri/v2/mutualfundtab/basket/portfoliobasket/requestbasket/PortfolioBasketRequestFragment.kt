@@ -84,7 +84,7 @@ class PortfolioBasketRequestFragment : BaseFragment(), PortfolioBasketRequestCon
         // The observers are bound to viewLifecycleOwner, so they stop when the view is destroyed.
         if (!isAdded) return
 
-        presenterImpl.basketRequestData_2.observe(viewLifecycleOwner) { response ->
+        presenterImpl.basketRequestData.observe(viewLifecycleOwner) { response ->
             data = response.inputData
             loadData()
         }
@@ -111,7 +111,7 @@ class PortfolioBasketRequestFragment : BaseFragment(), PortfolioBasketRequestCon
             (activity as? MfContainerActivity)?.backButtonAction()
         }
         // Data handed over in onCreate is shown at once. Otherwise it is fetched, and the response
-        // reaches loadData through the basketRequestData_2 observer.
+        // reaches loadData through the basketRequestData observer.
         if (data != null) loadData() else if (::presenterImpl.isInitialized) presenterImpl.getBasketRequestData()
     }
 
@@ -127,7 +127,7 @@ class PortfolioBasketRequestFragment : BaseFragment(), PortfolioBasketRequestCon
                     val orderTypeTitle = it.title
                     if (!orderTypeTitle.isNullOrEmpty()) tvOrderTypeLabel.text = orderTypeTitle else tvOrderTypeLabel.isVisible = false
 
-                    // loadData runs again on every basketRequestData_2 emission. Clearing the
+                    // loadData runs again on every basketRequestData emission. Clearing the
                     // group first keeps chips from being duplicated.
                     orderTypeChipGroup.removeAllViews()
                     // The listener is attached before the chips are added, so the preselection

@@ -70,7 +70,7 @@ class PortfolioBasketRequestPresenterImpl @Inject constructor(
         }
     }
 
-    override fun postBasketRequestData(requestBody: Map<String, String>) {
+    override fun postBasketRequestData(requestBody: Map<String, String?>) {
         view?.showProgress()
 
         call = ApiHelper.create().postCustomBasketRequestData(requestBody)
@@ -135,7 +135,7 @@ class PortfolioBasketRequestPresenterImpl @Inject constructor(
         view?.hideProgress()
         // The popup opens only for a context that passes isValidContext.
         if (context != null && isValidContext(context))
-            showSessionExpiredPopup(context)
+            context.showSessionExpiredPopup()
     }
 
     override fun cancelApiCalls() {

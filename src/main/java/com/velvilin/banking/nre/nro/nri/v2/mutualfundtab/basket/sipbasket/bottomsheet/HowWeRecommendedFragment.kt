@@ -122,7 +122,7 @@ class HowWeRecommendedFragment : BottomSheetDialogFragment() {
         if (bottomSheet != null) {
             BottomSheetBehavior.from(bottomSheet).apply {
                 this.state = BottomSheetBehavior.STATE_EXPANDED
-                this.isSkipCollapsed = true
+                this.skipCollapsed = true
             }
         }
     }

@@ -71,7 +71,7 @@ public class SipPotentialPresenterImplJ extends  SipPotentialContract.Presenter 
         // Every callback below (success, error, session expiry) calls hideProgress to balance
         // this.
         mView.showProgress();
-        call = ApiHelper.Factory_2.create().getSipBasketCalculator();
+        call = ApiHelper.Factory.create().getSipBasketCalculator();
         NetworkCallHelper.makeNetworkCall("sip_basket_calculator", call, this);
 
     }

@@ -34,7 +34,7 @@ class VhMyCart(
 
             // One drawable, chosen from the title, covers loading, a null URL and a failed load.
             val placeholder = getPlaceholderForAmcImage(
-                context = this.context, amcName = element.title
+                context = this.context, schemeName = element.title
             )
             binding.ivIcon.load(element.iconUrl) {
                 transformations(RoundedCornersTransformation(DimenUtils.dp2px(context, 4f)))

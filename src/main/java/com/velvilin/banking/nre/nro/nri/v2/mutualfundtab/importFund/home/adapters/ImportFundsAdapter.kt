@@ -29,7 +29,7 @@ class ImportFundsAdapter :
         // Turns the section's viewType (matched against ImportFundsType.type) into the int
         // ImportFundsType.value that onCreateViewHolder switches on. The two when lists must stay
         // in step, or a known type gets the blank row.
-        return when (getItems()[position].viewType) {
+        return when (items[position].viewType) {
             ImportFundsType.HEADER.type -> ImportFundsType.HEADER.value
             ImportFundsType.WARNING_POPUP.type -> ImportFundsType.WARNING_POPUP.value
             ImportFundsType.POINTERS.type -> ImportFundsType.POINTERS.value
@@ -38,7 +38,7 @@ class ImportFundsAdapter :
                 // An unrecognised viewType is reported as a handled exception rather than thrown,
                 // and the row falls back to UNKNOWN.
                 NewRelicHelper.recordHandledException(
-                    IllegalArgumentException("View type not found: ${getItems()[position].viewType}"),
+                    IllegalArgumentException("View type not found: ${items[position].viewType}"),
                     "high"
                 )
                 ImportFundsType.UNKNOWN.value

@@ -71,8 +71,8 @@ class VhImportFundsReviewDetailed(
                         highlightedData.backgroundColor?.takeIf { it.isNotEmpty() }?.let { bgColor ->
                             tvTopHighlight.loadCustomDrawable(
                                 context = tvTopHighlight.context,
-                                color = Color.parseColor(bgColor),
-                                radius = 32f
+                                backgroundColor = Color.parseColor(bgColor),
+                                cornerRadiusInDp = 32f
                             )
                         }
                         highlightedData.textColor?.takeIf { it.isNotEmpty() }?.let { textColor ->

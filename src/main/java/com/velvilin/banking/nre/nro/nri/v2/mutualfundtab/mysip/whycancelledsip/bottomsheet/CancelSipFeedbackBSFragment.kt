@@ -182,7 +182,7 @@ class CancelSipFeedbackBSFragment(private val listener: (Any, Any) -> Unit) :
                     val tagData = btn.tag as Buttons
                     val currentActivity = activity
                     if (currentActivity != null && isValidContext(currentActivity) && isAdded) {
-                        activity?.let { act -> clearBottomSheetFragment(act) }
+                        activity?.let { act -> act.clearBottomSheetFragment() }
                         listener.invoke(tagData, binding.includeFeedback.edtInput.text.toString())
 
 
@@ -206,7 +206,7 @@ class CancelSipFeedbackBSFragment(private val listener: (Any, Any) -> Unit) :
                     )
                     val currentActivity = activity
                     if (currentActivity != null && isValidContext(currentActivity) && isAdded) {
-                        activity?.let { act -> clearBottomSheetFragment(act) }
+                        activity?.let { act -> act.clearBottomSheetFragment() }
                         listener.invoke(tagData, binding.includeFeedback.edtInput.text.toString())
                         dismissAllowingStateLoss()
                     }

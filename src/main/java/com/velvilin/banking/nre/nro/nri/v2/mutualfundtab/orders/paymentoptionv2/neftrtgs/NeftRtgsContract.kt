@@ -15,6 +15,6 @@ interface NeftRtgsContract {
     }
 
     interface Presenter {
-        fun doPayment(param: HashMap<String, Any?>)
+        fun doPayment(param: HashMap<String, Any>)
     }
 }

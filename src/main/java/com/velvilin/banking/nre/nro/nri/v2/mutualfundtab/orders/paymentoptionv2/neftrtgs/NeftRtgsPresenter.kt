@@ -7,7 +7,7 @@ import java.util.HashMap
 
 class NeftRtgsPresenter(private var view: NeftRtgsContract.View?) : NeftRtgsContract.Presenter {
 
-    override fun doPayment(param: HashMap<String, Any?>) {
+    override fun doPayment(param: HashMap<String, Any>) {
         view?.showProgress()
         CommonAPI.doPayment(param) {
             // Progress is hidden before any result is checked.

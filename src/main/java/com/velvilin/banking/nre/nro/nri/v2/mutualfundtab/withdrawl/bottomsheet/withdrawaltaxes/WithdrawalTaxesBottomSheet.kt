@@ -83,7 +83,7 @@ class WithdrawalTaxesBottomSheet : BottomSheetDialogFragment() {
             recyclerView.addItemDecoration(itemDecoration)
 
             recyclerView.adapter = adapter
-            recyclerView.loadCustomDrawable(binding.root.context, backgroundColor = Color.WHITE, cornerRadius = 8f)
+            recyclerView.loadCustomDrawable(binding.root.context, backgroundColor = Color.WHITE, cornerRadiusInDp = 8f)
             // Setup UI with taxData
             taxData?.let { taxData ->
                 tvTitle.text = taxData.title

@@ -116,7 +116,7 @@ class RedeemFeedbackFragment : BaseFragmentV2<FragmentRedeemFeedbackBinding>(Fra
         // The screen is picked from the route's "type" query parameter. A null route gives a null
         // type, so it reaches the else branch.
         val type = route?.let {
-            getQueryParamsJson(it)?.optString(
+            it.getQueryParamsJson()?.optString(
                 "type"
             )
         }

@@ -8,7 +8,7 @@ interface SwpAmountContractV2 {
 
     interface View : BaseView {
         fun observeSwpCalculatorData(swpCalculatorData: SwpCalculatorData)
-        fun displayMessage(message: String, snackbarType: Int)
+        fun displayMessage(message: String?, snackbarType: Int)
         fun observeSwpOtpData(otpReferenceUuid: String)
     }
 
@@ -17,7 +17,7 @@ interface SwpAmountContractV2 {
      * BasePresenterImplV2 and only have to supply these two calls.
      */
     abstract class Presenter : BasePresenterImplV2() {
-        abstract fun fetchSwpCalData(trackerId: String)
-        abstract fun sendOTP(trackerId: String, amount: Double, systemicDayOfMonth: Int, numWithdrawals: Int)
+        abstract fun fetchSwpCalData(trackerId: String?)
+        abstract fun sendOTP(trackerId: String?, amount: Double, systemicDayOfMonth: Int, numWithdrawals: Int)
     }
 }

@@ -35,7 +35,7 @@ class SwpHomeFragmentV2 : BaseFragmentV2<FragmentSwpHomeBinding>(FragmentSwpHome
      * The isAdded guard matters because requireActivity, requireContext and childFragmentManager
      * throw when the fragment is not attached.
      */
-    private val swpHomeAdapter: SwpHomeAdapter = SwpHomeAdapter(onItemClickListener = {
+    private val swpHomeAdapter: SwpHomeAdapter = SwpHomeAdapter(listener = {
         if (isAdded) {
             if (it is MfItem) {
                 // Stopped SWPs take precedence over id, and id over route. The chosen branch also

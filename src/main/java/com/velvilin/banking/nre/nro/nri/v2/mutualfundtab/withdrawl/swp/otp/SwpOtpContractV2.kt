@@ -19,9 +19,9 @@ interface SwpOtpContractV2 {
         /**
          * The otp is the six boxes' digits joined in order.
          */
-        abstract fun verifyOTP(uuid: String, otp: String)
-        abstract fun resendOTP(uuid: String)
-        abstract fun placeOrder(uuid: String)
+        abstract fun verifyOTP(uuid: String?, otp: String?)
+        abstract fun resendOTP(uuid: String?)
+        abstract fun placeOrder(uuid: String?)
         abstract fun detachView()
     }
 }

@@ -18,7 +18,7 @@ class SwpOtpPresenterV2(private var view: SwpOtpContractV2.View?) : SwpOtpContra
             "otp" to (otp ?: "")
         )
         view?.showProgress()
-        val call = ApiHelper.Factory_2.create().verifySwpOTP(map)
+        val call = ApiHelper.Factory.create().verifySwpOTP(map)
         activeCalls.add(call)
         NetworkCallHelper.makeNetworkCall(
             "mf_swp_verify_otp",
@@ -32,7 +32,7 @@ class SwpOtpPresenterV2(private var view: SwpOtpContractV2.View?) : SwpOtpContra
             "otp_reference_uuid" to (uuid ?: "")
         )
         view?.showProgress()
-        val call = ApiHelper.Factory_2.create().resendOTPForSwp(map)
+        val call = ApiHelper.Factory.create().resendOTPForSwp(map)
         NetworkCallHelper.makeNetworkCall(
             "mf_swp_resend_otp",
             call,
@@ -45,7 +45,7 @@ class SwpOtpPresenterV2(private var view: SwpOtpContractV2.View?) : SwpOtpContra
             "otp_reference_uuid" to (uuid ?: "")
         )
         view?.showProgress()
-        val call = ApiHelper.Factory_2.create().placeSwpOrder(map)
+        val call = ApiHelper.Factory.create().placeSwpOrder(map)
         NetworkCallHelper.makeNetworkCall(
             "mf_swp_place_order",
             call,

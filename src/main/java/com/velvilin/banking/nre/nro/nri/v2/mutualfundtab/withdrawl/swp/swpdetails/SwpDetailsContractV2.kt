@@ -12,7 +12,7 @@ interface SwpDetailsContractV2 {
          * Takes no argument; the callback itself is the only signal that the delete finished.
          */
         fun observeSwpDeleteData()
-        fun displayMessage(message: String, snackbarType: Int)
+        fun displayMessage(message: String?, snackbarType: Int)
     }
 
     abstract class Presenter : BasePresenterImplV2() {

@@ -314,17 +314,17 @@ class SwpDetailsFragmentV2 :
         // string.
         if ((data.route ?: "").contains("cancel_swp")) {
             val buttons = getAlertButtons(
-                buttonText1 = "Delete my SWP ",
-                buttonColorText1 = "delete",
-                buttonText2 = "Go Back",
+                yesButtonText = "Delete my SWP ",
+                yesButtonRoute = "delete",
+                negButtonText = "Go Back",
                 null,
-                closeModal = false,
+                isSingleButton = false,
             )
             requireContext().showAlertDialog(
                 title = "Are you sure?",
-                message = "You will not be able to undo this change.",
-                buttons = buttons,
-                singleButtonRedirectionCheck = false,
+                desc = "You will not be able to undo this change.",
+                list = buttons,
+                similarButtonColor = false,
             ) {
                 // Connectivity is checked when the user confirms, not when the dialog opens.
                 val status = isNetworkOnline()

@@ -11,11 +11,11 @@ interface AnalysingPortfolioContract {
 
 		fun openHomeScreen(route: String)
 
-		fun userCreated(userDetails: UserDetails)
+		fun userCreated(userDetails: UserDetails?)
 
-		fun userCreationFailed(message: String)
+		fun userCreationFailed(message: String?)
 
-		fun displayMessage(message: String, snackbarType: Int)
+		fun displayMessage(message: String?, snackbarType: Int)
 		/**
 		 * The delay is in milliseconds, typed as a Double like the timeout and interval that
 		 * startPolling takes.
@@ -33,10 +33,10 @@ interface AnalysingPortfolioContract {
 		)
 
 		abstract fun firebaseTokenVerified(
-			token: String,
-			deviceModel: String,
-			userCategory: String,
-			emailWithDelegate: String
+			token: String?,
+			deviceModel: String?,
+			userCategory: String?,
+			emailWithDelegate: String?
 		)
 	}
 }

@@ -21,7 +21,7 @@ class VHOnboardingReason(
         if (!element.imageUrl.isNullOrEmpty()) {
             renderImageInView(
                 context = context,
-                imagePath = element.imageUrl!!,
+                url = element.imageUrl!!,
                 imageView = binding.ivIcon
             )
         }

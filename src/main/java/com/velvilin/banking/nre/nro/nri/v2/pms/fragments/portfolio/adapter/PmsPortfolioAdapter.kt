@@ -17,7 +17,7 @@ import com.velvilin.banking.nre.nro.nri.v2.pms.fragments.portfolio.viewholder.VH
  * every other section gets the active parent row.
  */
 class PmsPortfolioAdapter(
-    private val listener: (data: Any, type: Any) -> Unit
+    private val listener: (data: Any?, type: Any?) -> Unit
 ) : BaseAdapter<SectionDataV2, GenericViewHolder<SectionDataV2>>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GenericViewHolder<SectionDataV2> {

@@ -12,7 +12,7 @@ import com.velvilin.banking.nre.nro.nri.v2.pms.fragments.portfolio.viewholder.VH
  * Has one row layout, so every item uses the active child holder and view types are not separated.
  */
 class PmsPortfolioChildAdapter(
-    private val listener: (data: Any, type: Any) -> Unit
+    private val listener: (data: Any?, type: Any?) -> Unit
 ) : BaseAdapter<ItemV2, GenericViewHolder<ItemV2>>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GenericViewHolder<ItemV2> {

@@ -84,7 +84,7 @@ class FailedOrderListFragment : BottomSheetDialogFragment() {
         if (bottomSheet != null) {
             BottomSheetBehavior.from(bottomSheet).apply {
                 this.state = BottomSheetBehavior.STATE_EXPANDED
-                this.isSkipCollapsed = true
+                this.skipCollapsed = true
             }
         }
     }

@@ -1,0 +1,19 @@
+package com.velvilin.banking.nre.nro.nri.data.models
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+class CarouselData : Serializable {
+    @SerializedName("title")
+    @Expose
+    var title: String? = null
+
+    @SerializedName("sub_title")
+    @Expose
+    var subTitle: String? = null
+
+    @SerializedName("image")
+    @Expose
+    var image: String? = null
+}

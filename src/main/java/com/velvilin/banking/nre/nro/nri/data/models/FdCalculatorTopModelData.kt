@@ -1,0 +1,11 @@
+package com.velvilin.banking.nre.nro.nri.data.models
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+class FdCalculatorTopModelData : Serializable {
+    @SerializedName("content")
+    @Expose
+    var content: FdCalContent? = null
+}

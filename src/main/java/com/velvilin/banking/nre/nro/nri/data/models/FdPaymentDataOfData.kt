@@ -1,0 +1,5 @@
+package com.velvilin.banking.nre.nro.nri.data.models
+
+import java.io.Serializable
+
+class FdPaymentDataOfData : Serializable

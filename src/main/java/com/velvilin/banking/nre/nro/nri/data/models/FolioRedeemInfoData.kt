@@ -1,0 +1,23 @@
+package com.velvilin.banking.nre.nro.nri.data.models
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+class FolioRedeemInfoData : Serializable {
+    @SerializedName("title")
+    @Expose
+    var title: String? = null
+
+    @SerializedName("sub_title")
+    @Expose
+    var subTitle: String? = null
+
+    @SerializedName("image_url")
+    @Expose
+    var imageUrl: String? = null
+
+    @SerializedName("button")
+    @Expose
+    var button: Buttons? = null
+}

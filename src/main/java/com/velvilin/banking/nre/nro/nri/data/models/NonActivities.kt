@@ -1,0 +1,15 @@
+package com.velvilin.banking.nre.nro.nri.data.models
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+class NonActivities : Serializable {
+    @SerializedName("view_type")
+    @Expose
+    var viewType: String? = null
+
+    @SerializedName("items")
+    @Expose
+    var items: List<KycDescriptionBlockItem>? = null
+}

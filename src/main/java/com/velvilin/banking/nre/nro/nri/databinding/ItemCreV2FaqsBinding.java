@@ -1,0 +1,91 @@
+package com.velvilin.banking.nre.nro.nri.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.velvilin.banking.nre.nro.nri.R;
+
+/**
+ * Holds the views of R.layout.item_cre_v2_faqs.
+ */
+public final class ItemCreV2FaqsBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RecyclerView rvFaqs;
+
+  @NonNull
+  public final TextView tvFaqTitle;
+
+  @NonNull
+  public final TextView tvViewAll;
+
+  private ItemCreV2FaqsBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rvFaqs,
+      @NonNull TextView tvFaqTitle, @NonNull TextView tvViewAll) {
+    this.rootView = rootView;
+    this.rvFaqs = rvFaqs;
+    this.tvFaqTitle = tvFaqTitle;
+    this.tvViewAll = tvViewAll;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemCreV2FaqsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemCreV2FaqsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_cre_v2_faqs, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemCreV2FaqsBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.rvFaqs;
+      RecyclerView rvFaqs = ViewBindings.findChildViewById(rootView, id);
+      if (rvFaqs == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_faq_title;
+      TextView tvFaqTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvFaqTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_view_all;
+      TextView tvViewAll = ViewBindings.findChildViewById(rootView, id);
+      if (tvViewAll == null) {
+        break missingId;
+      }
+
+      return new ItemCreV2FaqsBinding((LinearLayout) rootView, rvFaqs, tvFaqTitle, tvViewAll);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

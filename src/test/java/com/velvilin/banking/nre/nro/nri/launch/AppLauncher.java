@@ -1,0 +1,60 @@
+package com.velvilin.banking.nre.nro.nri.launch;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import stub.backend.StubBackend;
+
+/**
+ * Starts the program (README, "Start the program"): the backend stand-in on 127.0.0.1, the setting
+ * that points the app at it, then the app from its launcher, with the user's steps from -Dsteps=FILE:
+ * tap ID-OR-TEXT | type ID TEXT | back | wait MS | show. Not a test: surefire runs it only by name.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppLauncher {
+    private static StubBackend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = StubBackend.start(Integer.getInteger("port", 0));
+        System.setProperty("velvilin.backend", backend.baseUrl());
+        System.out.println("backend stand-in: " + backend.baseUrl() + " (requests: target/stub-backend-requests.log)");
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void run() throws Exception {
+        Host host = new Host(new File(System.getProperty("velvilin.target", "target"), "screens"));
+        host.launch();
+        host.show();
+        String steps = System.getProperty("steps");
+        if (steps == null) return;
+        for (String line : Files.readAllLines(Paths.get(steps))) {
+            String[] w = line.trim().split("\\s+", 3);
+            if (w[0].isEmpty() || w[0].startsWith("#")) continue;
+            System.out.println("> " + line.trim());
+            switch (w[0]) {
+                case "tap": host.tap(line.trim().substring(4).trim()); break;
+                case "type": host.type(w[1], w.length > 2 ? w[2] : ""); break;
+                case "back": host.back(); break;
+                case "wait": Thread.sleep(Long.parseLong(w[1])); host.settle(); break;
+                case "show": break;
+                default: throw new IllegalArgumentException("unknown step: " + line);
+            }
+            host.show();
+        }
+    }
+}

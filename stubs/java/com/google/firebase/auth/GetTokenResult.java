@@ -1,0 +1,15 @@
+// Stand-in for Firebase Auth's GetTokenResult (the sign-in service; not served here): an ID token.
+package com.google.firebase.auth;
+
+public class GetTokenResult {
+
+    private final String token;
+
+    public GetTokenResult(String token) {
+        this.token = token;
+    }
+
+    public String getToken() {
+        return token;
+    }
+}

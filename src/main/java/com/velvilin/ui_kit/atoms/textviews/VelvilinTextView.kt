@@ -63,6 +63,6 @@ constructor(
 
         // This runs after the weight's text appearance so drawables are sized from the final text
         // size, in pixels truncated to an int.
-        TextViewUtils.applyDrawables(this, attrs, defStyleAttr, textSize.toInt())
+        with(TextViewUtils) { applyDrawables(attrs, defStyleAttr, textSize.toInt()) }
     }
 }

@@ -70,6 +70,6 @@ class VelvilinCheckBox
         }
 
         private fun reapplyStyles() {
-            CheckBoxDrawableUtils.applyButtonDrawable(this)
+            with(CheckBoxDrawableUtils) { applyButtonDrawable() }
         }
     }

@@ -55,8 +55,6 @@ class VelvilinRadioButton @JvmOverloads constructor(
 	}
 
 	private fun reapplyStyles() {
-		RadioButtonDrawableUtils.applyButtonDrawable(
-			targetView = this
-		)
+		with(RadioButtonDrawableUtils) { applyButtonDrawable() }
 	}
 }

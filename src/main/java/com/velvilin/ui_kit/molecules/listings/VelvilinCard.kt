@@ -94,14 +94,15 @@ class VelvilinCard @JvmOverloads constructor(
         // Read before headlineText and valueText, because their text appearance is picked from
         // cardType when the view is first created.
         cardType = typedArray.getInt(R.styleable.VelvilinCard_cardType, cardType)
-        headlineText = typedArray.getString(R.styleable.VelvilinCard_headlineText)
+        // apply { } because these properties are declared after init, where K2 rejects a direct assignment.
+        apply { headlineText = typedArray.getString(R.styleable.VelvilinCard_headlineText) }
         // Must follow headlineText: the color setter only touches an existing view, so a color
         // applied before the text would be lost.
-        headlineTextColor = typedArray.getColor(R.styleable.VelvilinCard_headlineTextColor, -1)
-        bodyText = typedArray.getString(R.styleable.VelvilinCard_bodyText)
-        bodyTextColor = typedArray.getColor(R.styleable.VelvilinCard_bodyTextColor, -1)
-        buttonText = typedArray.getString(R.styleable.VelvilinCard_buttonText)
-        valueText = typedArray.getString(R.styleable.VelvilinCard_valueText)
+        apply { headlineTextColor = typedArray.getColor(R.styleable.VelvilinCard_headlineTextColor, -1) }
+        apply { bodyText = typedArray.getString(R.styleable.VelvilinCard_bodyText) }
+        apply { bodyTextColor = typedArray.getColor(R.styleable.VelvilinCard_bodyTextColor, -1) }
+        apply { buttonText = typedArray.getString(R.styleable.VelvilinCard_buttonText) }
+        apply { valueText = typedArray.getString(R.styleable.VelvilinCard_valueText) }
         showArrow = typedArray.getBoolean(R.styleable.VelvilinCard_showArrow, false)
         iconSize = typedArray.getDimensionPixelOffset(R.styleable.VelvilinCard_iconSize, iconSize)
         iconRadius = typedArray.getDimensionPixelOffset(R.styleable.VelvilinCard_iconRadius, iconRadius)

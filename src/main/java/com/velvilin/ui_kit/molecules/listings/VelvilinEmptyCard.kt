@@ -51,9 +51,10 @@ class VelvilinEmptyCard @JvmOverloads constructor(
         // Must be read before headlineText, because the headline style is picked from cardType
         // only when that view is first created.
         cardType = t.getInt(R.styleable.VelvilinCard_cardType, 0)
-        headlineText = t.getString(R.styleable.VelvilinCard_headlineText)
-        bodyText = t.getString(R.styleable.VelvilinCard_bodyText)
-        buttonText = t.getString(R.styleable.VelvilinCard_buttonText)
+        // apply { } because these properties are declared after init, where K2 rejects a direct assignment.
+        apply { headlineText = t.getString(R.styleable.VelvilinCard_headlineText) }
+        apply { bodyText = t.getString(R.styleable.VelvilinCard_bodyText) }
+        apply { buttonText = t.getString(R.styleable.VelvilinCard_buttonText) }
         iconSize = t.getDimensionPixelOffset(R.styleable.VelvilinCard_iconSize, iconSize)
         t.recycle()
         initialized = true

@@ -26,4 +26,8 @@ public abstract class BasePresenterImplV2 {
         }
         activeCalls.clear();
     }
+
+    public void clearApiCalls() {
+        activeCalls.clear();
+    }
 }

@@ -126,6 +126,14 @@ abstract class BaseActivity : AppCompatActivity(), BaseFragment.BaseFragmentCont
 
     fun isNetworkOnline(): Boolean = ConnectionUtils.isNetworkOnline(this)
 
+    fun showContentLoader() {
+        progressBar?.visibility = View.VISIBLE
+    }
+
+    fun hideContentLoader() {
+        progressBar?.visibility = View.GONE
+    }
+
     /**
      * Runs task now when online. Offline, runs offlineTask if given and shows the offline panel;
      * its retry button runs task once the network is back.

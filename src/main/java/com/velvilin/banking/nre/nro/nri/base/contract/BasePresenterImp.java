@@ -2,6 +2,8 @@ package com.velvilin.banking.nre.nro.nri.base.contract;
 
 import android.content.Context;
 
+import com.velvilin.banking.nre.nro.nri.data.local.VELVILINPref;
+
 import com.velvilin.banking.nre.nro.nri.base.schedulers.SchedulerProvider;
 import com.velvilin.banking.nre.nro.nri.data.source.VELVILINDataSource;
 import com.velvilin.banking.nre.nro.nri.v2.remote.APIResponse;
@@ -33,6 +35,10 @@ public abstract class BasePresenterImp implements ApiCallbacks, ServiceCallBack<
 
     protected Context mContext;
 
+    protected Context context;
+
+    protected VELVILINPref velvilinPref;
+
     /**
      * Calls started by the presenter, so that cancelAllApiCalls can stop them.
      */
@@ -43,6 +49,7 @@ public abstract class BasePresenterImp implements ApiCallbacks, ServiceCallBack<
         this.mSchedulerProvider = schedulerProvider;
         this.mBaseView = baseView;
         this.mContext = context;
+        this.context = context;
     }
 
     /**

@@ -169,6 +169,10 @@ open class BaseItem: Serializable {
     var leftIcon: String? = null
 
     @Expose
+    @SerializedName("left_text")
+    var leftText: String? = null
+
+    @Expose
     @SerializedName("left_title")
     var leftTitle: String? = null
 

@@ -2,4 +2,7 @@ package com.velvilin.banking.nre.nro.nri.data.models
 
 import java.io.Serializable
 
+/**
+ * Type of ReferralData.footer. No code reads its fields yet.
+ */
 class FooterSection1 : Serializable

@@ -12,4 +12,20 @@ class NonActivities : Serializable {
     @SerializedName("items")
     @Expose
     var items: List<KycDescriptionBlockItem>? = null
+
+    @SerializedName("title")
+    @Expose
+    var title: String? = null
+
+    @SerializedName("sub_title")
+    @Expose
+    var subTitle: String? = null
+
+    @SerializedName("icon_url")
+    @Expose
+    var iconUrl: String? = null
+
+    @SerializedName("buttons")
+    @Expose
+    var buttons: List<Buttons>? = null
 }

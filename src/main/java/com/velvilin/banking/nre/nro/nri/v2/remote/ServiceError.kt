@@ -10,5 +10,7 @@ class ServiceError {
     var message: String? = null
 
     @SerializedName("error_code")
-    var errorCode: Int = 0
+    var errorCode: Int? = null
+
+    var data: Any? = null
 }

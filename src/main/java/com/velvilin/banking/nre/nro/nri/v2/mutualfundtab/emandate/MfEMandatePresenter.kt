@@ -84,7 +84,7 @@ class MfEMandatePresenter (view: MfEMandateContract.View?) :
                         // BaseItem; a null payload serialises to "null" and yields a null item.
                         val data =
                             GlobalVariable.gson.fromJson(
-                                GlobalVariable.gson.toJson(errorData.errorData),
+                                GlobalVariable.gson.toJson(errorData.data),
                                 BaseItem::class.java
                             )
                         view?.openFailedBottomSheet(data)

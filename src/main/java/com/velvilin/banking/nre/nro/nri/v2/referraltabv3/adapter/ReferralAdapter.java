@@ -44,8 +44,8 @@ public class ReferralAdapter extends RecyclerView.Adapter<AbstractBetterViewHold
 
     @Override
     public void onBindViewHolder(@NonNull AbstractBetterViewHolder<ContactDetailsData> holder, int position) {
-        // The holder receives the total row count as well as the position.
-        holder.bind(contactList.get(position), contactList.size(), position);
+        // The holder receives the item and its position.
+        holder.bind(contactList.get(position), position);
     }
 
     @Override

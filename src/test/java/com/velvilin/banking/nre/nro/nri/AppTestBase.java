@@ -1,0 +1,42 @@
+package com.velvilin.banking.nre.nro.nri;
+
+import com.velvilin.banking.nre.nro.nri.launch.Host;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+
+import stub.backend.StubBackend;
+
+/** Each job test: the backend stand-in on a free port, the app pointed at it, and the host that starts screens. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    protected static StubBackend backend;
+    protected Host host;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = StubBackend.start(0, StubBackend.DEFAULT_DATA_DIR, null);
+        System.setProperty("velvilin.backend", backend.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Before
+    public void newHost() {
+        host = new Host(new File(System.getProperty("velvilin.target", "target"), "test-screens"));
+        host.print = false;
+    }
+
+    /** The requests the app sent to METHOD PATH (path below the base, e.g. "api/general_settings"). */
+    protected long sent(String method, String path) {
+        return backend.requests().stream().filter(r -> r.method().equals(method) && r.path().equals("/" + path)).count();
+    }
+}

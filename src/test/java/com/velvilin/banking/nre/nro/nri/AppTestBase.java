@@ -2,6 +2,8 @@ package com.velvilin.banking.nre.nro.nri;
 
 import com.velvilin.banking.nre.nro.nri.launch.Host;
 
+import com.orhanobut.hawk.Hawk;
+
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -33,6 +35,13 @@ public abstract class AppTestBase {
     public void newHost() {
         host = new Host(new File(System.getProperty("velvilin.target", "target"), "test-screens"));
         host.print = false;
+    }
+
+    /** A user who signed in before: what the onboarding container and HomeActivity leave in Hawk. */
+    protected void signIn() {
+        Hawk.put("token", "idt-5b7e1c90d2a4f318");
+        Hawk.put("userName", "asha.rao@example.com");
+        Hawk.put("profile_completed", true);
     }
 
     /** The requests the app sent to METHOD PATH (path below the base, e.g. "api/general_settings"). */

@@ -3,6 +3,7 @@ package com.velvilin.banking.nre.nro.nri;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.velvilin.banking.nre.nro.nri.home.HomeActivity;
 import com.velvilin.banking.nre.nro.nri.v2.onboarding.OnBoardingContainerActivityV2;
 
 import org.junit.Test;
@@ -15,5 +16,12 @@ public class StartTest extends AppTestBase {
         host.launch();
         assertEquals(OnBoardingContainerActivityV2.class, host.current().getClass());
         assertTrue(sent("GET", "api/onboarding/builder/signup-flow") > 0);
+    }
+
+    @Test
+    public void signedInUserGoesFromSplashToHome() {
+        signIn();
+        host.launch();
+        assertEquals(HomeActivity.class, host.current().getClass());
     }
 }

@@ -38,7 +38,9 @@ public class AppLauncher {
     @Test
     public void run() throws Exception {
         Host host = new Host(new File(System.getProperty("velvilin.target", "target"), "screens"));
-        host.launch();
+        host.open(host.launchIntent());
+        host.show();
+        host.settle();
         host.show();
         String steps = System.getProperty("steps");
         if (steps == null) return;

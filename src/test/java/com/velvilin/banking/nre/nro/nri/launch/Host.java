@@ -5,7 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -41,6 +45,21 @@ public class Host {
 
     public Host(File shots) {
         this.shots = shots;
+        installProviders();
+    }
+
+    /** A device creates the manifest's content providers before the app runs; Robolectric leaves that to the host. */
+    @SuppressWarnings("unchecked")
+    private void installProviders() {
+        try {
+            PackageInfo info = app().getPackageManager().getPackageInfo(app().getPackageName(), PackageManager.GET_PROVIDERS);
+            if (info.providers == null) return;
+            for (ProviderInfo p : info.providers) {
+                Robolectric.buildContentProvider((Class<? extends ContentProvider>) Class.forName(p.name)).create(p);
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public Application app() {
@@ -49,19 +68,28 @@ public class Host {
 
     /** Starts what the manifest's launcher names, as a device's home screen does. */
     public Activity launch() {
-        Application app = app();
-        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        return start(intent);
+        open(launchIntent());
+        settle();
+        return current();
+    }
+
+    public Intent launchIntent() {
+        return app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
     }
 
     @SuppressWarnings("unchecked")
     public Activity start(Intent intent) {
+        open(intent);
+        settle();
+        return current();
+    }
+
+    /** Creates, starts and resumes the activity the intent names, without letting anything settle. */
+    @SuppressWarnings("unchecked")
+    public void open(Intent intent) {
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
-            stack.push(c);
-            settle();
-            return current();
+            stack.push(Robolectric.buildActivity(cls, intent).setup());
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }

@@ -32,7 +32,16 @@ public abstract class AppTestBase {
     }
 
     @Before
-    public void newHost() {
+    public void newHost() throws ClassNotFoundException {
+        // A device's Retrofit answers on the main thread; Retrofit tells a device by the VM's name
+        // when it first loads, so it loads here under that name (OkHttp, loaded later, stays on the JVM's).
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform");
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
         host = new Host(new File(System.getProperty("velvilin.target", "target"), "test-screens"));
         host.print = false;
     }

@@ -7,6 +7,11 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import com.google.android.material.snackbar.Snackbar
+import com.velvilin.banking.nre.nro.nri.VELVILINApp
+import com.velvilin.banking.nre.nro.nri.base.activity.BaseActivityComponent
+import com.velvilin.banking.nre.nro.nri.base.activity.BaseActivityModule
+import com.velvilin.banking.nre.nro.nri.base.activity.BaseFragment
+import com.velvilin.banking.nre.nro.nri.base.activity.DaggerBaseActivityComponent
 import com.velvilin.banking.nre.nro.nri.databinding.BaseActivityV2Binding
 import com.velvilin.banking.nre.nro.nri.util.extensions.phoneCall
 import com.velvilin.banking.nre.nro.nri.util.isDelegateLogin
@@ -16,9 +21,19 @@ import com.velvilin.ui_kit.utils.widgets.SnackbarUtils
  * Base of the V2 screens. A layout set by id is placed inside base_activity_v2, which adds the
  * message area for top snackbars and the delegate-login banner.
  */
-abstract class BaseActivityV2 : AppCompatActivity() {
+abstract class BaseActivityV2 : AppCompatActivity(), BaseFragment.BaseFragmentContract {
+
+    private val activityComponent: BaseActivityComponent by lazy {
+        DaggerBaseActivityComponent.builder()
+            .velviLinAppComponent((application as VELVILINApp).appComponent)
+            .baseActivityModule(BaseActivityModule(this))
+            .build()
+    }
 
     private var baseBinding: BaseActivityV2Binding? = null
+
+    /** The graph that injected sheets (wallet, payouts, status, referral) build on. */
+    override fun getBaseActivityComponent(): BaseActivityComponent = activityComponent
 
     private val callPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->

@@ -227,10 +227,11 @@ public class HomeActivity extends BaseActivity implements HomeActivityContract.V
     private int defaultTab = 2;
     private ChooseOptionBottomSheetFragment chooseOptionBottomSheetFragment;
     /**
-     * Holds the view id of the current tab and starts as the home tab id. selectNavigationItem and
-     * onClick return early for whatever id is stored here.
+     * Holds the view id of the current tab, and no id until the first tab is shown, so a default
+     * tab of Home is shown too. selectNavigationItem and onClick return early for whatever id is
+     * stored here.
      */
-    private int previousSelectedPosition = R.id.cl_tab_home;
+    private int previousSelectedPosition = View.NO_ID;
     private AppUpdateManager appUpdateManager;
     private ReviewManager reviewManager;
     private FirebaseAuth.AuthStateListener authStateListener;
@@ -797,9 +798,8 @@ public class HomeActivity extends BaseActivity implements HomeActivityContract.V
     private void dailyScheduleOnceAPI() {
         CommonAPI.INSTANCE.getGeneralSettingData(data -> {
             if (data != null) {
-                if (((GeneralSettings) data).getDefaultTab() != null) {
-                    defaultTab = ((GeneralSettings) data).getDefaultTab();
-                }
+                // CommonAPI has stored the server's default tab, or its fallback for these settings.
+                defaultTab = Hawk.get("default_tab_index", defaultTab);
                 dynamicTabData = ((GeneralSettings) data).getDynamicTabData();
                 // This is re-run before setDefaultTab so that the server's defaultTab position
                 // counts against the updated number of tabs.

@@ -37,6 +37,15 @@ public class AppLauncher {
 
     @Test
     public void run() throws Exception {
+        // As in AppTestBase: a device's Retrofit answers on the main thread, and Retrofit tells a
+        // device by the VM's name when it first loads.
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform");
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
         Host host = new Host(new File(System.getProperty("velvilin.target", "target"), "screens"));
         host.open(host.launchIntent());
         host.show();

@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ContentProvider;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -13,10 +15,15 @@ import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -123,7 +130,8 @@ public class Host {
         boolean changed = false;
         Intent next;
         while ((next = shadowOf(app()).getNextStartedActivity()) != null) {
-            if (next.getComponent() == null || !next.getComponent().getPackageName().equals(app().getPackageName())) {
+            if (next.getComponent() == null || !next.getComponent().getPackageName().equals(app().getPackageName()) || !declared(next)) {
+                outside.add(next);
                 continue; // another app's screen (browser, share sheet, dialer): not part of this program
             }
             if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
@@ -139,30 +147,122 @@ public class Host {
             changed = true;
         }
         while (stack.size() > 1 && stack.peek().get().isFinishing()) {
-            stack.pop().pause().stop().destroy();
+            Activity done = stack.pop().pause().stop().destroy().get();
+            returnResult(done, stack.peek().get());
             stack.peek().resume();
             changed = true;
         }
         return changed;
     }
 
+    /** Other apps' screens the app asked for (browser, dialer, document picker), oldest first. */
+    public final List<Intent> outside = new ArrayList<>();
+
+    /** A library's own screen that the app's manifest does not declare (a payment sheet) is not this program's. */
+    private boolean declared(Intent intent) {
+        try {
+            app().getPackageManager().getActivityInfo(intent.getComponent(), 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    /** A finished screen that was started for a result hands it to the screen below, as a device does. */
+    private static void returnResult(Activity done, Activity below) {
+        try {
+            shadowOf(below).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        } catch (NullPointerException startedWithoutResult) {
+            // Robolectric knows no request code for it: nothing goes back
+        }
+    }
+
+    /** Another app's screen that the app started for a result (document picker, camera) answers it. */
+    public void answer(Intent request, int resultCode, Intent data) {
+        shadowOf(current()).receiveResult(request, resultCode, data);
+        settle();
+    }
+
+    /** The keyboard's Done key in a text field. */
+    public void done(String what) {
+        View v = find(what);
+        if (!(v instanceof EditText) && v instanceof ViewGroup) v = field((ViewGroup) v);
+        ((EditText) v).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        settle();
+    }
+
     public List<View> roots() {
         List<View> roots = new ArrayList<>();
         if (current() != null) roots.add(current().getWindow().getDecorView());
         Dialog d = ShadowDialog.getLatestDialog();
-        if (d != null && d.isShowing() && d.getWindow() != null) roots.add(d.getWindow().getDecorView());
+        for (Dialog under : ShadowDialog.getShownDialogs()) { // a sheet stays on screen under the one opened over it
+            if (under != d && under.isShowing() && under.getWindow() != null && owner(under) == current()) roots.add(under.getWindow().getDecorView());
+        }
+        if (d != null && d.isShowing() && d.getWindow() != null && ownedByCurrent(d)) roots.add(d.getWindow().getDecorView());
+        roots.addAll(popups());
         return roots;
+    }
+
+    private static Activity owner(Dialog dialog) {
+        android.content.Context c = dialog.getContext();
+        while (c instanceof android.content.ContextWrapper && !(c instanceof Activity)) c = ((android.content.ContextWrapper) c).getBaseContext();
+        return c instanceof Activity ? (Activity) c : null;
+    }
+
+    /** A dialog of a screen underneath stays hidden behind the screen on top. */
+    private boolean ownedByCurrent(Dialog d) {
+        Context c = d.getContext();
+        while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
+        return !(c instanceof Activity) || c == current();
+    }
+
+    /** Popup windows shown over the screen (popup menus, drop-downs), as the window manager holds them. */
+    private static List<View> popups() {
+        List<View> out = new ArrayList<>();
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object wm = global.getMethod("getInstance").invoke(null);
+            for (String name : (String[]) global.getMethod("getViewRootNames").invoke(wm)) {
+                View v = (View) global.getMethod("getRootView", String.class).invoke(wm, name);
+                if (v != null && v.getClass().getName().startsWith("android.widget.PopupWindow") && v.isShown()) out.add(v);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return out;
     }
 
     public View find(String what) {
         int id = app().getResources().getIdentifier(what, "id", app().getPackageName());
         List<View> roots = roots();
         for (int i = roots.size() - 1; i >= 0; i--) {
-            View v = id != 0 ? roots.get(i).findViewById(id) : null;
+            View v = id != 0 ? byId(roots.get(i), id) : null;
             if (v == null) v = byText(roots.get(i), what);
             if (v != null) return v;
         }
         throw new AssertionError("no view '" + what + "' on " + current());
+    }
+
+    private static View byId(View v, int id) {
+        if (v.getId() == id) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View r = covered(g, i) ? null : byId(g.getChildAt(i), id);
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    /** A fragment's view under a fragment added later to the same container: a person sees only the top one. */
+    private static boolean covered(ViewGroup g, int i) {
+        if (!(g.getChildAt(i).getTag(androidx.fragment.R.id.fragment_container_view_tag) instanceof Fragment)) return false;
+        for (int j = i + 1; j < g.getChildCount(); j++) {
+            View c = g.getChildAt(j);
+            if (c.getVisibility() == View.VISIBLE && c.getTag(androidx.fragment.R.id.fragment_container_view_tag) instanceof Fragment) return true;
+        }
+        return false;
     }
 
     private static View byText(View v, String text) {
@@ -171,7 +271,7 @@ public class Host {
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                View r = byText(g.getChildAt(i), text);
+                View r = covered(g, i) ? null : byText(g.getChildAt(i), text);
                 if (r != null) return r;
             }
         }
@@ -180,17 +280,52 @@ public class Host {
 
     public void tap(String what) {
         View v = find(what);
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
+        while (!v.isClickable() && !(v.getParent() instanceof AdapterView) && v.getParent() instanceof View) v = (View) v.getParent();
+        if (!v.isClickable() && v.getParent() instanceof AdapterView) { // a row of a list (popup menu, drop-down)
+            AdapterView<?> list = (AdapterView<?>) v.getParent();
+            int position = list.getPositionForView(v);
+            list.performItemClick(v, position, list.getItemIdAtPosition(position));
+        } else {
+            v.performClick();
+        }
+        settle();
+    }
+
+    /** A finger drags the view's row leftwards across its width, as a swipe on a list row. */
+    public void swipeLeft(String what) {
+        View v = find(what);
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        View root = v.getRootView();
+        float y = at[1] + v.getHeight() / 2f, from = at[0] + v.getWidth() - 1, width = root.getWidth();
+        long down = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(),
+                    MotionEvent.ACTION_MOVE, from - width * i / 10f, y, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(),
+                MotionEvent.ACTION_UP, from - width, y, 0));
         settle();
     }
 
     public void type(String what, String text) {
         View v = find(what);
+        if (!(v instanceof EditText) && v instanceof ViewGroup) v = field((ViewGroup) v); // a field's wrapper (label + input)
         if (!(v instanceof EditText)) throw new AssertionError(what + " is no text field");
         v.requestFocus();
         ((EditText) v).setText(text);
         settle();
+    }
+
+    private static View field(ViewGroup g) {
+        for (int i = 0; i < g.getChildCount(); i++) {
+            View c = g.getChildAt(i);
+            View r = c instanceof ViewGroup ? field((ViewGroup) c) : c;
+            if (r instanceof EditText) return r;
+        }
+        return null;
     }
 
     public void back() {
@@ -218,7 +353,7 @@ public class Host {
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
+            for (int i = 0; i < g.getChildCount(); i++) if (!covered(g, i)) collect(g.getChildAt(i), out);
         }
     }
 

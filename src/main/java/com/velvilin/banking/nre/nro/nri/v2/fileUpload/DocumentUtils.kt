@@ -30,7 +30,7 @@ object DocumentUtils {
                     // source gives 4096, 4096, 1808, then -1, and only the bytes read are written.
                     val count = input?.read(buffer)
                     if (count != null) read = count
-                    if (count == -1) {
+                    if (count == null || count == -1) {
                         output.flush()
                         break
                     }
@@ -61,7 +61,7 @@ object DocumentUtils {
                 while (true) {
                     val count = input?.read(buffer)
                     if (count != null) read = count
-                    if (count == -1) {
+                    if (count == null || count == -1) {
                         output.flush()
                         break
                     }

@@ -51,7 +51,6 @@ public class GrowpitalPresenterImpl extends GrowpitalContract.GrowpitalPresenter
 
     private final GrowpitalContract.GrowpitalView view;
     private final MutableLiveData<GrowpitalInvestData> livedata = new MutableLiveData<>();
-    private final List<Call<?>> activeCalls = new ArrayList<>();
 
     @Inject
     public GrowpitalPresenterImpl(@VELVILINRepositoryQualifier VELVILINDataSource velvilinDataSource, SchedulerProvider schedulerProvider, BaseView baseView, @ApplicationContext Context context, VELVILINPref velvilinPref) {

@@ -153,10 +153,10 @@ public class KycPresenter extends KycContract.KycPresenter {
 
     @Override
     void getKycExitPopupData(HashMap<String, String> params) {
-        Map<String, String> queryParams = new HashMap<>(params);
-        // replace changes "type" only if params already holds that key. Without it, the request is
-        // sent with no type. The caller's map is copied first, so it is never modified.
-        queryParams.replace("type",  "kyc_exit_popup");
+        Map<String, Object> queryParams = new HashMap<>(params);
+        // The page type is set whether or not params holds a "type" key. The caller's map is copied
+        // first, so it is never modified.
+        queryParams.put("type",  "kyc_exit_popup");
         ApiHelper apiHelper = ApiHelper.Factory.create();
         Call<APIResponse<Object>> call = apiHelper.getMobilePageDetailsByType(queryParams);
         activeCalls.add(call);

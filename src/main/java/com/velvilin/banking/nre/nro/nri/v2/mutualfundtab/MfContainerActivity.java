@@ -106,9 +106,12 @@ import com.velvilin.banking.nre.nro.nri.v2.routing.InAppRouting;
 import com.velvilin.banking.nre.nro.nri.v2.utils.GlobalVariable;
 
 import java.io.File;
+import java.util.Collections;
 import java.util.List;
 
 import javax.inject.Inject;
+
+import org.json.JSONObject;
 
 /**
  * Hosts the mutual fund screens as fragments in R.id.container. The screen shown first is chosen
@@ -750,7 +753,8 @@ public class MfContainerActivity extends BaseActivity implements MfContainerCont
                 break;
 
             case "mf_list":
-                addAllMutualFundsOuterFragment(AllMfTab.ALL_FUNDS, id);
+                // The list takes its pre-filter as JSON of the route's params, as the search chips pass it.
+                addAllMutualFundsOuterFragment(AllMfTab.ALL_FUNDS, id == null || id.isEmpty() ? null : new JSONObject(Collections.singletonMap("id", id)).toString());
                 break;
 
             case "banks_info":

@@ -83,6 +83,7 @@ import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
 @Suppress("MISSING_DEPENDENCY_CLASS_IN_EXPRESSION_TYPE")
+@JvmSuppressWildcards
 interface ApiHelper {
     companion object Factory {
         /**

@@ -124,8 +124,10 @@ object CommonAPI {
                         val obj = object : TypeToken<GeneralSettings>() {}.type
                         val userData = Gson().fromJson<GeneralSettings>(Gson().toJson(it), obj)
 
-                        // Falls back to tab index 2 when the settings carry no default tab.
-                        Hawk.put("default_tab_index", userData?.defaultTab ?: 2)
+                        // Falls back to the Mutual Fund tab when the settings carry no default
+                        // tab: index 2, or 3 when these settings show the dynamic tab before it.
+                        Hawk.put("default_tab_index", userData?.defaultTab
+                            ?: if (userData.dynamicTabData?.isVisible == true) 3 else 2)
                         // dynamic_tab is only written when present, so a response without it
                         // leaves the earlier stored value in place.
                         userData.dynamicTabData?.let {

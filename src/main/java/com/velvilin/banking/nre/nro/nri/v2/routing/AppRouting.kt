@@ -144,11 +144,13 @@ object AppRouting {
                             }
 
                             "growpital_wallet" -> {
-                                // Only HomeActivity can open the wallet; from any other context
-                                // this type does nothing. The same holds for the other
-                                // HomeActivity-only branches below.
+                                // HomeActivity passes the Growpital actions on to GrowpitalActivity
+                                // by broadcast; inside GrowpitalActivity they run directly. Any
+                                // other context ignores them.
                                 if (this is HomeActivity) {
                                     openGrowpitalWallet()
+                                } else if (this is GrowpitalActivity) {
+                                    onGrowpitalAction("growpital_wallet")
                                 }
                             }
 
@@ -456,6 +458,8 @@ object AppRouting {
                             "growpital_payouts" -> {
                                 if (this is HomeActivity) {
                                     openGrowpitalPayout()
+                                } else if (this is GrowpitalActivity) {
+                                    onGrowpitalAction("growpital_payouts")
                                 }
 
                             }
@@ -520,6 +524,8 @@ object AppRouting {
                             "growpital_activated" -> {
                                 if (this is HomeActivity) {
                                     openGrowpitalWallet()
+                                } else if (this is GrowpitalActivity) {
+                                    onGrowpitalAction("growpital_activated")
                                 }
                             }
 

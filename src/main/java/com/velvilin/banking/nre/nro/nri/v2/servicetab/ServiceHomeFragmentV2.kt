@@ -138,6 +138,7 @@ class ServiceHomeFragmentV2 : BaseFragmentV2<FragmentServicesV2Binding>(Fragment
 
         if (isNetworkOnline()) {
             presenter.fetchServiceHomeData()
+            presenter.getFloatingRmData()
         } else {
             displayMessage(
                 "You are not connected to the internet. Please connect to the internet and try again",

@@ -87,7 +87,10 @@ public class PanKycStateV2Activity extends BaseActivity implements PanKycStateV2
 
     @Override
     public void initView() {
-        ivClose.setOnClickListener(v -> PanKycStateV2Activity.this.finish());
+        ivClose.setOnClickListener(v -> {
+            if (countDownTimer != null) countDownTimer.cancel();
+            PanKycStateV2Activity.this.finish();
+        });
 
     }
 

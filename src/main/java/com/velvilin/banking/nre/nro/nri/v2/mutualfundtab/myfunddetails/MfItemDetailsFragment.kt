@@ -355,11 +355,12 @@ class MfItemDetailsFragment :
         selectedFolioDetails: FolioDetails?,
     ) {
         // Routes with the selected folio's tracker and invest flag instead of the fragment's own,
-        // so the next screen acts on the folio the user picked.
+        // so the next screen acts on the folio the user picked. With no folio picked, the
+        // fragment's own tracker is used.
         routeRedirect(
             route.orEmpty(),
             selectedFolioDetails?.didInvestedViaVelvilin ?: false,
-            selectedFolioDetails?.trackerId.toString(),
+            selectedFolioDetails?.trackerId?.toString() ?: trackerId.orEmpty(),
         )
     }
 

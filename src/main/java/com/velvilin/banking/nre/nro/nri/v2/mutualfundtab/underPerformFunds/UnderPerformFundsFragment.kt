@@ -194,9 +194,8 @@ class UnderPerformFundsFragment :
     }
 
     private fun handleFolioSelection(route: String?, selectedFolioDetails: FolioDetails?) {
-        // A null selection turns the tracker id into the text "null", because toString is called
-        // on a nullable value.
-        handleRoute(route, selectedFolioDetails?.trackerId.toString())
+        // A null selection gives an empty tracker id.
+        handleRoute(route, selectedFolioDetails?.trackerId?.toString().orEmpty())
     }
 
     // for displaying snackbar message

@@ -207,19 +207,15 @@ public class MyServiceActivity extends BaseActivity implements MyServiceContract
         }
     }
 
-    // Always shows the connection error text, whatever message is passed in.
     @Override
     public void displayMessage(String msg) {
-        displayMessage("You are not connected to the internet. Please connect to the internet and try again", 2);
+        displayMessage(msg, 2);
     }
 
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The global profile listener is cleared with this screen, so later empty-state taps
-        // elsewhere find none unless it is set again.
-        GlobalListener.INSTANCE.setListenerProfile(null);
         mPresenter.cancelAllApiCalls();
     }
 

@@ -89,8 +89,6 @@ public class MyServicePresenter extends MyServiceContract.Presenter {
 
                     @Override
                     public void onError(String tag, ServiceError data) {
-                        // In the activity, displayMessage shows the connection error text whatever
-                        // message is passed.
                         view.hideProgress();
                         view.displayMessage(data.getMessage());
                     }

@@ -49,9 +49,7 @@ public class MyPagerAdapter extends FragmentStateAdapter {
                 currentSubCategory = selectedSubCategory;
             } else {
                 List<SubCategories> subCategories = categoriesList.get(i).getSubCategories();
-                if (subCategories != null && !subCategories.isEmpty()) {
-                    currentSubCategory = subCategories.get(0).getSlug();
-                }
+                currentSubCategory = (subCategories != null && !subCategories.isEmpty()) ? subCategories.get(0).getSlug() : null;
             }
         }
         return InnerFragmentJ.newInstance(preFilter, currentCategory, currentSubCategory);

@@ -62,6 +62,7 @@ public class MfItemDetailsV2FragmentJ extends BaseFragment implements MfItemDeta
      * that row.
      */
     private int pearPosition = 0;
+    private int graphPosition = 0;
 
     public MfItemDetailsV2FragmentJ() {
 
@@ -268,6 +269,7 @@ public class MfItemDetailsV2FragmentJ extends BaseFragment implements MfItemDeta
                         mfDetailsAdapter.addItemSingle(section);
                         if (Objects.equals(section.getViewType(), MfDetailsViewType.GRAPH.getType())) {
                             graphSection = section;
+                            graphPosition = position;
                         }
                         if (Objects.equals(section.getViewType(), MfDetailsViewType.PEER_COMPARISON.getType())) {
                             pearPosition = position;
@@ -313,7 +315,7 @@ public class MfItemDetailsV2FragmentJ extends BaseFragment implements MfItemDeta
             if (graphSection != null && graphSection.getData() != null && mfDetailsAdapter != null && mfNavHistoryRes.getNavHistory() != null) {
                 graphSection.getData().setNavHistory(mfNavHistoryRes.getNavHistory());
                 graphSection.getData().setProgressVisible(false);
-                mfDetailsAdapter.notifyItemChanged(1);
+                mfDetailsAdapter.notifyItemChanged(graphPosition);
             }
         });
     }
@@ -363,8 +365,8 @@ public class MfItemDetailsV2FragmentJ extends BaseFragment implements MfItemDeta
             binding.llBottomSection.setVisibility(View.GONE);
             binding.nestedScrollView.setVisibility(View.GONE);
             Uri uri = Uri.parse(((Column) item).getRoute());
-            String returnedParam = uri.getQueryParameter("fund_id");
-            presenter.fetchFundDetailsById(returnedParam);
+            fundId = uri.getQueryParameter("fund_id");
+            presenter.fetchFundDetailsById(fundId);
         } else if (item instanceof String) {
             InAppRouting.buttonActionRouting(requireActivity(), (String) item);
         } else if (item instanceof MfDetailSections) {

@@ -44,7 +44,7 @@ public class PayViaUpiFragmentJ extends BaseFragment {
 
     private PaymentMethods paymentMethods;
     private FragmentPayWithUpiBinding binding;
-    private String url = "https://prod.backend.example/";
+    private String url = System.getProperty("velvilin.backend", "https://prod.backend.example/");
 
     /**
      * Create this fragment only through this method, because onCreate reads its arguments back

@@ -5,6 +5,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -116,8 +117,7 @@ public class OrderFailedFragmentJ extends BaseFragment implements OrderFailedCon
                 // The refresh flag is stored before routing, so it stays set even if routing then
                 // throws.
                 Hawk.put("is_mf_invest_refresh_needed",true);
-                // The button tag must hold a Buttons with a route. A missing tag or route throws
-                // inside the try, and the tap has no effect.
+                // The tag holds the Buttons that setButton gave this button.
                 Buttons data = (Buttons) view.getTag();
                 InAppRouting.buttonActionRouting(requireActivity(), Objects.requireNonNull(data.getRoute()));
             }catch (Exception e){};
@@ -140,6 +140,19 @@ public class OrderFailedFragmentJ extends BaseFragment implements OrderFailedCon
             binding.includeTemplate3.tvTitle.setText("Order Failed");
             binding.includeTemplate3.tvSubTitle.setText(this.failureMessage);
         }
+        setButton(binding.includeLeftButton.btnDefaultSingleButton, "Get Help", "payload://url=https://bank.example/?type=ask");
+        setButton(binding.includeRightButton.btnDefaultSingleButton, "View Portfolio", "payload://url=https://bank.example/?type=mf_portfolio");
+    }
+
+    /**
+     * Labels a button and keeps, in its tag, the Buttons whose route a tap follows.
+     */
+    private void setButton(TextView view, String text, String route) {
+        Buttons button = new Buttons();
+        button.setText(text);
+        button.setRoute(route);
+        view.setText(text);
+        view.setTag(button);
     }
 
     /**

@@ -33,6 +33,7 @@ import com.velvilin.banking.nre.nro.nri.data.models.SipFlowCheck
 import com.velvilin.banking.nre.nro.nri.data.models.SipFrequency
 import com.velvilin.banking.nre.nro.nri.databinding.FragmentMfInvestCalculatorV2Binding
 import com.velvilin.banking.nre.nro.nri.databinding.ItemStepUpOptionSuggestionBinding
+import com.velvilin.banking.nre.nro.nri.util.getAlertButtons
 import com.velvilin.banking.nre.nro.nri.util.ConnectionUtils
 import com.velvilin.banking.nre.nro.nri.util.DateTimeUtils
 import com.velvilin.banking.nre.nro.nri.util.EdgeToEdgeUtils
@@ -683,8 +684,9 @@ class MfInvestCalculatorFragmentV3 :
                     }
                     val bankAutoDebitLimit = autoDebitLimit
                     // The amount must fit the bank's auto-debit limit. With a limit of 25,000,
-                    // 25,000 passes and 30,000 shows the limit message. A bank without mandate
-                    // details has a limit of 0.
+                    // 25,000 passes, and 30,000 offers to raise the limit when the mandate allows
+                    // it, else shows the limit message. A bank without mandate details has a
+                    // limit of 0.
                     if (enteredAmount.toInt() <= bankAutoDebitLimit) {
 
                         // Modify SIP case
@@ -719,9 +721,16 @@ class MfInvestCalculatorFragmentV3 :
                             }
                         }
                         callOrderPlaceApi(enteredAmount, orderType = "sip")
+                    } else if (isMandateUpdateAllowed) {
+                        // The limit can be raised to the amount: the order follows in postNotifyAutoLimit.
+                        requireContext().showAlertDialog(
+                            "Your auto-debit limit is ₹${getFormattedAmount(bankAutoDebitLimit)}",
+                            "Raise it to ₹${getFormattedAmount(enteredAmount.toInt())} and place this order?",
+                            getAlertButtons("Cancel", null, "Raise limit", "raise_limit")
+                        ) { presenter.notifyMandateLimit(enteredAmount.toInt()) }
                     } else {
                         displayMessage(
-                            message = "Your auto-debit limit is $bankAutoDebitLimit. Please place your order within the limit",
+                            message = mandateNotAllowedMsg.ifEmpty { "Your auto-debit limit is $bankAutoDebitLimit. Please place your order within the limit" },
                             4
                         )
                     }

@@ -92,8 +92,8 @@ class PaymentOptionsPresenterV2(viewP: PaymentOptionsContractV2.View) : PaymentO
                 }
 
                 is String -> {
-                    // A plain String result is treated as a failure message.
-                    view?.openOrderFailureScreen((it))
+                    // The server's message on a successful payment; its data follows.
+                    view?.displayMessage(it, 1)
                 }
 
             }

@@ -29,8 +29,8 @@ class NeftRtgsPresenter(private var view: NeftRtgsContract.View?) : NeftRtgsCont
                         )
                 }
                 is String -> {
-                    // A plain String result is also treated as a failure message.
-                    view?.openOrderFailureScreen(it)
+                    // The server's message on a successful payment; its data follows.
+                    view?.displayMessage(it, 1)
                 }
             }
         }

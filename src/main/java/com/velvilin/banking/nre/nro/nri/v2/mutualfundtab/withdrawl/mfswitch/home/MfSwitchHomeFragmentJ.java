@@ -167,7 +167,7 @@ public class MfSwitchHomeFragmentJ extends BaseFragment implements MfSwitchHomeC
                         binding.includeUnit.freeUnits.tvLeftTitle.setText("Switching time");
                         binding.includeUnit.freeUnits.tvRightTitle.setText(redemptionData.getSwitchTime());
                     } else {
-                        binding.includeUnit.redemptionTime.clUnit.setVisibility(View.GONE);
+                        binding.includeUnit.freeUnits.clUnit.setVisibility(View.GONE);
                     }
 
                     // Shown until the watcher computes an amount from valid input.

@@ -12,7 +12,6 @@ import coil3.request.ImageRequest
 import coil3.request.target
 import com.velvilin.banking.nre.nro.nri.analytics.AmplitudeEvents
 import com.velvilin.banking.nre.nro.nri.base.activity.BaseActivity
-import com.velvilin.banking.nre.nro.nri.baseV2.BaseActivityV2
 import com.velvilin.banking.nre.nro.nri.baseV2.BaseFragmentV2
 import com.velvilin.banking.nre.nro.nri.data.models.Buttons
 import com.velvilin.banking.nre.nro.nri.data.models.SipTransactionHistory
@@ -332,7 +331,7 @@ class SwpDetailsFragmentV2 :
                     presenter.deleteSwpDetails(refId)
                 } else {
                     activity?.let {
-                        (it as? BaseActivityV2)?.displayMessage(
+                        (it as? BaseActivity)?.displayMessage(
                             "You are not connected to the internet. Please connect to the internet and try again",
                             2,
                         )

@@ -1,0 +1,437 @@
+package com.velvilin.banking.nre.nro.nri.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.github.mikephil.charting.charts.LineChart;
+import com.velvilin.banking.nre.nro.nri.AppTestBase;
+import com.velvilin.banking.nre.nro.nri.R;
+import com.velvilin.banking.nre.nro.nri.home.HomeActivity;
+import com.velvilin.banking.nre.nro.nri.home.mutualfund.fragment.mfcategoryv2.outer.OuterFragmentJ;
+import com.velvilin.banking.nre.nro.nri.home.mutualfund.fragment.mfdetailsv2.MfItemDetailsV2FragmentJ;
+import com.velvilin.banking.nre.nro.nri.home.mutualfund.fragment.watchlist.WatchListFragmentJ;
+import com.velvilin.banking.nre.nro.nri.home.mutualfund.pankycstatev2.PanKycStateV2Activity;
+import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.MfContainerActivity;
+import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.allMutualFunds.AllMutualFundsOuterFragment;
+import com.velvilin.banking.nre.nro.nri.v2.routing.InAppRouting;
+import com.velvilin.banking.nre.nro.nri.v2.utils.GlobalVariable;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import stub.backend.StubBackend;
+
+/** Issue 13: browse mutual funds (all funds, categories, search, watchlist), a fund's details, the PAN-KYC state page. */
+public class BrowseFundsJobsTest extends AppTestBase {
+    private static final String ROUTE = "payload://url=https://app.example/?type=";
+
+    private int mark;
+
+    @org.junit.Rule
+    public org.junit.rules.TestWatcher DEBUG = new org.junit.rules.TestWatcher() {
+        @Override
+        protected void failed(Throwable e, org.junit.runner.Description d) {
+            System.out.println("DEBUG " + d.getMethodName() + " current=" + host.current() + " top=" + (host.current() instanceof FragmentActivity ? top() : null));
+            System.out.println("DEBUG texts=" + host.texts());
+            for (StubBackend.Request r : new ArrayList<>(backend.requests()).subList(mark, backend.requests().size()))
+                System.out.println("DEBUG req " + r.method() + " " + r.path() + "?" + r.query() + " " + r.body());
+        }
+    };
+
+    @Before
+    public void fresh() {
+        GlobalVariable.sort.clear(); // process-wide; the screens only clear it when their activity ends
+        mark = backend.requests().size(); // the stand-in runs for the whole class
+    }
+
+    /** This test's requests to METHOD PATH, oldest first. */
+    private List<StubBackend.Request> got(String method, String path, String... paramValue) {
+        List<StubBackend.Request> all = new ArrayList<>(backend.requests());
+        List<StubBackend.Request> out = new ArrayList<>();
+        for (StubBackend.Request r : all.subList(mark, all.size())) {
+            boolean match = r.method().equals(method) && r.path().equals("/" + path);
+            for (int i = 0; match && i < paramValue.length; i += 2) match = paramValue[i + 1].equals(r.queryParam(paramValue[i]));
+            if (match) out.add(r);
+        }
+        return out;
+    }
+
+    /** A signed-in user's Home, then the route as a tapped banner or notification hands it to the app. */
+    private void open(String route) {
+        signIn();
+        host.launch();
+        assertEquals(HomeActivity.class, host.current().getClass());
+        InAppRouting.buttonActionRouting(host.current(), ROUTE + route);
+        host.settle();
+    }
+
+    private StubBackend.Request last(String method, String path) {
+        List<StubBackend.Request> found = got(method, path);
+        assertFalse("no " + method + " " + path, found.isEmpty());
+        return found.get(found.size() - 1);
+    }
+
+    private Fragment top() {
+        List<Fragment> list = ((FragmentActivity) host.current()).getSupportFragmentManager().getFragments();
+        return list.get(list.size() - 1);
+    }
+
+    private <T extends View> List<T> views(View v, Class<T> type, List<T> out) {
+        if (type.isInstance(v) && v.isShown()) out.add(type.cast(v));
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) views(((ViewGroup) v).getChildAt(i), type, out);
+        }
+        return out;
+    }
+
+    private int navPoints() {
+        LineChart chart = views(host.current().getWindow().getDecorView(), LineChart.class, new ArrayList<>()).get(0);
+        return chart.getData() == null ? 0 : chart.getData().getEntryCount();
+    }
+
+    private String text(String id) {
+        return ((TextView) host.find(id)).getText().toString();
+    }
+
+    /** A text of the returns calculator's row. */
+    private String calc(int id) {
+        View row = host.find("tv_fund_value");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    // ---- B1: all mutual funds, filter and sort ----
+
+    @Test
+    public void allFundsFromRouteFilterSortAndOpenFund() {
+        open("mf_list&id=top_rated");
+        assertTrue(top() instanceof AllMutualFundsOuterFragment);
+        StubBackend.Request list = last("GET", "api/mutual-funds/filter");
+        assertEquals("top_rated", list.queryParam("id"));
+        assertEquals("0", list.queryParam("offset"));
+        assertEquals("20", list.queryParam("limit"));
+        assertTrue(host.texts().contains("Total 8 Funds"));
+
+        host.tap("btn_filter");
+        host.tap("Debt");
+        host.tap("btn_apply");
+        list = last("GET", "api/mutual-funds/filter");
+        assertEquals("debt", list.queryParam("category"));
+        assertNull(list.queryParam("id")); // the user's choice replaces the route's pre-filter
+        assertTrue(host.texts().contains("Meridian Liquid Fund Direct Growth"));
+        assertFalse(host.texts().contains("Meridian Bluechip Fund Direct Growth"));
+
+        host.tap("btn_sort");
+        host.tap("3Y returns: high to low");
+        list = last("GET", "api/mutual-funds/filter");
+        assertEquals("returns_3y_desc", list.queryParam("sort_by"));
+        assertEquals("debt", list.queryParam("category"));
+
+        host.tap("Kestrel Short Duration Fund Direct Growth");
+        assertTrue(top() instanceof MfItemDetailsV2FragmentJ);
+        assertEquals(1, got("GET", "api/mutual-fund/builder/fund/107").size());
+    }
+
+    @Test
+    public void filterResetDropsFiltersAndSort() {
+        open("mf_list");
+        host.tap("btn_filter");
+        host.tap("Equity");
+        host.tap("btn_apply");
+        assertEquals("equity", last("GET", "api/mutual-funds/filter").queryParam("category"));
+        host.tap("btn_sort");
+        host.tap("Fund size");
+        assertEquals("aum_desc", last("GET", "api/mutual-funds/filter").queryParam("sort_by"));
+
+        host.tap("btn_filter");
+        host.tap("btn_reset");
+        StubBackend.Request list = last("GET", "api/mutual-funds/filter");
+        assertNull(list.queryParam("category"));
+        assertNull(list.queryParam("sort_by"));
+        assertTrue(host.texts().contains("Total 8 Funds"));
+    }
+
+    @Test
+    public void allFundsPagerCategoriesAndWatchlistTabs() {
+        open("all_mf_category");
+        AllMutualFundsOuterFragment outer = (AllMutualFundsOuterFragment) top();
+        assertEquals(1, got("GET", "api/mutual-funds/categories/list").size());
+        assertTrue(host.texts().contains("Hybrid"));
+        assertTrue(host.texts().contains("Sahyadri Balanced Advantage Fund Direct Growth"));
+
+        InAppRouting.buttonActionRouting(host.current(), ROUTE + "mf_watch_list"); // the open screen switches its tab
+        host.settle();
+        assertSame(outer, top());
+        assertEquals(1, got("GET", "api/mf/watchlist").size());
+
+        host.tap("Categories");
+        host.tap("Debt");
+        assertTrue(top() instanceof OuterFragmentJ);
+        assertFalse(got("GET", "api/mutual-funds/categories/debt", "category", "debt").isEmpty());
+    }
+
+    // ---- B2: browse by category ----
+
+    @Test
+    public void categoryPagesWithSubcategoryChips() {
+        signIn();
+        host.launch();
+        host.tap("cl_tab_mutual_fund");
+        host.tap("Equity");
+        assertTrue(top() instanceof OuterFragmentJ);
+        StubBackend.Request page = got("GET", "api/mutual-funds/categories/equity", "category", "equity", "offset", "0").get(0);
+        assertEquals("large_cap", page.queryParam("sub_category"));
+        assertEquals("y_3", page.queryParam("sort_by"));
+        assertTrue(host.texts().contains("Kestrel Large Cap Fund Direct Growth"));
+        assertTrue(host.texts().contains("Total 3 Funds"));
+
+        host.tap("Mid cap");
+        assertEquals(1, got("GET", "api/mutual-funds/categories/equity", "category", "equity", "sub_category", "mid_cap").size());
+        assertTrue(host.texts().contains("Meridian Midcap Opportunities Fund Direct Growth"));
+
+        host.tap("Meridian Midcap Opportunities Fund Direct Growth");
+        assertTrue(top() instanceof MfItemDetailsV2FragmentJ);
+        assertEquals(1, got("GET", "api/mutual-fund/builder/fund/104").size());
+    }
+
+    @Test
+    public void categoryWithoutSubcategoriesAsksForNone() {
+        open("mf_category_list&id=equity&category=equity");
+        host.tap("Debt");
+        host.tap("Hybrid");
+        List<StubBackend.Request> hybrid = got("GET", "api/mutual-funds/categories/equity", "category", "hybrid");
+        assertFalse(hybrid.isEmpty());
+        for (StubBackend.Request r : hybrid) assertEquals("", r.queryParam("sub_category"));
+        assertTrue(host.texts().contains("Sahyadri Balanced Advantage Fund Direct Growth"));
+    }
+
+    // ---- B3: search ----
+
+    @Test
+    public void searchWithPopularAndRecentlyViewed() {
+        open("mf_search_list");
+        String popular = "api/mutual-fund/builder/popular_and_recently_viewed_funds";
+        assertEquals(1, got("GET", popular, "view_type", "search").size());
+        assertTrue(host.texts().contains("Top gainers"));
+        assertTrue(host.texts().contains("Meridian Midcap Opportunities Fund Direct Growth"));
+
+        host.tap("Recently viewed");
+        assertEquals(1, got("GET", popular, "view_type", "recent_viewed").size());
+        assertTrue(host.texts().contains("Sahyadri Top 100 Fund Direct Growth"));
+
+        host.type("et_search", "sahyadri");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); // the search waits for typing to pause
+        host.settle();
+        StubBackend.Request search = last("GET", "api/mutual-funds/search");
+        assertEquals("sahyadri", search.queryParam("val"));
+        assertEquals("0", search.queryParam("offset"));
+        assertTrue(host.texts().contains("3 results"));
+        assertTrue(host.texts().contains("11.2%")); // the 3-year return of the balanced advantage fund
+
+        host.tap("Sahyadri Nifty 50 Index Fund Direct Growth");
+        assertTrue(top() instanceof MfItemDetailsV2FragmentJ);
+        assertEquals(1, got("GET", "api/mutual-fund/builder/fund/105").size());
+    }
+
+    @Test
+    public void searchWithoutResultsSaysSoAndChipsOpenTheList() {
+        open("mf_search_list");
+        host.type("et_search", "xyzzy");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        host.settle();
+        assertTrue(text("tv_warning").contains("couldn't find any mutual fund results for “xyzzy”"));
+
+        host.tap("Large cap funds");
+        assertTrue(top() instanceof AllMutualFundsOuterFragment);
+        StubBackend.Request list = last("GET", "api/mutual-funds/filter");
+        assertEquals("equity", list.queryParam("category"));
+        assertEquals("large_cap", list.queryParam("sub_category"));
+    }
+
+    // ---- B4: watchlist ----
+
+    @Test
+    public void watchlistFromMfTabWithReturnPeriodAndSwipeToDelete() {
+        signIn();
+        host.launch();
+        host.tap("cl_tab_mutual_fund");
+        host.tap("watchlist");
+        assertTrue(top() instanceof AllMutualFundsOuterFragment);
+        assertEquals("0", last("GET", "api/mf/watchlist").queryParam("offset"));
+        View page = top().getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof WatchListFragmentJ).findFirst().get().requireView();
+        TextView period = page.findViewById(R.id.tv_right_filter);
+        assertEquals(List.of("14.2%", "19.8%", "NA"), returnsShown(page)); // 3-year returns; one fund is younger
+
+        period.performClick();
+        assertEquals("5Y Return", period.getText().toString());
+        assertEquals(List.of("15.1%", "17.3%", "NA"), returnsShown(page));
+        period.performClick();
+        assertEquals("1Y Return", period.getText().toString());
+        assertEquals(List.of("18.4%", "24.6%", "21.3%"), returnsShown(page));
+
+        host.swipeLeft("Meridian Bluechip Fund Direct Growth");
+        assertEquals("101", last("DELETE", "api/mf/watchlist").queryParam("fund_id"));
+        assertTrue(host.texts().contains("Removed from watchlist"));
+        assertEquals(List.of("24.6%", "21.3%"), returnsShown(page));
+    }
+
+    /** The return column of the watchlist rows, top to bottom. */
+    private List<String> returnsShown(View page) {
+        host.settle();
+        List<String> out = new ArrayList<>();
+        for (TextView t : views(page.findViewById(R.id.rv_watch_list), TextView.class, new ArrayList<>())) {
+            if (t.getId() == R.id.tv_right_title) out.add(t.getText().toString());
+        }
+        return out;
+    }
+
+    // ---- B5: a fund's details ----
+
+    @Test
+    public void fundDetailsSectionsNavGraphAndWatchlist() {
+        open("mf_fund_detail&fund_id=101");
+        assertTrue(top() instanceof MfItemDetailsV2FragmentJ);
+        for (String title : new String[]{"Meridian Bluechip Fund Direct Growth", "1D change", "Fund details", "Returns",
+                "Return calculator", "Tax and redemption", "Risk", "Top holdings", "Fund managers", "Peer comparison",
+                "More from this fund house", "Automate your investing from your NRE account."}) {
+            assertTrue(title, host.texts().contains(title));
+        }
+        assertEquals("1_yr", last("GET", "api/mutual-fund/builder/fund/nav/101").queryParam("range"));
+        assertEquals(12, navPoints());
+
+        host.tap("3Y");
+        assertEquals("3_yr", last("GET", "api/mutual-fund/builder/fund/nav/101").queryParam("range"));
+        assertEquals(36, navPoints());
+
+        host.tap("iv_book_mark");
+        assertTrue(last("POST", "api/mf/watchlist").body().contains("\"fund_id\":\"101\""));
+        assertTrue(host.texts().contains("Added to watchlist"));
+        host.tap("iv_book_mark");
+        assertEquals("101", last("DELETE", "api/mf/watchlist").queryParam("fund_id"));
+    }
+
+    @Test
+    public void peerFundOpensInPlaceWithItsOwnGraphAndBookmark() {
+        open("mf_fund_detail&fund_id=101");
+        host.tap("Kestrel Large Cap Fund");
+        assertEquals(1, got("GET", "api/mutual-fund/builder/fund/102").size());
+        assertTrue(host.texts().contains("Kestrel Large Cap Fund Direct Growth"));
+        assertTrue(host.texts().contains("New fund")); // a section before the graph
+        assertEquals(1, got("GET", "api/mutual-fund/builder/fund/nav/102").size());
+        assertEquals(7, navPoints());
+
+        host.tap("iv_book_mark");
+        assertTrue(last("POST", "api/mf/watchlist").body().contains("\"fund_id\":\"102\""));
+    }
+
+    @Test
+    public void fundDetailsTaxAndHoldingsSheetsAndBuyAlert() {
+        open("mf_fund_detail&fund_id=101");
+        host.tap("Exit load");
+        assertTrue(host.texts().contains("Exit load and tax"));
+        assertTrue(host.texts().contains("How are my gains taxed as an NRI?"));
+        host.back();
+
+        host.tap("tv_see_all_holdings");
+        assertTrue(host.texts().contains("Holdings(12)"));
+        assertTrue(host.texts().contains("Trey Insurance"));
+        host.back();
+
+        host.tap("btn_sip");
+        assertTrue(host.texts().contains("You can start a SIP once your mutual fund account is open."));
+    }
+
+    /** "₹12,809.33 (6.74%)*" gives {12809.33, 6.74}. */
+    private static double[] amountAndGain(String shown) {
+        Matcher m = Pattern.compile("₹([\\d,]+(?:\\.\\d+)?)\\s*\\((-?[\\d.]+)%\\)\\*").matcher(shown);
+        assertTrue(shown, m.find());
+        return new double[]{Double.parseDouble(m.group(1).replace(",", "")), Double.parseDouble(m.group(2))};
+    }
+
+    private static double round2(double v) {
+        return Math.round(v * 100) / 100.0;
+    }
+
+    /** Future value of a monthly SIP paid at the start of each month. */
+    private static double sip(double monthly, double ratePa, int years) {
+        double i = ratePa / 100 / 12;
+        return monthly * (Math.pow(1 + i, 12 * years) - 1) / i * (1 + i);
+    }
+
+    private void assertCalculated(double fund, double fd, double invested) {
+        double[] shown = amountAndGain(calc(R.id.tv_fund_value));
+        assertEquals(round2(fund), shown[0], 0.005);
+        assertEquals((round2(fund) - invested) / invested * 100, shown[1], 0.005);
+        double[] fdShown = amountAndGain(calc(R.id.tv_fd_value));
+        assertEquals(fd, fdShown[0], 0.005);
+        assertEquals((fd - invested) / invested * 100, fdShown[1], 0.005);
+    }
+
+    @Test
+    public void returnsCalculatorFollowsTheFormulas() {
+        open("mf_fund_detail&fund_id=101");
+        // SIP of ₹1,000 a month, 3 years at 14.2% against an FD at 6.5%
+        assertCalculated(sip(1000, 14.2, 3), sip(1000, 6.5, 3), 36000);
+        assertEquals("Total Investment of ₹36,000", calc(R.id.tv_long_title));
+        assertEquals("(+14.2% p.a)", calc(R.id.tv_interest_1));
+        assertEquals("would have become ₹" + String.format("%,d", Math.round(round2(sip(1000, 14.2, 3)))), calc(R.id.tv_amount));
+
+        host.tap("tv_period_5y");
+        assertCalculated(sip(1000, 15.1, 5), sip(1000, 6.5, 5), 60000);
+        host.tap("tv_period_1y");
+        assertCalculated(sip(1000, 18.4, 1), sip(1000, 6.5, 1), 12000);
+
+        host.tap("One-time"); // ₹5,000 once
+        assertCalculated(5000 * Math.pow(1.184, 1), 5000 * Math.pow(1.065, 1), 5000);
+        host.tap("tv_period_3y");
+        assertCalculated(5000 * Math.pow(1.142, 3), 5000 * Math.pow(1.065, 3), 5000);
+        assertEquals("Total Investment of ₹5,000", calc(R.id.tv_long_title));
+        host.tap("tv_period_5y");
+        assertCalculated(5000 * Math.pow(1.151, 5), 5000 * Math.pow(1.065, 5), 5000);
+    }
+
+    // ---- B6: PAN-KYC state page ----
+
+    @Test
+    public void panKycStateCountsDownThenRedirects() {
+        open("kyc_journey_state");
+        assertEquals(PanKycStateV2Activity.class, host.current().getClass());
+        assertEquals("pan_kyc_state", last("GET", "api/mobile-page-details").queryParam("type"));
+        assertTrue(host.texts().contains("PAN verified"));
+        assertTrue(text("btn_redirect").startsWith("Explore funds "));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        host.settle();
+        assertEquals(MfContainerActivity.class, host.current().getClass());
+        assertEquals(1, got("GET", "api/mutual-fund/builder/popular_and_recently_viewed_funds").size());
+    }
+
+    @Test
+    public void panKycStateClosedDoesNotRedirect() {
+        open("kyc_journey_state");
+        host.tap("iv_close");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        host.settle();
+        assertEquals(HomeActivity.class, host.current().getClass());
+        assertEquals(0, got("GET", "api/mutual-fund/builder/popular_and_recently_viewed_funds").size());
+    }
+}

@@ -1,0 +1,486 @@
+package com.velvilin.banking.nre.nro.nri.jobs;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import com.orhanobut.hawk.Hawk;
+import com.velvilin.banking.nre.nro.nri.AppTestBase;
+import com.velvilin.banking.nre.nro.nri.R;
+import com.velvilin.banking.nre.nro.nri.data.models.UserDetails;
+import com.velvilin.banking.nre.nro.nri.home.HomeActivity;
+import com.velvilin.banking.nre.nro.nri.v2.kyc.KycActivity;
+import com.velvilin.banking.nre.nro.nri.v2.kyc.congrats.KycCongratsActivity;
+import com.velvilin.banking.nre.nro.nri.v2.kyc.correction.KycCorrectionActivity;
+import com.velvilin.banking.nre.nro.nri.v2.kyc.videokyc.PortraitCameraActivity;
+import com.velvilin.banking.nre.nro.nri.v2.onboarding.OnBoardingContainerActivityV2;
+import com.velvilin.banking.nre.nro.nri.v2.others.OthersActivity;
+import com.velvilin.banking.nre.nro.nri.v2.profile.ProfileContainerActivityV2;
+import com.velvilin.banking.nre.nro.nri.v2.profile.editprofile.EditProfileActivity;
+import com.velvilin.banking.nre.nro.nri.v2.routing.InAppRouting;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import stub.backend.StubBackend;
+
+/** Issue 16, K1-K10: KYC steps, video KYC, correction, congratulations, optional documents, nominees, profile, settings, edit profile, reports. */
+public class KycProfileJobsTest extends AppTestBase {
+    private static final String ROUTE = "payload://url=https://app.example/?type=";
+    private static final String UPLOAD = "/upload/user-documents/passport.pdf";
+
+    private int mark;
+
+    @Before
+    public void markRequests() {
+        mark = backend.requests().size();
+    }
+
+    @After
+    public void dataFilesAnswerAgain() {
+        backend.forgetAnswers();
+    }
+
+    // ---- K1: KYC steps
+
+    @Test
+    public void kycStepPostsTheAnswersAndShowsTheServersNextStep() throws Exception {
+        home();
+        route("kyc_form_flow&process_name=nri_kyc");
+        assertEquals(KycActivity.class, host.current().getClass());
+        shows("Tell us about yourself", "Full name", "Select a country", "Salaried", "Rent", "1990-04-12");
+        fillPersonalDetails("Z1234567");
+        host.tap("Rent");
+        host.tap("btn_continue");
+
+        JSONObject body = new JSONObject(last("POST", "/api/workflow/run").body());
+        assertEquals("personal_details", body.getString("step_name"));
+        assertEquals("next", body.getString("action"));
+        assertEquals("nri_kyc", body.getString("process_name"));
+        JSONObject answers = body.getJSONObject("responses");
+        assertEquals("Asha Menon", answers.getString("full_name"));
+        assertEquals("Z1234567", answers.getString("confirm_passport_number"));
+        assertEquals("1990-04-12", answers.getString("date_of_birth"));
+        assertEquals("AE", answers.getString("residence_country"));
+        assertEquals("salaried", answers.getString("occupation"));
+        assertEquals("rent,", answers.getString("income_sources"));
+        shows("Your KYC is under review", "Your answers were saved", "What happens next");
+
+        host.tap("Done");
+        assertEquals(KycCongratsActivity.class, host.current().getClass());
+    }
+
+    @Test
+    public void kycStepIsNotPostedWhileAMandatoryAnswerIsMissingOrTheReenteredValueDiffers() {
+        home();
+        route("kyc_form_flow&process_name=nri_kyc");
+        host.tap("btn_continue");
+        shows("Please fill all the mandatory fields");
+
+        fillPersonalDetails("Z1234576");
+        host.tap("btn_continue");
+        shows("Confirm passport number does not match");
+        assertEquals(0, sentNow("POST", "/api/workflow/run").size());
+    }
+
+    @Test
+    public void kycShowsABlockingProgressWhileTheServerIsStillProcessing() {
+        backend.respond("GET", "/api/workflow/run", 204, "");
+        backend.respond("HEAD", "/api/workflow/run", 204, "");
+        home();
+        route("kyc_form_flow&process_name=nri_kyc");
+        assertEquals(1, sentNow("HEAD", "/api/workflow/run").size());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertNotNull(dialog.findViewById(R.id.progress_bar));
+        assertFalse(host.texts().contains("Tell us about yourself"));
+    }
+
+    @Test
+    public void kycExitAsksForTheExitPopupByItsTypeAndLeaves() {
+        signIn();
+        host.start(KycActivity.createInstance(host.app(), "{\"process_name\":\"nri_kyc\"}"));
+        host.back();
+        assertEquals("kyc_exit_popup", last("GET", "/api/mobile-page-details").queryParam("type"));
+        shows("Leave your KYC halfway?", "Invest in Indian mutual funds");
+        host.tap("Exit");
+        assertTrue(host.current().isFinishing());
+    }
+
+    @Test
+    public void kycSignatureIsUploadedBeforeTheStepIsPosted() throws Exception {
+        home();
+        route("kyc_form_flow&process_name=nri_documents");
+        shows("Keep these ready", "Your passport", "Sample documents", "Passport, first page", "Your signature");
+        host.tap("btn_continue");
+        shows("Please sign before continuing");
+
+        sign();
+        host.tap("btn_continue");
+        StubBackend.Request url = last("GET", "/api/user/documents");
+        assertEquals("SIGNATURE", url.queryParam("type"));
+        assertEquals("image/jpeg", url.queryParam("content_type"));
+        assertTrue(backend.upload(UPLOAD).length > 0);
+        assertTrue(last("POST", "/api/user/documents").body().contains("\"type\":\"SIGNATURE\""));
+        JSONObject body = new JSONObject(last("POST", "/api/workflow/run").body());
+        assertEquals("doc-7741", body.getJSONObject("responses").getString("signature"));
+        shows("Your KYC is under review");
+    }
+
+    @Test
+    public void kycFailedAiCheckKeepsTheStepUntilTheUserGoesOnAnyway() throws Exception {
+        backend.respond("POST", "/api/workflow/run", 200, "{\"status\":1,\"message\":\"\",\"data\":{\"step_name\":\"documents\","
+                + "\"ai_validation_data\":{\"validation_failed_data\":{\"failed_activities\":[\"signature\"],\"confirmation_popup\":"
+                + "{\"title\":\"Your signature looks different\",\"errors\":[\"It does not match your passport\"],"
+                + "\"buttons\":[{\"text\":\"Sign again\",\"route\":\"\"},{\"text\":\"Submit anyway\",\"route\":\"force_next\"}]}}}}}");
+        home();
+        route("kyc_form_flow&process_name=nri_documents");
+        sign();
+        host.tap("btn_continue");
+        shows("Your signature looks different", "It does not match your passport");
+
+        backend.forgetAnswers();
+        host.tap("Submit anyway");
+        JSONObject body = new JSONObject(last("POST", "/api/workflow/run").body());
+        assertEquals("force_next", body.getString("action"));
+        assertEquals("doc-7741", body.getJSONObject("responses").getString("signature"));
+        shows("Your KYC is under review");
+    }
+
+    // ---- K2: video KYC capture and preview
+
+    @Test
+    public void videoKycClipIsPreviewedAndUploadedForTheCaptureStep() throws Exception {
+        shadowOf(host.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        home();
+        route("kyc_form_flow&process_name=video_kyc");
+        host.tap("Start recording");
+        assertEquals(PortraitCameraActivity.class, host.current().getClass());
+        shows("Read this aloud", "I am opening an account with my own consent");
+
+        byte[] clip = "clip-0042".getBytes();
+        File video = file("clip.mp4", clip);
+        host.tap("iv_upload");
+        host.answer(host.outside.get(host.outside.size() - 1), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
+        host.tap("iv_upload_video");
+        assertEquals(KycActivity.class, host.current().getClass());
+        StubBackend.Request url = last("GET", "/api/user/documents");
+        assertEquals("VIDEO_KYC", url.queryParam("type"));
+        assertEquals("video/mp4", url.queryParam("content_type"));
+        assertArrayEquals(clip, backend.upload(UPLOAD));
+        assertTrue(host.find("tv_preview").isShown());
+    }
+
+    // ---- K3, K4, K5: correction list, congratulations, optional document upload
+
+    @Test
+    public void kycCorrectionListsWhatToFixAndOpensTheForm() {
+        home();
+        route("kyc_correction_page&process_name=nri_kyc");
+        assertEquals(KycCorrectionActivity.class, host.current().getClass());
+        assertEquals("nri_kyc", last("GET", "/api/kyc/builder/resubmission").queryParam("process_name"));
+        shows("Passport photo is blurred", "Signature does not match", "Talk to us");
+        host.tap("Fix now");
+        assertEquals(KycActivity.class, host.current().getClass());
+        shows("Upload your documents");
+    }
+
+    @Test
+    public void kycCongratulationsOffersTheOptionalDocumentSheetOnHome() {
+        home();
+        route("kyc_congratulation_page&id=nri_kyc");
+        assertEquals(KycCongratsActivity.class, host.current().getClass());
+        assertEquals("nri_kyc", last("GET", "/api/mobile-page-details").queryParam("process_name"));
+        shows("KYC submitted", "Documents verified", "Add an address proof");
+        host.tap("Upload now");
+        assertEquals(HomeActivity.class, host.current().getClass());
+        assertEquals("ADDRESS_PROOF", last("GET", "/api/upload-user-document").queryParam("document_type"));
+        shows("Upload Utility bill", "Upload Bank statement");
+    }
+
+    @Test
+    public void optionalDocumentIsUploadedFromTheGallery() throws Exception {
+        home();
+        route("optional_document_upload&id=ADDRESS_PROOF");
+        host.tap("Upload Utility bill");
+        host.tap("btnGallery");
+        host.answer(host.outside.get(host.outside.size() - 1), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jpeg("bill.jpg"))));
+        assertEquals("UTILITY_BILL", last("GET", "/api/user/documents").queryParam("type"));
+        assertTrue(backend.upload(UPLOAD).length > 0);
+        assertTrue(last("POST", "/api/user/documents").body().contains("\"type\":\"UTILITY_BILL\""));
+        shows("Utility bill Uploaded");
+    }
+
+    // ---- K6: nominees
+
+    @Test
+    public void nomineeIsEditedThroughTheGenericFormAndTheListReloads() throws Exception {
+        home();
+        route("nominee_list");
+        assertEquals(OthersActivity.class, host.current().getClass());
+        shows("Mutual funds", "Meera Menon", "100%", "Spouse");
+        host.tap("Meera Menon");
+        assertEquals("nom-301", last("GET", "/api/generic-form/nominee/").queryParam("identifier"));
+        shows("Nominee name", "Relationship", "Share");
+        host.type("Meera Menon", "Meera Rao");
+        host.tap("Save nominee");
+
+        StubBackend.Request saved = last("POST", "/api/generic-form/nominee/");
+        assertEquals("nom-301", saved.queryParam("identifier"));
+        JSONObject body = new JSONObject(saved.body());
+        assertEquals("Meera Rao", body.getString("name"));
+        assertEquals("spouse", body.getString("relationship"));
+        assertEquals("100", body.getString("share_percentage"));
+        assertFalse(body.has("pan"));
+        assertEquals(2, sentNow("GET", "/api/nominee/details").size());
+        shows("Nominees receive your investments if something happens to you.");
+    }
+
+    @Test
+    public void nomineeFormChecksRequiredLengthAndPattern() {
+        home();
+        route("general_form&form_type=nominee&identifier=nom-301");
+        host.type("Meera Menon", "");
+        host.tap("Save nominee");
+        shows("Nominee name cannot be empty.");
+        host.type("et_info", "Me");
+        host.tap("Save nominee");
+        shows("The input must be between 3 and 40 characters long.");
+        host.type("et_info", "Meera 2");
+        host.tap("Save nominee");
+        shows("Invalid Nominee name");
+        assertEquals(0, sentNow("POST", "/api/generic-form/nominee/").size());
+    }
+
+    // ---- K7, K8: profile tab and settings
+
+    @Test
+    public void profileTabShowsTheUserAndKeepsTheirDetails() {
+        home();
+        host.tap("cl_tab_profile");
+        shows("Asha Menon", "asha.menon@example.com", "My documents", "Settings", "Help");
+        UserDetails user = Hawk.get("UserDetails");
+        assertEquals("asha.menon@example.com", user.getEmail());
+    }
+
+    @Test
+    public void profileSettingsSendTheNotificationChoiceAndStoreFaceUnlock() throws Exception {
+        shadowOf(host.app()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        settings();
+        shows("Notifications", "Face unlock", "Rate the app", "Log out");
+        toggle("Notifications");
+        assertFalse(new JSONObject(last("POST", "/api/user-preference").body()).getBoolean("notification_status"));
+        toggle("Face unlock");
+        host.tap("Allow");
+        assertTrue(Hawk.get("is_allow_biometric_login", false));
+        host.tap("Rate the app");
+        assertEquals("market://details?id=com.velvilin.banking.nre.nro.nri", host.outside.get(host.outside.size() - 1).getDataString());
+    }
+
+    @Test
+    public void profileSettingsLogoutSignsTheUserOut() {
+        settings();
+        host.tap("Log out");
+        host.tap("Yes");
+        assertEquals(1, sentNow("POST", "/api/logout").size());
+        assertFalse(Hawk.contains("token"));
+        assertEquals(OnBoardingContainerActivityV2.class, host.current().getClass());
+    }
+
+    // ---- K9: edit profile
+
+    @Test
+    public void editProfileSendsOnlyTheChangedFields() throws Exception {
+        profile();
+        host.tap("Edit profile");
+        assertEquals(EditProfileActivity.class, host.current().getClass());
+        assertFalse(host.find("btnUpdate").isEnabled());
+        List<View> fields = views("et_info");
+        ((EditText) fields.get(1)).setText("");
+        host.tap("btnUpdate");
+        shows("Field cannot be empty");
+        ((EditText) fields.get(0)).setText("Asha R");
+        ((EditText) fields.get(1)).setText("Menon");
+        host.tap("btnUpdate");
+
+        JSONObject changed = new JSONObject(last("POST", "/api/set_basic_info_for_user").body()).getJSONObject("update_user_profile");
+        assertEquals("Asha R", changed.getJSONObject("first_name").getString("text"));
+        assertEquals(1, changed.length());
+        assertEquals(HomeActivity.class, host.current().getClass());
+    }
+
+    @Test
+    public void editProfilePhotoFromTheCameraBecomesTheUsersPhoto() {
+        shadowOf(host.app()).grantPermissions(Manifest.permission.CAMERA);
+        profile();
+        host.tap("Edit profile");
+        host.tap("siv_profile");
+        host.tap("btnCamera");
+        Intent camera = host.outside.get(host.outside.size() - 1);
+        Bitmap photo = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        host.answer(camera, Activity.RESULT_OK, new Intent().putExtra("data", photo));
+        assertEquals("PROFILE_PICTURE", last("GET", "/api/user/documents").queryParam("type"));
+        assertTrue(backend.upload(UPLOAD).length > 0);
+        UserDetails user = Hawk.get("UserDetails");
+        assertEquals("https://cdn.app.example/docs/doc-7741-thumb.png", user.getPhotoURL());
+    }
+
+    @Test
+    public void editProfileDeletesTheAccountAfterConfirmation() {
+        profile();
+        host.tap("Edit profile");
+        host.tap("help");
+        host.tap("Delete My Account");
+        host.type("edt_delete", "Delete Account");
+        host.tap("btn_delete_account");
+        assertEquals(1, sentNow("DELETE", "/api/delete-user").size());
+        assertFalse(Hawk.contains("token"));
+        assertEquals(OnBoardingContainerActivityV2.class, host.current().getClass());
+    }
+
+    // ---- K10: reports
+
+    @Test
+    public void reportsFeatureTheTrendingReportAndDownloadIt() {
+        home();
+        route("velvilin_report_list");
+        assertEquals(ProfileContainerActivityV2.class, host.current().getClass());
+        shows("NRI investing guide 2026", "Rupee outlook for NRIs", "Debt funds explained");
+        host.tap("Download Report");
+        host.tap("Download");
+        DownloadManager downloads = (DownloadManager) host.app().getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(1, shadowOf(downloads).getRequestCount());
+        DownloadManager.Request request = null;
+        for (long id = 0; request == null && id < 3; id++) request = shadowOf(downloads).getRequest(id);
+        assertEquals(backend.baseUrl() + "reports/nri-investing-guide-2026.pdf", shadowOf(request).getUri().toString());
+    }
+
+    // ---- steps
+
+    private void home() {
+        signIn();
+        host.launch();
+    }
+
+    private void profile() {
+        home();
+        host.tap("cl_tab_profile");
+    }
+
+    private void settings() {
+        profile();
+        host.tap("Settings");
+        assertEquals(ProfileContainerActivityV2.class, host.current().getClass());
+    }
+
+    private void route(String typeAndParams) {
+        InAppRouting.buttonActionRouting(host.current(), ROUTE + typeAndParams);
+        host.settle();
+    }
+
+    private void fillPersonalDetails(String confirmation) {
+        List<View> fields = views("edt_item");
+        ((EditText) fields.get(0)).setText("Asha Menon");
+        ((EditText) fields.get(1)).setText("Z1234567");
+        ((EditText) fields.get(2)).setText(confirmation);
+        ((Spinner) views("sp_item").get(0)).setSelection(1);
+        host.settle();
+        host.tap("Salaried");
+    }
+
+    /** A finger draws a stroke across the signature pad. */
+    private void sign() {
+        View pad = views("signature_pad").get(0);
+        long t = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        for (int i = 1; i <= 8; i++) {
+            pad.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, 10 + i * 12, 10 + i * 6, 0));
+        }
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, 110, 60, 0));
+        host.settle();
+    }
+
+    /** The toggle icon of a settings row. */
+    private void toggle(String row) {
+        View v = host.find(row);
+        while (v.findViewById(R.id.iv_notification_toggle) == null) v = (View) v.getParent();
+        v.findViewById(R.id.iv_notification_toggle).performClick();
+        host.settle();
+    }
+
+    private void shows(String... texts) {
+        List<String> seen = host.texts();
+        assertTrue(seen.toString(), seen.containsAll(List.of(texts)));
+    }
+
+    private List<View> views(String idName) {
+        int id = host.app().getResources().getIdentifier(idName, "id", host.app().getPackageName());
+        List<View> out = new ArrayList<>();
+        collect(host.current().getWindow().getDecorView(), id, out);
+        return out;
+    }
+
+    private static void collect(View v, int id, List<View> out) {
+        if (v.getId() == id && v.isShown()) out.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), id, out);
+        }
+    }
+
+    private File file(String name, byte[] bytes) throws IOException {
+        File f = new File(host.app().getCacheDir(), name);
+        Files.write(f.toPath(), bytes);
+        return f;
+    }
+
+    private File jpeg(String name) throws IOException {
+        File f = new File(host.app().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return f;
+    }
+
+    private List<StubBackend.Request> sentNow(String method, String path) {
+        List<StubBackend.Request> out = new ArrayList<>();
+        List<StubBackend.Request> all = backend.requests();
+        for (int i = mark; i < all.size(); i++) {
+            if (all.get(i).method().equals(method) && all.get(i).path().equals(path)) out.add(all.get(i));
+        }
+        return out;
+    }
+
+    private StubBackend.Request last(String method, String path) {
+        List<StubBackend.Request> sent = sentNow(method, path);
+        assertFalse("no " + method + " " + path, sent.isEmpty());
+        return sent.get(sent.size() - 1);
+    }
+}

@@ -1,0 +1,399 @@
+package com.velvilin.banking.nre.nro.nri.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Status;
+import com.orhanobut.hawk.Hawk;
+import com.velvilin.banking.nre.nro.nri.AppTestBase;
+import com.velvilin.banking.nre.nro.nri.R;
+import com.velvilin.banking.nre.nro.nri.home.HomeActivity;
+import com.velvilin.banking.nre.nro.nri.v2.hometab.HomeOuterFragment;
+import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.MfContainerActivity;
+import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.mfhome.MutualFundHomeFragment;
+import com.velvilin.banking.nre.nro.nri.v2.onboarding.OnBoardingContainerActivityV2;
+import com.velvilin.banking.nre.nro.nri.v2.onboarding.fragments.getstarted.GetStartedFragmentV2;
+import com.velvilin.banking.nre.nro.nri.v2.onboarding.fragments.name.NameInputFragment;
+import com.velvilin.banking.nre.nro.nri.v2.onboarding.fragments.pan.PanFragmentV3;
+import com.velvilin.banking.nre.nro.nri.v2.onboarding.fragments.verification.VerificationFragmentV2;
+import com.velvilin.banking.nre.nro.nri.v2.others.OthersActivity;
+import com.velvilin.banking.nre.nro.nri.v2.routing.InAppRouting;
+import com.velvilin.banking.nre.nro.nri.v2.servicetab.ServiceHomeFragmentV2;
+import com.velvilin.banking.nre.nro.nri.v2.profile.fragments.profileHome.ProfileHomeFragmentV2;
+import com.velvilin.banking.nre.nro.nri.v2.walkthrough.WalkThroughFragmentV2;
+import com.velvilin.banking.nre.nro.nri.util.DateTimeUtils;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TestWatcher;
+import org.junit.runner.Description;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+
+import stub.backend.StubBackend;
+
+/** Issue 12, S1-S7: launch, onboarding, the three ways to sign in, the walkthrough and the home shell. */
+public class OnboardingJobsTest extends AppTestBase {
+    private static final String EMAIL = "asha.menon@example.com";
+    /** The stand-in's sign-in link carries this oobCode, which the stand-in sign-in makes the ID token. */
+    private static final String LINK_TOKEN = "idt-5b7e1c90d2a4f318";
+    /** verify_id_token's answer for someone who finished onboarding before. */
+    private static final String RETURNING_USER = "{\"status\":1,\"message\":\"\",\"data\":{\"token\":\"sess-3f9c2a7e41b8d605\","
+            + "\"username\":\"asha.menon\",\"email\":\"" + EMAIL + "\",\"first_name\":\"Asha\",\"last_name\":\"Menon\","
+            + "\"mobile_number\":\"501234567\",\"country_code\":\"+971\",\"show_tax\":false}}";
+
+    private int mark;
+
+    @Rule
+    public TestWatcher debug = new TestWatcher() {
+        @Override
+        protected void failed(Throwable e, Description d) {
+            System.out.println("DEBUG " + d.getMethodName() + " current=" + host.current() + " texts=" + host.texts());
+            for (StubBackend.Request r : requests()) System.out.println("DEBUG req " + r.method() + " " + r.path() + " " + r.body());
+        }
+    };
+
+    @Before
+    public void fresh() {
+        mark = backend.requests().size(); // the stand-in runs for the whole class
+        backend.forgetAnswers();
+    }
+
+    // ---- S1 launch ----
+
+    @Test
+    public void firstLaunchAsksBranchForADeferredLinkThenSetsTheInstallFlag() {
+        ShadowLog.stream = System.out;
+        host.launch();
+        assertEquals(OnBoardingContainerActivityV2.class, host.current().getClass());
+        assertTrue("Branch answered the first launch", ShadowLog.getLogsForTag("DeeplinkText").stream().anyMatch(l -> l.msg.startsWith("RefParam")));
+        assertTrue(Hawk.get("is_app_install", false));
+    }
+
+    // ---- S2 onboarding ----
+
+    @Test
+    public void newUserGoesFromLandingThroughProfileAndPanCheckToHome() {
+        signInWithEmailCode();
+        assertTop(NameInputFragment.class);
+        host.type("inputFirstName", "Asha");
+        host.type("inputLastName", "Menon");
+        host.tap("btn_default");
+        host.type("inputMobileNo", "501234567");
+        host.tap("btn_default");                       // no country yet: the country list opens
+        host.type("edtSearch", "Emirates");
+        host.tap("United Arab Emirates");
+        host.tap("btn_default");
+        assertTrue(host.texts().contains("Welcome, Asha"));
+        settle(4);                                     // the account-created animation, then the setup step
+        host.tap("btn_setup_now");
+        assertTop(PanFragmentV3.class);
+        host.type("include_pan", "ABCDE1234F");
+        host.type("include_dob", "15/08/1990");        // the date field opens its picker
+        host.back();
+        host.tap("btn_default");
+        assertTrue(host.texts().contains("Passport"));  // the pre-KYC checklist
+        host.tap("btn_default");
+
+        assertEquals(HomeActivity.class, host.current().getClass());
+        assertEquals(MutualFundHomeFragment.class, shownTab().getClass()); // the checklist's route
+        List<StubBackend.Request> basic = got("POST", "api/set_basic_info_for_user");
+        assertEquals(2, basic.size());
+        assertTrue(basic.get(0).body(), basic.get(0).body().contains("\"first_name\":\"Asha\""));
+        assertTrue(basic.get(1).body(), basic.get(1).body().contains("\"country_code\":\"+971\""));
+        String kyc = got("POST", "api/mf/pan-kyc-status").get(0).body();
+        assertTrue(kyc, kyc.contains("\"pan_card_number\":\"ABCDE1234F\"") && kyc.contains("\"dob\":\"15/08/1990\""));
+        assertTrue(Hawk.get("profile_completed", false));
+    }
+
+    @Test
+    public void reasonChosenOnLandingOpensItsTabAfterSignIn() {
+        backend.respond("POST", "/api/verify_id_token", 200, RETURNING_USER);
+        host.launch();
+        host.tap("I am here for something else");
+        host.tap("Tax and other services");
+        assertTop(GetStartedFragmentV2.class);
+        assertEquals("payload://url=https://app.example/?type=services", Hawk.get("on_boarding_reason"));
+        enterEmailAndCode();
+        assertEquals(HomeActivity.class, host.current().getClass());
+        assertEquals(ServiceHomeFragmentV2.class, shownTab().getClass());
+    }
+
+    @Test
+    public void panCancelSheetFromTheMfTabFollowsTheChosenExit() {
+        signIn();
+        host.start(OnBoardingContainerActivityV2.createInstance(host.app(), "mf_tab", "mf_onboarding"));
+        assertTop(PanFragmentV3.class);
+        assertEquals("mf_onboarding", got("GET", "api/builder/pan-flow").get(0).queryParam("process_name"));
+        host.tap("btn_close");
+        assertTrue(host.texts().contains("Leave without your PAN?"));
+        Activity container = host.current();
+        host.tap("Explore the app");
+        assertTrue(container.isFinishing());
+    }
+
+    // ---- S3 sign in with an email code ----
+
+    @Test
+    public void returningUserSignsInWithAnEmailCodeAndReachesHome() {
+        backend.respond("POST", "/api/verify_id_token", 200, RETURNING_USER);
+        signInWithEmailCode();
+
+        assertEquals(HomeActivity.class, host.current().getClass());
+        assertEquals("sess-3f9c2a7e41b8d605", Hawk.get("token"));
+        assertEquals("asha.menon", Hawk.get("userName"));
+        assertTrue(got("POST", "api/generate_otp_for_username").get(0).body().contains(EMAIL));
+        assertTrue(got("POST", "api/verify_otp_for_username").get(0).body().contains("\"otp\":\"481592\""));
+        String verify = got("POST", "api/verify_id_token").get(0).body();
+        assertTrue(verify, verify.contains("\"token\":\"" + LINK_TOKEN + "\"") && verify.contains("\"email\":\"" + EMAIL + "\""));
+        // Home's own requests now carry the session
+        assertEquals("Bearer sess-3f9c2a7e41b8d605", got("GET", "api/get_user_details").get(0).header("Authorization"));
+    }
+
+    @Test
+    public void wrongEmailCodeKeepsTheUserOnTheCodeScreen() {
+        backend.respond("POST", "/api/verify_otp_for_username", 422, "{\"status\":0,\"message\":\"That code is not right\"}");
+        signInWithEmailCode();
+
+        assertTop(VerificationFragmentV2.class);
+        assertTrue(host.texts().contains("That code is not right"));
+        assertTrue(got("POST", "api/verify_id_token").isEmpty());
+        assertFalse(Hawk.contains("token"));
+    }
+
+    // ---- S4 sign in with Google ----
+
+    @Test
+    public void googleSignInOpensGooglesScreenAndItsAnswerSignsIn() {
+        host.launch();
+        host.tap("Get started");
+        host.tap("iv_google");
+        Intent request = host.outside.get(host.outside.size() - 1);
+        assertEquals("com.google.android.gms.auth.api.signin.internal.SignInHubActivity", request.getComponent().getClassName());
+
+        // What Google's screen hands back for a chosen account (the real screen cannot run here)
+        GoogleSignInAccount account = GoogleSignInAccount.zaa("g-1042", "gid-77c1e0", EMAIL, "Asha Menon",
+                "Asha", "Menon", null, 4102444800L, "g-1042", new HashSet<>());
+        Intent answer = new Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
+        host.answer(request, Activity.RESULT_OK, answer);
+
+        assertTrue(got("POST", "api/verify_id_token").get(0).body().contains("\"token\":\"gid-77c1e0\""));
+        assertTop(NameInputFragment.class);
+        assertEquals("sess-3f9c2a7e41b8d605", Hawk.get("token"));
+    }
+
+    // ---- S5 MF Central with portfolio analysis ----
+
+    @Test
+    public void mfCentralImportAnalysesThePortfolioThenSignsIn() {
+        Hawk.put("general_settings", "{\"client_secrete_for_non_created_user\":\"cs-mfc-2291\"}");
+        host.launch();
+        host.tap("Get started");
+        host.tap("Import my portfolio");
+        host.type("include_email", EMAIL);
+        host.type("include_pan", "ABCDE1234F");
+        host.tap("btn_default");
+        assertTop(VerificationFragmentV2.class);
+        typeCode("481592");
+        host.tap("btn_default");
+        settle(6);                                     // polls every 2 s: pending, pending, done; then the tracker
+
+        assertEquals("sess-3f9c2a7e41b8d605", Hawk.get("token"));
+        StubBackend.Request send = got("POST", "api/mf/cas/otp/send").get(0);
+        assertEquals("cs-mfc-2291", send.header("X-Client-Secret"));
+        assertTrue(send.body().contains("\"pan\":\"ABCDE1234F\""));
+        assertTrue(got("POST", "api/mf/cas/otp/verify").get(0).body().contains("\"otp_id\":\"otp-7a21c4\""));
+        List<StubBackend.Request> polls = got("POST", "api/mf/cas/download");
+        assertTrue(polls.size() >= 2);
+        assertTrue(polls.get(polls.size() - 1).body().contains("\"create_tracker\":true"));
+        assertEquals(1, got("GET", "api/get_user_details").size()); // Home opened, then its landing route
+        assertTrue(host.current() instanceof HomeActivity || host.current() instanceof MfContainerActivity);
+    }
+
+    // ---- S6 walkthrough ----
+
+    @Test
+    public void walkthroughShowsItsPagesAndContinueFollowsTheRoute() {
+        signIn();
+        Hawk.put("walk_through", "{\"items\":[{\"page_title\":\"Track every fund in one place\",\"buttons\":"
+                + "[{\"text\":\"Show my funds\",\"route\":\"mf_tab\"},{\"text\":\"Skip\",\"route\":\"\"}]},"
+                + "{\"page_title\":\"Send money home\"}]}");
+        host.launch();
+        InAppRouting.buttonActionRouting(host.current(), "walk_through");
+        host.settle();
+        assertEquals(OthersActivity.class, host.current().getClass());
+        assertTop(WalkThroughFragmentV2.class);
+        assertTrue(host.texts().contains("Track every fund in one place"));
+        host.tap("Show my funds");
+        assertEquals(HomeActivity.class, host.current().getClass());
+        assertEquals(MutualFundHomeFragment.class, shownTab().getClass());
+    }
+
+    // ---- S7 home shell ----
+
+    @Test
+    public void homeLoadsTheUsersSettingsAndSwitchesTabs() {
+        signIn();
+        Hawk.put("fcm_token", "fcm-9d2e71");
+        host.launch();
+        settle(1);
+
+        assertEquals(HomeActivity.class, host.current().getClass());
+        assertEquals(1, got("GET", "api/get_user_details").size());
+        assertEquals(1, got("GET", "api/general_settings").size());
+        assertTrue(got("POST", "api/update_fcm_token").get(0).body().contains("fcm-9d2e71"));
+        assertEquals(1, got("GET", "api/remittance/exchange_rate_history").size());
+        assertEquals(DateTimeUtils.getCurrentDate(), Hawk.get("daily_schedule"));
+        assertEquals(1, got("GET", "api/popup").size());
+        assertEquals(1, got("GET", "api/check-version").size());
+        assertEquals(MutualFundHomeFragment.class, shownTab().getClass()); // general_settings: default_tab 2
+        host.tap("cl_tab_home");
+        assertEquals(HomeOuterFragment.class, shownTab().getClass());
+        host.tap("cl_tab_taxation");
+        assertEquals(ServiceHomeFragmentV2.class, shownTab().getClass());
+        host.tap("cl_tab_profile");
+        assertEquals(ProfileHomeFragmentV2.class, shownTab().getClass());
+    }
+
+    @Test
+    public void defaultTabHomeShowsTheHomeTab() {
+        signIn();
+        Hawk.put("default_tab_index", 0); // the server's choice from an earlier visit
+        backend.respond("GET", "/api/general_settings", 200, "{\"status\":1,\"message\":\"\",\"data\":{\"default_tab\":0}}");
+        host.launch();
+        assertEquals(HomeOuterFragment.class, shownTab().getClass());
+    }
+
+    @Test
+    public void withoutAServerDefaultTheMutualFundTabOpensAlsoBesideTheDynamicTab() {
+        signIn();
+        backend.respond("GET", "/api/general_settings", 200, "{\"status\":1,\"message\":\"\",\"data\":{\"dynamic_tab_data\":"
+                + "{\"tab_name\":\"Gold\",\"module_name\":\"gold\",\"is_visible\":true,\"main_page_web_url\":\"\"}}}");
+        host.launch();
+        assertEquals(MutualFundHomeFragment.class, shownTab().getClass());
+        host.launch(); // the next visit reads what the settings left
+        assertEquals(3, (int) Hawk.get("default_tab_index", -1));
+        assertEquals(MutualFundHomeFragment.class, shownTab().getClass());
+    }
+
+    @Test
+    public void hardUpdateCannotBeDismissedAndSendsTheUserToTheStore() {
+        signIn();
+        backend.respond("GET", "/api/check-version", 200, "{\"status\":1,\"message\":\"\",\"data\":{\"update_type\":\"hard\"}}");
+        host.launch();
+        Dialog update = ShadowDialog.getLatestDialog();
+        assertTrue(host.texts().contains("Enhance Your Experience: Update Now!"));
+        assertEquals(View.GONE, update.findViewById(R.id.btnCancel).getVisibility());
+        host.back();
+        assertTrue(update.isShowing());
+        Activity home = host.current();
+        host.tap("Update Now");
+        assertTrue(home.isFinishing());
+        assertEquals("market://details?id=" + host.app().getPackageName(), host.outside.get(host.outside.size() - 1).getDataString());
+    }
+
+    @Test
+    public void autoPopupShowsAndReportsTheChosenButton() {
+        signIn();
+        backend.respond("GET", "/api/popup", 200, "{\"status\":1,\"message\":\"\",\"data\":{\"id\":7,\"show\":true,\"payload\":"
+                + "{\"title\":\"Your tax checklist is ready\",\"buttons\":[{\"text\":\"Later\",\"identifier\":\"later\",\"route\":\"\"}]}}}");
+        host.launch();
+        settle(1);
+        assertNotNull(((FragmentActivity) host.current()).getSupportFragmentManager().findFragmentByTag("AutoOpenPopup"));
+        assertTrue(host.texts().contains("Your tax checklist is ready"));
+        host.tap("Later");
+        String body = got("POST", "api/popup").get(0).body();
+        assertTrue(body, body.contains("\"id\":7") && body.contains("\"button_identifier\":\"later\""));
+    }
+
+    @Test
+    public void ratingPromptComesOnTheThirdHomeVisit() {
+        signIn();
+        Hawk.put("rateAppCount", 3);
+        host.launch();
+        settle(2);
+        assertTrue(host.texts().contains("Rate the app"));
+        assertEquals(4, (int) Hawk.get("rateAppCount", 0));
+    }
+
+    // ---- helpers ----
+
+    /** A new user from the launcher: Get started, the email, then the 6-digit code from the email. */
+    private void signInWithEmailCode() {
+        host.launch();
+        host.tap("Get started");
+        enterEmailAndCode();
+    }
+
+    private void enterEmailAndCode() {
+        host.type("edt_input", EMAIL);
+        host.tap("btn_default");
+        assertTop(VerificationFragmentV2.class);
+        typeCode("481592");
+        host.tap("btn_default");
+    }
+
+    private void typeCode(String code) {
+        for (int i = 0; i < code.length(); i++) host.type("editText" + (i + 1), code.substring(i, i + 1));
+    }
+
+    /** Lets timed work (animations, polling, delayed prompts) run for about n seconds of app time. */
+    private void settle(int n) {
+        for (int i = 0; i < n; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            host.settle();
+        }
+    }
+
+    /** The step on top in the current activity's fragment container. */
+    private void assertTop(Class<? extends Fragment> expected) {
+        FragmentManager fm = ((FragmentActivity) host.current()).getSupportFragmentManager();
+        List<Fragment> shown = new ArrayList<>();
+        for (Fragment f : fm.getFragments()) if (f.isVisible()) shown.add(f);
+        assertFalse("no fragment on " + host.current(), shown.isEmpty());
+        assertEquals(expected, shown.get(shown.size() - 1).getClass());
+    }
+
+    /** The tab fragment a person sees in Home: the last shown child of the tab container. */
+    private Fragment shownTab() {
+        ViewGroup container = host.current().findViewById(R.id.home_container);
+        for (int i = container.getChildCount() - 1; i >= 0; i--) {
+            View child = container.getChildAt(i);
+            if (child.getVisibility() == View.VISIBLE) return FragmentManager.findFragment(child);
+        }
+        throw new AssertionError("Home shows no tab");
+    }
+
+    private List<StubBackend.Request> requests() {
+        List<StubBackend.Request> all = new ArrayList<>(backend.requests());
+        return all.subList(Math.min(mark, all.size()), all.size());
+    }
+
+    /** This test's requests to METHOD PATH, oldest first. */
+    private List<StubBackend.Request> got(String method, String path) {
+        List<StubBackend.Request> out = new ArrayList<>();
+        for (StubBackend.Request r : requests()) if (r.method().equals(method) && r.path().equals("/" + path)) out.add(r);
+        return out;
+    }
+}

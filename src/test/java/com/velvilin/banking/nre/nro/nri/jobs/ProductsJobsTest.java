@@ -1,0 +1,519 @@
+package com.velvilin.banking.nre.nro.nri.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.velvilin.banking.nre.nro.nri.AppTestBase;
+import com.velvilin.banking.nre.nro.nri.R;
+import com.velvilin.banking.nre.nro.nri.v2.capitalbond.CapitalBoldActivity;
+import com.velvilin.banking.nre.nro.nri.v2.crev2.CreActivityV2;
+import com.velvilin.banking.nre.nro.nri.v2.dynamictab.gold.WebViewFragment;
+import com.velvilin.banking.nre.nro.nri.v2.fixeddeposit.FixedDepositActivityV2;
+import com.velvilin.banking.nre.nro.nri.v2.growpital.GrowpitalActivity;
+import com.velvilin.banking.nre.nro.nri.v2.growpital.addmoney.AddMoneyActivity;
+import com.velvilin.banking.nre.nro.nri.v2.growpital.plan.SelectPlanActivity;
+import com.velvilin.banking.nre.nro.nri.v2.growpital.portfolio.PortfolioActivity;
+import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.MfContainerActivity;
+import com.velvilin.banking.nre.nro.nri.v2.others.OthersActivity;
+import com.velvilin.banking.nre.nro.nri.v2.pms.PMSActivityV2;
+import com.velvilin.banking.nre.nro.nri.v2.routing.InAppRouting;
+import com.velvilin.banking.nre.nro.nri.v2.startupfund.StartupFundActivityV2;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import stub.backend.StubBackend;
+
+/** Issue 17: deposits, real estate, bonds, startup funds, PMS, GIFT City, dynamic tab, reports, Growpital, referral. */
+@Config(qualifiers = "w411dp-h1800dp")
+public class ProductsJobsTest extends AppTestBase {
+
+    /** From the launcher to Home as a signed-in user, then the app's own routing of a server route. */
+    private Activity open(String route) {
+        signIn();
+        host.launch();
+        return route(route);
+    }
+
+    private Activity route(String route) {
+        InAppRouting.buttonActionRouting(host.current(), route);
+        host.settle();
+        return host.current();
+    }
+
+    private int mark;
+
+    @Before
+    public void markRequests() {
+        mark = backend.requests().size();
+        backend.forgetAnswers();
+    }
+
+    /** This test's requests to METHOD PATH. */
+    private List<StubBackend.Request> calls(String method, String path) {
+        List<StubBackend.Request> all = new ArrayList<>(backend.requests());
+        return all.subList(mark, all.size()).stream()
+                .filter(r -> r.method().equals(method) && r.path().equals("/" + path))
+                .collect(Collectors.toList());
+    }
+
+    private StubBackend.Request last(String method, String path) {
+        List<StubBackend.Request> all = calls(method, path);
+        assertFalse(method + " " + path + " never sent", all.isEmpty());
+        return all.get(all.size() - 1);
+    }
+
+    private String text(String id) {
+        return String.valueOf(((TextView) host.find(id)).getText());
+    }
+
+    private boolean shows(String text) {
+        return host.texts().stream().anyMatch(t -> t.contains(text));
+    }
+
+    // ---- P1-P3 fixed deposits ----
+
+    @Test
+    public void p1_fdHomeListsPartnersAndNreFcnrInfoPages() {
+        assertTrue(open("fd_details") instanceof FixedDepositActivityV2);
+        assertTrue(shows("Shriram Finance FD") && shows("8.10% p.a."));
+        assertEquals("", last("GET", "api/fixed-deposit/builder").queryParam("asset_type"));
+
+        route("nre_fd_details");
+        assertTrue(shows("Tax-free returns on your foreign earnings") && shows("NRE Fixed Deposit"));
+        assertEquals("nre_fd", last("GET", "api/fixed-deposit/builder").queryParam("asset_type"));
+
+        route("fcnr_fd_details");
+        assertTrue(shows("Keep your savings in USD, GBP or EUR"));
+        assertEquals("fcnr_fd", last("GET", "api/fixed-deposit/builder").queryParam("asset_type"));
+    }
+
+    @Test
+    public void p2_fdPartnerTapOpensVendorDetails() {
+        open("fd_details");
+        host.tap("Shriram Finance FD");
+        StubBackend.Request req = last("GET", "api/mobile-page-details");
+        assertEquals("fd_calculator_page", req.queryParam("type"));
+        assertEquals("7", req.queryParam("asset_id"));
+        assertTrue(shows("CRISIL AA+ rated NBFC deposit") && shows("Priya Nair"));
+    }
+
+    @Test
+    public void p3_fdCalculatorTenureAndPayoutSheetsThenStart() {
+        open("payload://url=https://x.example/?type=open_fd_calculator&asset_id=7");
+        host.tap("btn_bottom");
+        // ₹10,000 at 7.75% monthly for 3 years: ceil(10000·(1+7.75/12/100)^36) = 12,609
+        assertEquals("7.75%", text("tv_interest_rate_value"));
+        assertEquals("₹12,609", text("tv_maturity_amount_value"));
+        assertEquals("₹2,609", text("tv_total_interest_amount_value"));
+
+        host.tap("+ ₹5,000"); // ₹15,000
+        host.tap("tv_tenure_value");
+        host.tap("1 Year");
+        assertEquals("12", last("GET", "api/asset/rates").queryParam("maturity_months"));
+        // 7.25% compounded yearly for 1 year: ceil(15000·1.0725) = 16,088
+        assertEquals("₹16,088", text("tv_maturity_amount_value"));
+
+        host.tap("tv_payout_frequency_value");
+        host.tap("Monthly");
+        // Any payout but at maturity: simple interest 7.5/100·15000/12·12, maturity = principal
+        assertEquals("₹ 1125", text("tv_total_interest_amount_value"));
+        assertEquals("₹15,000", text("tv_maturity_amount_value"));
+
+        host.tap("btn_continue");
+        String body = last("POST", "api/asset/investment").body();
+        assertTrue(body, body.contains("\"rate_id\":\"45\"") && body.contains("\"amount\":\"15000\""));
+        assertEquals(OthersActivity.class, host.current().getClass());
+    }
+
+    // ---- P4-P5 commercial real estate ----
+
+    @Test
+    public void p4_creHomeReturnCalculator() {
+        assertTrue(open("open_cre_detail") instanceof CreActivityV2);
+        assertEquals("cre_home", last("GET", "api/mobile-page-details").queryParam("type"));
+        assertTrue(shows("Prestige Tech Park, Unit 4B"));
+        // A = ₹5,00,000 by default: A + 3·A·rate/100 for FD 7%, MF 12%, CRE 16%
+        assertTrue(text("tv_fd_value").startsWith("6,05,000"));
+        assertTrue(text("tv_mf_value").startsWith("6,80,000"));
+        assertTrue(text("tv_cre_value").startsWith("7,40,000"));
+        host.tap("₹10 Lakh");
+        assertTrue(text("tv_fd_value").startsWith("12,10,000"));
+        assertTrue(text("tv_cre_value").startsWith("14,80,000"));
+    }
+
+    @Test
+    public void p5_creDetailFromHomeWithRelatedAssetAndShare() {
+        open("open_cre_detail");
+        host.tap("View details");
+        assertEquals("12", last("GET", "api/investment-assets/cre/builder/detail").queryParam("cre_id"));
+        assertTrue(shows("Grade A office space") && shows("Key figures") && shows("Rental yield") && shows("Airport"));
+        host.tap("share");
+        Intent share = host.outside.get(host.outside.size() - 1).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("Prestige Tech Park, Unit 4B"));
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("https://app.example/cre/12"));
+        host.tap("See Embassy Quadron");
+        assertEquals("14", last("GET", "api/investment-assets/cre/builder/detail").queryParam("cre_id"));
+    }
+
+    // ---- P6-P9 bonds, startup funds, PMS ----
+
+    private boolean askedFreshchatFor(String tag) {
+        return ShadowLog.getLogsForTag("Freshchat").stream().anyMatch(l -> l.msg.contains("tags=[" + tag + "]"));
+    }
+
+    @Test
+    public void p6_capitalGainBondsListAndInvest() {
+        assertTrue(open("capital_gain_bonds") instanceof CapitalBoldActivity);
+        assertTrue(shows("REC Limited 54EC bond, 5.25% for 5 years") && shows("Section 54EC bonds"));
+        host.tap("Invest in 54EC bonds");
+        assertTrue(askedFreshchatFor("capital_gain_bonds"));
+    }
+
+    @Test
+    public void p7_startupFundsListAndDetails() {
+        assertTrue(open("startup_funds") instanceof StartupFundActivityV2);
+        assertTrue(shows("Blume Ventures Fund IV") && shows("Closing in 30 days"));
+        host.tap("View Kalaari details");
+        assertTrue(askedFreshchatFor("startup_funds"));
+    }
+
+    @Test
+    public void p8_pmsHomeOpensPortfolio() {
+        assertTrue(open("pms") instanceof PMSActivityV2);
+        assertTrue(shows("Marcellus Consistent Compounders") && shows("18.4%"));
+        host.tap("Track my PMS");
+        assertEquals(1, calls("GET", "api/alt_portfolios").size());
+        assertTrue(shows("Active folios") && shows("₹62,40,000"));
+    }
+
+    @Test
+    public void p9_pmsPortfolioAddEditDelete() {
+        open("pms_portfolio");
+        host.tap("menu_option_more");
+        host.tap("Add new folio");
+        host.type("include_name", "Abakkus Emerging Opportunities");
+        host.type("include_investment_amount", "2500000");
+        host.type("include_current_amount", "2710000");
+        host.tap("Add PMS");
+        String body = last("POST", "api/alt_portfolios").body();
+        assertTrue(body, body.contains("\"total_investment\":\"2500000\"") && body.contains("\"current_value\":\"2710000\""));
+        assertEquals(2, calls("GET", "api/alt_portfolios").size());
+
+        host.tap("iv_option");
+        host.tap("Update folio");
+        assertEquals("₹6,240,000", String.valueOf(((EditText) host.find("include_current_amount").findViewById(R.id.edt_input)).getText()));
+        host.tap("btn_default");
+        assertTrue(last("PUT", "api/alt_portfolios/5").body().contains("\"current_value\":\"6240000\""));
+
+        host.tap("iv_option");
+        host.tap("Delete folio");
+        host.tap("Yes");
+        assertEquals(1, calls("DELETE", "api/alt_portfolios/5").size());
+    }
+
+    // ---- P10 GIFT City ----
+
+    @Test
+    public void p10_giftCityAssetPlanTabsSwapTheList() {
+        assertTrue(open("gift_city_home") instanceof MfContainerActivity);
+        assertTrue(shows("DSP Global Equity Fund") && !shows("SBI GIFT City USD deposit"));
+        host.tap("Fixed deposits");
+        assertTrue(shows("SBI GIFT City USD deposit") && !shows("DSP Global Equity Fund"));
+        host.tap("Ask about SBI deposit");
+        assertTrue(askedFreshchatFor("gift_city"));
+        host.tap("Mutual funds");
+        host.tap("Read DSP factsheet");
+        assertEquals(1, calls("GET", "files/gift-city/dsp-factsheet.pdf").size());
+    }
+
+    // ---- P11-P12 dynamic tab ----
+
+    private void serverEnablesDynamicTab(String module, String url) {
+        backend.respond("GET", "/api/general_settings", 200, "{\"status\":1,\"message\":\"\",\"data\":{\"default_tab\":2,"
+                + "\"dynamic_tab_data\":{\"tab_name\":\"Global\",\"module_name\":\"" + module + "\",\"is_visible\":true,"
+                + "\"main_page_web_url\":\"" + url + "\"}}}");
+        signIn();
+        host.launch();
+        host.tap("cl_tab_gold");
+    }
+
+    @Test
+    public void p11_kristalTabFromTheDynamicTab() {
+        serverEnablesDynamicTab("kristal", "");
+        assertEquals(1, calls("GET", "api/kristal/landing/").size());
+        assertTrue(shows("US stocks and ETFs") && shows("Invest in 12 markets"));
+        host.tap("Join the waitlist");
+        assertTrue(shows("You are on the waitlist"));
+        LocalBroadcastManager.getInstance(host.app()).sendBroadcast(new Intent("refresh_kristal_page"));
+        host.settle();
+        assertEquals(2, calls("GET", "api/kristal/landing/").size());
+    }
+
+    @Test
+    public void p12_webTabAndItsJavaScriptBridge() {
+        serverEnablesDynamicTab("gold", backend.baseUrl() + "web/gold");
+        WebView web = (WebView) host.find("web_view");
+        assertEquals(backend.baseUrl() + "web/gold", shadowOf(web).getLastLoadedUrl());
+        WebViewFragment.JSBridge page = (WebViewFragment.JSBridge) shadowOf(web).getJavascriptInterface("AndroidBridge");
+        page.showMessageInNative("{\"type\":\"share\",\"data\":{\"text\":\"Buy 24K gold\",\"url\":\"https://gold.example/p/1\"}}");
+        page.showMessageInNative("{\"type\":\"ask\",\"tag\":\"gold\",\"default_text\":\"How do I sell gold?\"}");
+        page.showMessageInNative("{\"route\":\"fd_details\"}");
+        host.settle();
+        Intent share = host.outside.get(host.outside.size() - 1).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("Buy 24K gold\nhttps://gold.example/p/1", share.getStringExtra(Intent.EXTRA_TEXT));
+        assertTrue(ShadowLog.getLogsForTag("Freshchat").stream().anyMatch(l -> l.msg.contains("message=How do I sell gold?")));
+        assertEquals(FixedDepositActivityV2.class, host.current().getClass());
+    }
+
+    // ---- P13 capital-gain report ----
+
+    private static final String CGR = "payload://url=https://app.example/?type=cgr_detail_page&id=cgs-otp-2290";
+
+    @Test
+    public void p13_cgrDetailInfoPopupAndRegenerateFeedback() {
+        signIn();
+        host.launch();
+        host.tap("cl_tab_profile"); // the profile tab keeps the user's details (email) for OTP screens
+        assertTrue(route(CGR) instanceof MfContainerActivity);
+        assertEquals("cgs-otp-2290", last("GET", "api/mf/capital-gain/review").queryParam("otp_id"));
+        assertTrue(shows("Short-term gains") && shows("₹1,18,650"));
+
+        host.tap("How are gains taxed?");
+        assertEquals("how_it_works", last("GET", "api/mf/capital-gain/related-data").queryParam("slug"));
+        assertTrue(shows("How capital gains are taxed"));
+        host.back();
+
+        host.tap("Regenerate report");
+        host.tap("I sold some units recently");
+        host.tap("Get OTP");
+        assertTrue(last("POST", "api/mf-central/cgs/otp/send").body().contains("recent_redemption"));
+        assertTrue(shows("Enter OTP to view your latest Capital Gains report"));
+    }
+
+    @Test
+    public void p13_cgrSyncPollsUntilReadyThenShowsTheReport() {
+        signIn();
+        host.launch();
+        host.tap("cl_tab_profile");
+        route(CGR);
+        host.tap("Sync again");
+        for (int i = 1; i <= 6; i++) host.type("editText" + i, String.valueOf(i));
+        host.tap("Verify OTP");
+        assertTrue(last("POST", "api/mf-central/cgs/otp/verify").body().contains("\"otp\":\"123456\""));
+        host.settle();
+        assertEquals(3, calls("POST", "api/mf-central/cgs/download").size()); // 204, 204, then 200
+        host.settle();
+        assertEquals(2, calls("GET", "api/mf/capital-gain/review").size());
+        assertTrue(shows("Short-term gains"));
+    }
+
+    // ---- P14-P20 Growpital ----
+
+    /** A portfolio tab of the Growpital home: its icon is what takes the tap. */
+    private void tapTab(String title) {
+        ((View) host.find(title).getParent()).findViewById(R.id.iv_icon).performClick();
+        host.settle();
+    }
+
+    private void enterOtp(String otp) {
+        for (int i = 0; i < otp.length(); i++) host.type("editText" + (i + 1), otp.substring(i, i + 1));
+    }
+
+    @Test
+    public void p14_growpitalHomeWithRmCardFloatingVideoAndPlans() {
+        assertTrue(open("growpital") instanceof GrowpitalActivity);
+        assertEquals("growpital", last("GET", "api/growpital/builder/homepage").queryParam("type"));
+        assertEquals("growpital", last("GET", "api/floating_magnet").queryParam("entity_type"));
+        assertTrue(shows("Farms open for investment") && shows("Turmeric farm, Erode") && shows("12 Units Left"));
+        ProgressBar units = (ProgressBar) ((View) host.find("Total Unit 40").getParent().getParent()).findViewById(R.id.progress_bar);
+        assertEquals(40, units.getMax());
+        assertEquals(28, units.getProgress()); // total - available
+        assertTrue(shows("Your farmland expert") && shows("Relationship manager"));
+
+        host.tap("clFloatingLayout");
+        assertTrue(shows("Meet Ravi, your farmland expert"));
+        host.tap("Talk to Ravi");
+        assertTrue(askedFreshchatFor("growpital_rm"));
+    }
+
+    @Test
+    public void p14_activatingANewAccountShowsTheCongratsSheet() throws Exception {
+        JSONObject home = new JSONObject(new String(Files.readAllBytes(
+                StubBackend.DEFAULT_DATA_DIR.resolve("GET/api/growpital/builder/homepage.json")), StandardCharsets.UTF_8));
+        home.getJSONObject("data").remove("portfolio");
+        home.getJSONObject("data").put("floating_section", new JSONObject("{\"title\":\"Min. investment\",\"sub_title\":\"₹20,000\","
+                + "\"is_api_call_required\":true,\"buttons\":[{\"text\":\"Activate my account\",\"route\":\"growpital_activated\"}]}"));
+        backend.respond("GET", "/api/growpital/builder/homepage", 200, home.toString());
+        open("growpital");
+        host.tap("Activate my account");
+        assertEquals(1, calls("POST", "api/growpital/account").size());
+        assertTrue(shows("Farms open for investment") && shows("Invest in Mango orchard"));
+    }
+
+    @Test
+    public void p15_selectPlanUnitsAndInvest() {
+        assertTrue(open("growpital_plans") instanceof SelectPlanActivity);
+        assertEquals("growpital_plan_list", last("GET", "api/growpital/builder/plans").queryParam("type"));
+        assertTrue(shows("15 Aug 2025") && !shows("31 Oct 2025"));
+        host.tap("tv_show_more");
+        assertTrue(shows("31 Oct 2025") && shows("30 Nov 2025"));
+
+        host.tap("15 Aug 2025");
+        // ₹25,000 a unit at 14% paid 4 times a year: 25000·14/100/4 = ₹875 a quarter per unit
+        assertEquals("₹25,000", text("tv_amount"));
+        assertEquals("₹875", text("tv_payout_amount"));
+        host.tap("iv_plus");
+        assertEquals("₹50,000", text("tv_amount"));
+        assertEquals("₹1,750", text("tv_payout_amount"));
+        host.tap("btn_continue"); // ₹50,000 is more than the ₹30,000 wallet
+        assertTrue(shows("You don’t have enough balance in your wallet"));
+        host.tap("Cancel");
+        host.tap("iv_minus");
+        host.tap("btn_continue");
+        // Total payout: 875 a quarter · 4 · 36/12 years
+        assertEquals("10,500", text("tv_total_payout_value"));
+        host.tap("btn_continue");
+        String body = last("POST", "api/growpital/investment").body();
+        assertTrue(body, body.contains("\"unit\":1") && body.contains("gp_turmeric_erode"));
+        assertEquals(backend.baseUrl() + "digio/sign/gpinv_7781", shadowOf((WebView) host.find("webView")).getLastLoadedUrl());
+        host.tap("iv_close"); // signing done: the status sheet follows
+        assertEquals("gpinv_7781", last("GET", "api/growpital/builder/investment_success").queryParam("id"));
+        assertTrue(shows("Investment processing"));
+    }
+
+    @Test
+    public void p15_unitsStopAtTheAvailableUnits() {
+        open("payload://url=https://app.example/?type=growpital_plans&id=gp_mango_ratnagiri");
+        for (int i = 0; i < 3; i++) host.tap("iv_plus");
+        assertEquals("₹80,000", text("tv_amount")); // 2 units left
+        route("payload://url=https://app.example/?type=growpital_plans&id=gp_grapes_nashik");
+        for (int i = 0; i < 22; i++) host.tap("iv_plus");
+        assertEquals("₹1,000,000", text("tv_amount")); // 30 left, at most 20 a time
+    }
+
+    @Test
+    public void p16_walletFromTheHomeTab() {
+        open("growpital");
+        tapTab("Wallet");
+        assertEquals("growpital_wallet", last("GET", "api/growpital/builder/wallet").queryParam("type"));
+        assertTrue(shows("Wallet balance") && shows("₹30,000") && shows("Debited") && shows("Credited"));
+    }
+
+    @Test
+    public void p17_addMoneyByUpiAndNeft() {
+        open("growpital");
+        tapTab("Wallet");
+        host.tap("iv_add_money");
+        assertTrue(host.current() instanceof AddMoneyActivity);
+        assertEquals("₹100", text("edt_amount_value"));
+        host.tap("₹10,000");
+        assertEquals("₹10,000", text("edt_amount_value"));
+        host.tap("btn_add_money");
+        assertTrue(shows("Growpital Wallet Escrow") && shows("UTIB0000553") && shows("₹10000"));
+        host.back();
+        host.tap("tv_title");
+        host.tap("UPI");
+        host.tap("btn_add_money");
+        StubBackend.Request qr = last("GET", "api/qr-generator");
+        assertEquals("growpital.wallet@axisbank", qr.queryParam("pa"));
+        assertEquals("10000", qr.queryParam("am"));
+        host.tap("btn_done");
+        host.tap("btn_explore_plans");
+        assertTrue(host.current() instanceof SelectPlanActivity);
+    }
+
+    @Test
+    public void p17_addMoneyAmountLimits() {
+        open("growpital");
+        tapTab("Wallet");
+        host.tap("iv_add_money");
+        host.type("edt_amount_value", "99");
+        assertFalse(host.find("btn_add_money").isEnabled());
+        host.type("edt_amount_value", "250000000");
+        assertEquals("₹10,000,000", text("edt_amount_value")); // capped at ₹1 Cr
+        assertTrue(host.find("btn_add_money").isEnabled());
+    }
+
+    @Test
+    public void p18_withdrawByPercentageWithOtp() {
+        signIn();
+        host.launch();
+        host.tap("cl_tab_profile"); // keeps the user's email for the OTP screen
+        route("growpital");
+        tapTab("Wallet");
+        host.tap("iv_withdraw");
+        host.tap("tv_25_percent");
+        assertEquals("₹7,500", text("edt_amount_value")); // 25% of ₹30,000
+        host.type("edt_amount_value", "₹40,000");
+        assertFalse(host.find("btn_verify_and_withdraw").isEnabled()); // more than the balance
+        host.tap("tv_100_percent");
+        assertEquals("₹30,000", text("edt_amount_value"));
+        host.tap("btn_verify_and_withdraw");
+        assertEquals(1, calls("GET", "api/growpital/account/wallet/withdraw").size());
+        enterOtp("482913");
+        host.tap("btnContinue");
+        String body = last("POST", "api/growpital/account/wallet/withdraw").body();
+        assertTrue(body, body.contains("\"token\":\"wd_tok_3391\"") && body.contains("\"otp\":\"482913\"") && body.contains("30000"));
+        assertEquals("growpital_withdrawal", last("GET", "api/growpital/builder/investment_success").queryParam("type"));
+        assertTrue(shows("Withdrawal requested"));
+    }
+
+    @Test
+    public void p19_portfolioAndCancelAPlan() {
+        signIn();
+        host.launch();
+        host.tap("cl_tab_profile");
+        assertTrue(route("growpital_portfolio") instanceof PortfolioActivity);
+        assertTrue(shows("Turmeric farm, Erode") && shows("₹10,500") && shows("02 May 2028"));
+        host.tap("Cancel plan");
+        assertTrue(shows("Cancel Turmeric farm, Erode?"));
+        host.tap("Yes, cancel plan");
+        assertEquals("gpinv_4207", last("GET", "api/growpital/investment/cancellation").queryParam("id"));
+        enterOtp("120934");
+        host.tap("btnContinue");
+        assertTrue(last("POST", "api/growpital/investment/cancellation").body().contains("\"otp\":\"120934\""));
+        assertTrue(shows("Plan cancelled"));
+        host.tap("View portfolio"); // the status sheet routes and closes its screen
+        assertEquals(2, calls("GET", "api/growpital/builder/portfolio").size());
+    }
+
+    @Test
+    public void p20_payoutsAndTheStatusSheet() {
+        open("growpital");
+        tapTab("Payouts");
+        assertEquals(1, calls("GET", "api/growpital/builder/payouts").size());
+        assertTrue(shows("Received so far") && shows("Payout 1 of 12") && shows("Payout 2 of 12"));
+        host.back();
+        // An order the wallet has paid for: the status sheet shows it confirmed
+        backend.respond("POST", "/api/growpital/investment", 200,
+                "{\"status\":1,\"message\":\"\",\"data\":{\"partner_id\":\"gpinv_7790\",\"digio_url\":\"\"}}");
+        backend.markPaid("gpinv_7790");
+        route("payload://url=https://app.example/?type=growpital_plans&id=gp_turmeric_erode");
+        host.tap("btn_continue");
+        host.tap("btn_continue");
+        assertEquals("gpinv_7790", last("GET", "api/growpital/builder/investment_success").queryParam("id"));
+        assertTrue(shows("Investment successful") && shows("₹10,500"));
+    }
+}

@@ -1,0 +1,436 @@
+package com.velvilin.banking.nre.nro.nri.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.RatingBar;
+
+import com.orhanobut.hawk.Hawk;
+import com.razorpay.Checkout;
+import com.velvilin.banking.nre.nro.nri.AppTestBase;
+import com.velvilin.banking.nre.nro.nri.home.HomeActivity;
+import com.velvilin.banking.nre.nro.nri.launch.EightRadiiPath;
+import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.MfContainerActivity;
+import com.velvilin.banking.nre.nro.nri.v2.others.OthersActivity;
+import com.velvilin.banking.nre.nro.nri.v2.profile.ProfileContainerActivityV2;
+import com.velvilin.banking.nre.nro.nri.v2.routing.InAppRouting;
+import com.velvilin.banking.nre.nro.nri.v2.servicetab.myservicedetails.MyServiceDetailsActivity;
+import com.velvilin.banking.nre.nro.nri.v2.servicetab.myservices.MyServiceActivity;
+import com.velvilin.banking.nre.nro.nri.v2.servicetab.payment.ServicePaymentActivity;
+import com.velvilin.banking.nre.nro.nri.v2.servicetab.servicedetails.ServiceDetailsActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
+import java.util.List;
+
+import javax.imageio.ImageIO;
+
+import stub.backend.StubBackend;
+
+/** Issue 16, K11-K21: banks, add a bank, services tab, purchase, my services, order details, help, RM, fund transfer, MF order status, order feedback. */
+@Config(shadows = EightRadiiPath.class)
+public class ServicesJobsTest extends AppTestBase {
+    private static final String ROUTE = "payload://url=https://app.example/?type=";
+
+    private int mark;
+
+    @Before
+    public void markRequests() {
+        mark = backend.requests().size();
+    }
+
+    @After
+    public void dataFilesAnswerAgain() {
+        backend.forgetAnswers();
+    }
+
+    // ---- K11, K12: banks and mandates, add a bank account
+
+    @Test
+    public void banksAndMandatesListShowsTheAccounts() {
+        home();
+        route("banks_info");
+        assertEquals(MfContainerActivity.class, host.current().getClass());
+        shows("Banks and mandates", "HDFC Bank", "XXXX XXXX 4821", "1 active", "Add account");
+    }
+
+    @Test
+    public void addBankAccountUploadsTheProofAndSavesAfterTheServerCheck() throws IOException {
+        home();
+        route("banks_info");
+        host.tap("Add account");
+        fillBankForm();
+        host.tap("Save bank account");
+        StubBackend.Request saved = last("POST", "/api/mf/banks/");
+        assertTrue(saved.body(), saved.body().contains("\"bank_account_type\":\"nro\"") && saved.body().contains("\"bank_proof\":\"doc-7741\"")
+                && saved.body().contains("\"account_number\":\"50100234567812\"") && saved.body().contains("\"ifsc_code\":\"HDFC0000123\""));
+        assertFalse(saved.body().contains("skip_document_validation"));
+        assertEquals(2, count("GET", "/api/bank-account/builder/details")); // back on the list, refreshed
+        shows("HDFC Bank");
+    }
+
+    @Test
+    public void addBankAccountNeedsEveryAnswer() {
+        home();
+        route("add_new_bank");
+        host.tap("NRO");
+        host.tap("Save bank account");
+        shows("Please fill all the mandatory fields");
+        assertEquals(0, count("POST", "/api/mf/banks/"));
+    }
+
+    @Test
+    public void addBankAccountFailedServerCheckCanBeSkippedByTheUser() throws IOException {
+        home();
+        route("add_new_bank");
+        fillBankForm();
+        backend.respond("POST", "/api/mf/banks/", 200, "{\"status\":1,\"message\":\"\",\"data\":{\"ai_validation_data\":{\"validation_failed_data\":"
+                + "{\"confirmation_popup\":{\"title\":\"We could not read the cheque\",\"errors\":[\"The account number is not visible\"],"
+                + "\"buttons\":[{\"text\":\"Save anyway\",\"route\":\"force_next\"},{\"text\":\"Upload again\",\"route\":\"retry\"}]}}}}}");
+        host.tap("Save bank account");
+        shows("We could not read the cheque", "The account number is not visible");
+        backend.forgetAnswers();
+        host.tap("Save anyway");
+        assertTrue(last("POST", "/api/mf/banks/").body().contains("\"skip_document_validation\":\"true\""));
+        assertEquals(2, count("POST", "/api/mf/banks/"));
+    }
+
+    // ---- K13, K14: services tab, service details and purchase
+
+    @Test
+    public void servicesTabShowsServicesAndTheFloatingRmWidget() {
+        home();
+        host.tap("cl_tab_taxation");
+        shows("Expert services for NRIs", "ITR filing", "Power of attorney");
+        assertTrue(backend.requests().stream().anyMatch(r -> r.path().equals("/api/floating_magnet") && "service".equals(r.queryParam("entity_type"))));
+        assertTrue(host.find("include_floating_rm").isShown());
+        host.tap("include_floating_rm");
+        shows("Priya Nair, your wealth manager");
+    }
+
+    @Test
+    public void buyingByPaymentLinkAsksTheServerWhenThePageCloses() {
+        openItrFiling();
+        host.tap("Buy now");
+        assertTrue(last("POST", "/api/services/order").body().contains("\"plan_slug\":\"itr-basic\""));
+        assertEquals(ServicePaymentActivity.class, host.current().getClass());
+        assertEquals(backend.baseUrl() + "pay/services/501", shadowOf((WebView) host.find("webView")).getLastLoadedUrl());
+        host.tap("iv_close");
+        assertEquals(MyServiceDetailsActivity.class, host.current().getClass());
+        shows("Payment pending");
+        assertTrue(count("GET", "/api/services/builder/orders") >= 2); // the order looked up, then shown
+    }
+
+    @Test
+    public void buyingWithRazorpayStaysUnpaidAndTheServerSaysSo() {
+        openItrFiling();
+        orderAnswers("{\"order_id\":502,\"gateway\":\"razorpay\",\"gateway_order_id\":\"order_RZ502\"}");
+        host.tap("Buy now");
+        StubBackend.Request receipt = last("POST", "/api/payments/gateway/razorpay/resolve");
+        assertTrue(receipt.body(), receipt.body().contains("order_RZ502") && receipt.body().contains("PAYMENT_CANCELLED"));
+        shows("Payment not completed", "No money was taken. You can try again.");
+    }
+
+    @Test
+    public void razorpayPaymentSucceedsOnlyWhenTheTestPaysAndTheServerConfirms() {
+        openItrFiling();
+        orderAnswers("{\"order_id\":502,\"gateway\":\"razorpay\",\"gateway_order_id\":\"order_RZ502\"}");
+        Checkout.answerNextPaidForTests("pay_RZ9001");
+        backend.markPaid("pay_RZ9001");
+        host.tap("Buy now");
+        shows("Payment successful", "Your order is confirmed.");
+        host.tap("View my services");
+        assertEquals(MyServiceActivity.class, host.current().getClass());
+    }
+
+    @Test
+    public void buyingWithStripeOpensItsPaymentSheetAndSendsNoReceipt() {
+        openItrFiling();
+        orderAnswers("{\"order_id\":503,\"gateway\":\"stripe\",\"gateway_payload\":{\"publish_key\":\"pk_test_51Velvilin\","
+                + "\"stripe_client_secret\":\"pi_3PX_secret_Q1\",\"stripe_customer_id\":\"cus_Q1\",\"payment_intent_id\":\"pi_3PX\","
+                + "\"stripe_ephemeralKey\":{\"secret\":\"ek_test_Q1\"}}}");
+        host.tap("Buy now");
+        Intent sheet = host.outside.stream().filter(i -> i.getComponent() != null && i.getComponent().getClassName().contains("PaymentSheet")).findFirst().orElse(null);
+        assertNotNull("no payment sheet among " + host.outside, sheet);
+        assertEquals(0, count("POST", "/api/payments/gateway/stripe/resolve"));
+    }
+
+    @Test
+    public void aFreePlanOpensTheOrderWithoutPayment() {
+        openItrFiling();
+        orderAnswers("{\"order_id\":504,\"is_free\":true}");
+        host.tap("Book free call");
+        assertEquals(MyServiceDetailsActivity.class, host.current().getClass());
+        shows("Call booked for 16 Jul 2026, 11 am IST");
+    }
+
+    // ---- K15, K16: my services with rating, an order's details
+
+    @Test
+    public void myServicesTakesARating() {
+        home();
+        host.tap("cl_tab_taxation");
+        host.tap("Your services");
+        assertEquals(MyServiceActivity.class, host.current().getClass());
+        shows("ITR basic", "Lower TDS certificate");
+        ((RatingBar) host.find("rating_bar")).setRating(4);
+        host.type("edt_feedback", "Quick and clear");
+        host.tap("Submit review");
+        String body = last("POST", "/api/services/rating").body();
+        assertTrue(body, body.contains("\"order_id\":412") && body.contains("\"rating\":4") && body.contains("\"comment\":\"Quick and clear\""));
+        assertTrue(host.find("ll_review_completed").isShown());
+    }
+
+    @Test
+    public void anOrdersDetailsShowItsStepsExpertAndBookAgain() {
+        home();
+        route("my_services");
+        host.tap("ITR basic");
+        assertEquals(MyServiceDetailsActivity.class, host.current().getClass());
+        shows("What happens next", "CA Rohan Mehta", "Book again");
+        host.tap("Book again");
+        assertEquals(ServiceDetailsActivity.class, host.current().getClass());
+    }
+
+    @Test
+    public void myServicesShowsTheServersMessageNotTheOfflineText() {
+        backend.respond("GET", "/api/services/builder/orders", 503, "{\"status\":0,\"message\":\"Orders are being updated, try again in a minute\"}");
+        home();
+        route("my_services");
+        List<String> texts = host.texts();
+        assertTrue(texts.toString(), texts.contains("Orders are being updated, try again in a minute"));
+        assertFalse(texts.stream().anyMatch(t -> t.startsWith("You are not connected")));
+    }
+
+    @Test
+    public void closingMyServicesKeepsTheProfileScreensListener() {
+        backend.respond("GET", "/api/services/builder/orders", 200, "{\"status\":1,\"message\":\"\",\"data\":{\"sections\":[],"
+                + "\"empty_state\":{\"title\":\"No services yet\",\"sub_title\":\"Book one\",\"buttons\":[{\"text\":\"Explore services\"}]}}}");
+        home();
+        route("referral_flow");
+        Activity profile = host.current();
+        assertEquals(ProfileContainerActivityV2.class, profile.getClass());
+        route("my_services");
+        host.back();
+        route("my_services");
+        host.tap("cl_empty_state"); // tells the profile screen, which closes too
+        assertTrue(profile.isFinishing());
+    }
+
+    // ---- K17, K18: help page, relationship manager
+
+    @Test
+    public void helpPageCallsTheWealthManager() {
+        home();
+        host.tap("cl_tab_profile");
+        host.tap("Help");
+        assertEquals(OthersActivity.class, host.current().getClass());
+        shows("Priya Nair", "Popular topics", "Send money to India");
+        shadowOf(host.app()).grantPermissions(Manifest.permission.CALL_PHONE);
+        host.tap("Call");
+        Intent call = host.outside.get(host.outside.size() - 1);
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:+912240001234", call.getDataString());
+    }
+
+    @Test
+    public void aCallAsksForThePhonePermissionFirst() {
+        home();
+        route("help_page");
+        host.tap("Call");
+        assertTrue("asked: " + host.outside, host.outside.stream().anyMatch(i -> "android.content.pm.action.REQUEST_PERMISSIONS".equals(i.getAction())
+                && List.of(i.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")).contains(Manifest.permission.CALL_PHONE)));
+        assertTrue(host.outside.stream().noneMatch(i -> Intent.ACTION_CALL.equals(i.getAction())));
+    }
+
+    @Test
+    public void rmPageShowsTheManagerAndBooksAService() {
+        home();
+        route("help_page");
+        host.tap("Meet Priya");
+        shows("Priya Nair", "Senior wealth manager", "NRI taxation", "Call Priya");
+        host.tap("Book ITR filing");
+        assertEquals(ServiceDetailsActivity.class, host.current().getClass());
+        assertEquals("itr-filing", last("GET", "/api/services/builder/detail").queryParam("type_slug"));
+    }
+
+    // ---- K19: fund transfer quote
+
+    @Test
+    public void fundTransferQuotesAnAmountAndRedirects() {
+        home();
+        route("fund_transfer");
+        assertEquals(OthersActivity.class, host.current().getClass());
+        shows("7.99 USD Total Fees", "83.42 INR Exchange Rate");
+        host.type("edtAmount", "1500");
+        host.done("edtAmount");
+        assertEquals("1500.0", last("GET", "/api/remittance/home").queryParam("source_amount"));
+        shows("9.49 USD Total Fees");
+        host.tap("btnProceedToTransfer");
+        host.tap("tv_continue_anyway");
+        Intent browser = host.outside.get(host.outside.size() - 1);
+        assertEquals("https://remit.example/send?source=USD&amount=1500", browser.getDataString());
+    }
+
+    @Test
+    public void anotherCurrencyRequotesAndReloadsTheRateHistory() {
+        home();
+        route("fund_transfer");
+        host.tap("CountryCode1");
+        host.tap("GBP");
+        assertEquals("GBP", last("GET", "/api/remittance/home").queryParam("source"));
+        assertEquals("GBP", last("GET", "/api/remittance/exchange_rate_history").queryParam("source"));
+        shows("6.50 GBP Total Fees");
+    }
+
+    // ---- K20, K21: MF order status, order feedback note
+
+    @Test
+    public void mfOrderStatusShowsThePendingOrder() {
+        home();
+        route("mf_order_status&order_id=7301");
+        assertEquals("7301", last("GET", "/api/mf/order-state").queryParam("order_id"));
+        shows("Payment pending", "Axis Bluechip Fund Direct Growth", "Waiting for payment", "View orders");
+        assertFalse(host.texts().contains("Is there an exit load?"));
+        host.tap("Load more");
+        shows("Is there an exit load?");
+    }
+
+    @Test
+    public void mfOrderStatusShowsPaidOnlyWhenTheServerHasThePayment() {
+        backend.markPaid("7302");
+        home();
+        route("mf_order_status&order_id=7302");
+        shows("Payment received");
+    }
+
+    @Test
+    public void basketAndSwpStatusesLoadTheirOwnOrders() {
+        home();
+        route("mf_basket_payment_status&payment_id=bkt-88f1");
+        shows("Basket payment pending", "Mirae Asset ELSS Tax Saver Fund");
+        assertEquals("mf_bulk_order", last("GET", "/api/user-feedback").queryParam("asset_type"));
+        ((MfContainerActivity) host.current()).addSWPStatusScreen("SWP-2207");
+        host.settle();
+        assertEquals("SWP-2207", last("GET", "/api/mf/swp/state").queryParam("swp_ref"));
+        shows("SWP registered", "₹10,000");
+    }
+
+    @Test
+    public void orderFeedbackNoteIsSentWithTheBadRating() {
+        home();
+        route("mf_order_status&order_id=7301");
+        host.tap("btn_bad");
+        host.type("etNote", "The bank page timed out twice");
+        host.tap("btn_submit_feedback");
+        StubBackend.Request saved = last("POST", "/api/user-feedback");
+        assertEquals("7301", saved.queryParam("identifier"));
+        assertEquals("mf_order", saved.queryParam("asset_type"));
+        assertTrue(saved.body(), saved.body().contains("\"rating\":\"bad\"") && saved.body().contains("\"comment\":\"The bank page timed out twice\""));
+        shows("Sorry it was not smooth");
+    }
+
+    @Test
+    public void feedbackNoteNeedsTextAndKeepsAtMost300Characters() {
+        home();
+        route("mf_order_status&order_id=7301");
+        host.tap("btn_bad");
+        host.type("etNote", "   ");
+        assertFalse(host.find("btn_submit_feedback").isEnabled());
+        host.type("etNote", "x".repeat(320));
+        assertEquals(300, editIn(host.find("etNote")).getText().length());
+        shows("300/300");
+        assertTrue(host.find("btn_submit_feedback").isEnabled());
+    }
+
+    // ---- helpers
+
+    private void shows(String... texts) {
+        List<String> shown = host.texts();
+        assertTrue("shown: " + shown, shown.containsAll(List.of(texts)));
+    }
+
+    private void home() {
+        signIn();
+        host.launch();
+        assertEquals(HomeActivity.class, host.current().getClass());
+    }
+
+    /** A route as the app's own buttons and links give it. */
+    private void route(String type) {
+        InAppRouting.buttonActionRouting(host.current(), ROUTE + type);
+        host.settle();
+    }
+
+    private void openItrFiling() {
+        home();
+        if (Hawk.get("UserDetails") == null) host.tap("cl_tab_profile"); // the profile tab keeps the user's details
+        host.tap("cl_tab_taxation");
+        host.tap("ITR filing");
+        assertEquals(ServiceDetailsActivity.class, host.current().getClass());
+        assertEquals("itr-filing", last("GET", "/api/services/builder/detail").queryParam("type_slug"));
+    }
+
+    private void orderAnswers(String data) {
+        backend.respond("POST", "/api/services/order", 200, "{\"status\":1,\"message\":\"\",\"data\":" + data + "}");
+    }
+
+    /** Account type, number, IFSC and a photo of a cancelled cheque picked from the device's gallery. */
+    private void fillBankForm() throws IOException {
+        host.tap("NRO");
+        editIn(host.find("Account number").getParent()).setText("50100234567812");
+        editIn(host.find("IFSC").getParent()).setText("HDFC0000123");
+        host.tap("Choose file");
+        host.tap("Cancelled cheque");
+        host.tap("btnGallery");
+        Intent picker = host.outside.get(host.outside.size() - 1);
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
+        File photo = new File(host.app().getCacheDir(), "cheque.jpg");
+        ImageIO.write(new BufferedImage(640, 280, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        host.answer(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        assertNotNull("no upload", backend.upload("/upload/user-documents/passport.pdf"));
+        assertTrue(last("POST", "/api/user/documents").body().contains("cancelled_cheque"));
+    }
+
+    private static EditText editIn(Object view) {
+        if (view instanceof EditText) return (EditText) view;
+        ViewGroup g = (ViewGroup) view;
+        for (int i = 0; i < g.getChildCount(); i++) {
+            View c = g.getChildAt(i);
+            EditText e = c instanceof EditText ? (EditText) c : c instanceof ViewGroup ? editIn(c) : null;
+            if (e != null) return e;
+        }
+        return null;
+    }
+
+    /** Requests of this test to METHOD PATH. */
+    private long count(String method, String path) {
+        return backend.requests().subList(mark, backend.requests().size()).stream()
+                .filter(r -> r.method().equals(method) && r.path().equals(path)).count();
+    }
+
+    private StubBackend.Request last(String method, String path) {
+        List<StubBackend.Request> all = backend.requests();
+        for (int i = all.size() - 1; i >= mark; i--) {
+            if (all.get(i).method().equals(method) && all.get(i).path().equals(path)) return all.get(i);
+        }
+        throw new AssertionError("no " + method + " " + path);
+    }
+}

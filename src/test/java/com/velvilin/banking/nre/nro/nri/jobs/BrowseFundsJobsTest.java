@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.velvilin.banking.nre.nro.nri.AppTestBase;
@@ -45,17 +46,6 @@ public class BrowseFundsJobsTest extends AppTestBase {
 
     private int mark;
 
-    @org.junit.Rule
-    public org.junit.rules.TestWatcher DEBUG = new org.junit.rules.TestWatcher() {
-        @Override
-        protected void failed(Throwable e, org.junit.runner.Description d) {
-            System.out.println("DEBUG " + d.getMethodName() + " current=" + host.current() + " top=" + (host.current() instanceof FragmentActivity ? top() : null));
-            System.out.println("DEBUG texts=" + host.texts());
-            for (StubBackend.Request r : new ArrayList<>(backend.requests()).subList(mark, backend.requests().size()))
-                System.out.println("DEBUG req " + r.method() + " " + r.path() + "?" + r.query() + " " + r.body());
-        }
-    };
-
     @Before
     public void fresh() {
         GlobalVariable.sort.clear(); // process-wide; the screens only clear it when their activity ends
@@ -63,7 +53,7 @@ public class BrowseFundsJobsTest extends AppTestBase {
     }
 
     /** This test's requests to METHOD PATH, oldest first. */
-    private List<StubBackend.Request> got(String method, String path, String... paramValue) {
+    private List<StubBackend.Request> requests(String method, String path, String... paramValue) {
         List<StubBackend.Request> all = new ArrayList<>(backend.requests());
         List<StubBackend.Request> out = new ArrayList<>();
         for (StubBackend.Request r : all.subList(mark, all.size())) {
@@ -84,7 +74,7 @@ public class BrowseFundsJobsTest extends AppTestBase {
     }
 
     private StubBackend.Request last(String method, String path) {
-        List<StubBackend.Request> found = got(method, path);
+        List<StubBackend.Request> found = requests(method, path);
         assertFalse("no " + method + " " + path, found.isEmpty());
         return found.get(found.size() - 1);
     }
@@ -114,7 +104,7 @@ public class BrowseFundsJobsTest extends AppTestBase {
     /** A text of the returns calculator's row. */
     private String calc(int id) {
         View row = host.find("tv_fund_value");
-        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
@@ -147,7 +137,7 @@ public class BrowseFundsJobsTest extends AppTestBase {
 
         host.tap("Kestrel Short Duration Fund Direct Growth");
         assertTrue(top() instanceof MfItemDetailsV2FragmentJ);
-        assertEquals(1, got("GET", "api/mutual-fund/builder/fund/107").size());
+        assertEquals(1, requests("GET", "api/mutual-fund/builder/fund/107").size());
     }
 
     @Test
@@ -173,19 +163,19 @@ public class BrowseFundsJobsTest extends AppTestBase {
     public void allFundsPagerCategoriesAndWatchlistTabs() {
         open("all_mf_category");
         AllMutualFundsOuterFragment outer = (AllMutualFundsOuterFragment) top();
-        assertEquals(1, got("GET", "api/mutual-funds/categories/list").size());
+        assertEquals(1, requests("GET", "api/mutual-funds/categories/list").size());
         assertTrue(host.texts().contains("Hybrid"));
         assertTrue(host.texts().contains("Sahyadri Balanced Advantage Fund Direct Growth"));
 
         InAppRouting.buttonActionRouting(host.current(), ROUTE + "mf_watch_list"); // the open screen switches its tab
         host.settle();
         assertSame(outer, top());
-        assertEquals(1, got("GET", "api/mf/watchlist").size());
+        assertEquals(1, requests("GET", "api/mf/watchlist").size());
 
         host.tap("Categories");
         host.tap("Debt");
         assertTrue(top() instanceof OuterFragmentJ);
-        assertFalse(got("GET", "api/mutual-funds/categories/debt", "category", "debt").isEmpty());
+        assertFalse(requests("GET", "api/mutual-funds/categories/debt", "category", "debt").isEmpty());
     }
 
     // ---- B2: browse by category ----
@@ -197,19 +187,19 @@ public class BrowseFundsJobsTest extends AppTestBase {
         host.tap("cl_tab_mutual_fund");
         host.tap("Equity");
         assertTrue(top() instanceof OuterFragmentJ);
-        StubBackend.Request page = got("GET", "api/mutual-funds/categories/equity", "category", "equity", "offset", "0").get(0);
+        StubBackend.Request page = requests("GET", "api/mutual-funds/categories/equity", "category", "equity", "offset", "0").get(0);
         assertEquals("large_cap", page.queryParam("sub_category"));
         assertEquals("y_3", page.queryParam("sort_by"));
         assertTrue(host.texts().contains("Kestrel Large Cap Fund Direct Growth"));
         assertTrue(host.texts().contains("Total 3 Funds"));
 
         host.tap("Mid cap");
-        assertEquals(1, got("GET", "api/mutual-funds/categories/equity", "category", "equity", "sub_category", "mid_cap").size());
+        assertEquals(1, requests("GET", "api/mutual-funds/categories/equity", "category", "equity", "sub_category", "mid_cap").size());
         assertTrue(host.texts().contains("Meridian Midcap Opportunities Fund Direct Growth"));
 
         host.tap("Meridian Midcap Opportunities Fund Direct Growth");
         assertTrue(top() instanceof MfItemDetailsV2FragmentJ);
-        assertEquals(1, got("GET", "api/mutual-fund/builder/fund/104").size());
+        assertEquals(1, requests("GET", "api/mutual-fund/builder/fund/104").size());
     }
 
     @Test
@@ -217,7 +207,7 @@ public class BrowseFundsJobsTest extends AppTestBase {
         open("mf_category_list&id=equity&category=equity");
         host.tap("Debt");
         host.tap("Hybrid");
-        List<StubBackend.Request> hybrid = got("GET", "api/mutual-funds/categories/equity", "category", "hybrid");
+        List<StubBackend.Request> hybrid = requests("GET", "api/mutual-funds/categories/equity", "category", "hybrid");
         assertFalse(hybrid.isEmpty());
         for (StubBackend.Request r : hybrid) assertEquals("", r.queryParam("sub_category"));
         assertTrue(host.texts().contains("Sahyadri Balanced Advantage Fund Direct Growth"));
@@ -229,12 +219,12 @@ public class BrowseFundsJobsTest extends AppTestBase {
     public void searchWithPopularAndRecentlyViewed() {
         open("mf_search_list");
         String popular = "api/mutual-fund/builder/popular_and_recently_viewed_funds";
-        assertEquals(1, got("GET", popular, "view_type", "search").size());
+        assertEquals(1, requests("GET", popular, "view_type", "search").size());
         assertTrue(host.texts().contains("Top gainers"));
         assertTrue(host.texts().contains("Meridian Midcap Opportunities Fund Direct Growth"));
 
         host.tap("Recently viewed");
-        assertEquals(1, got("GET", popular, "view_type", "recent_viewed").size());
+        assertEquals(1, requests("GET", popular, "view_type", "recent_viewed").size());
         assertTrue(host.texts().contains("Sahyadri Top 100 Fund Direct Growth"));
 
         host.type("et_search", "sahyadri");
@@ -248,7 +238,7 @@ public class BrowseFundsJobsTest extends AppTestBase {
 
         host.tap("Sahyadri Nifty 50 Index Fund Direct Growth");
         assertTrue(top() instanceof MfItemDetailsV2FragmentJ);
-        assertEquals(1, got("GET", "api/mutual-fund/builder/fund/105").size());
+        assertEquals(1, requests("GET", "api/mutual-fund/builder/fund/105").size());
     }
 
     @Test
@@ -333,10 +323,10 @@ public class BrowseFundsJobsTest extends AppTestBase {
     public void peerFundOpensInPlaceWithItsOwnGraphAndBookmark() {
         open("mf_fund_detail&fund_id=101");
         host.tap("Kestrel Large Cap Fund");
-        assertEquals(1, got("GET", "api/mutual-fund/builder/fund/102").size());
+        assertEquals(1, requests("GET", "api/mutual-fund/builder/fund/102").size());
         assertTrue(host.texts().contains("Kestrel Large Cap Fund Direct Growth"));
         assertTrue(host.texts().contains("New fund")); // a section before the graph
-        assertEquals(1, got("GET", "api/mutual-fund/builder/fund/nav/102").size());
+        assertEquals(1, requests("GET", "api/mutual-fund/builder/fund/nav/102").size());
         assertEquals(7, navPoints());
 
         host.tap("iv_book_mark");
@@ -422,7 +412,7 @@ public class BrowseFundsJobsTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         host.settle();
         assertEquals(MfContainerActivity.class, host.current().getClass());
-        assertEquals(1, got("GET", "api/mutual-fund/builder/popular_and_recently_viewed_funds").size());
+        assertEquals(1, requests("GET", "api/mutual-fund/builder/popular_and_recently_viewed_funds").size());
     }
 
     @Test
@@ -432,6 +422,6 @@ public class BrowseFundsJobsTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         host.settle();
         assertEquals(HomeActivity.class, host.current().getClass());
-        assertEquals(0, got("GET", "api/mutual-fund/builder/popular_and_recently_viewed_funds").size());
+        assertEquals(0, requests("GET", "api/mutual-fund/builder/popular_and_recently_viewed_funds").size());
     }
 }

@@ -3,14 +3,19 @@ package com.velvilin.banking.nre.nro.nri.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.orhanobut.hawk.Hawk;
 import com.velvilin.banking.nre.nro.nri.AppTestBase;
 import com.velvilin.banking.nre.nro.nri.home.HomeActivity;
 import com.velvilin.banking.nre.nro.nri.home.storyv2.StoryActivity;
+import com.velvilin.banking.nre.nro.nri.v2.servicetab.ServiceHomeFragmentV2;
+import com.velvilin.banking.nre.nro.nri.v2.servicetab.servicedetails.ServiceDetailsActivity;
 
 import org.junit.Test;
+
+import java.util.List;
 
 /** Issue 12, S8-S17: home feed, goals, notifications, documents, stories, push, routing, logout, remote config. */
 public class HomeJobsTest extends AppTestBase {
@@ -31,6 +36,14 @@ public class HomeJobsTest extends AppTestBase {
         return (RecyclerView) host.find("rv_home_content");
     }
 
+    /** The Home tab fragment a person sees. */
+    private Class<?> shownTab() {
+        for (Fragment f : ((HomeActivity) host.current()).getSupportFragmentManager().getFragments()) {
+            if (f.isVisible()) return f.getClass();
+        }
+        return null;
+    }
+
     private void scrollTo(RecyclerView list, int position) {
         list.scrollToPosition(position);
         host.settle();
@@ -48,15 +61,18 @@ public class HomeJobsTest extends AppTestBase {
     }
 
     @Test
-    public void s13StoryFromHomePlaysItsSlidesAndFollowsTheCallToAction() {
+    public void s13StoryFromHomePlaysItsSlidesThenTheNextStoryAndFollowsItsButton() {
         RecyclerView feed = homeFeed();
         scrollTo(feed, feed.getAdapter().getItemCount() - 1);
+        long t0 = android.os.SystemClock.uptimeMillis();
         host.tap("NRE or NRO?");
-        System.out.println("DBG " + host.current() + " " + host.outside + " " + com.orhanobut.hawk.Hawk.get("read_story_ids") + " " + com.orhanobut.hawk.Hawk.get("notification_routing_data")+ " " + host.texts());
+        System.out.println("DBG " + (android.os.SystemClock.uptimeMillis() - t0) + " " + Hawk.get("read_story_ids"));
+        backend.requests().forEach(r -> System.out.println("REQ " + r.method() + " " + r.path()));
+        // its two slides ran out, so the next story plays, its slides fetched as it had none with it
         assertEquals(StoryActivity.class, host.current().getClass());
-        host.tap("skip");
-        assertTrue(host.texts().toString(), host.texts().contains("Compare accounts"));
-        host.tap("Compare accounts");
-        assertEquals(HomeActivity.class, host.current().getClass());
+        assertEquals(1, sent("GET", "api/slides/st_tax"));
+        assertEquals(List.of("st_nre_nro", "st_tax"), Hawk.get("read_story_ids"));
+        host.tap("File your return");
+        assertEquals(ServiceDetailsActivity.class, host.current().getClass());
     }
 }

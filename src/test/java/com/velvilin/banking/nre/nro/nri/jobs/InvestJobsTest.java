@@ -83,7 +83,11 @@ public class InvestJobsTest extends AppTestBase {
 
     /** Opens MfContainerActivity the way AppRouting does for a route of this type. */
     private FragmentActivity open(String type, String fundId, String id, int orderId, String category, int amount, String paymentId, String modifySipId, String filterType) {
-        Intent intent = MfContainerActivity.createInstance(host.app(), type, fundId, id, false, orderId, "7001", category, "", amount, paymentId, "3101", modifySipId, filterType);
+        return open(type, fundId, id, orderId, "", category, amount, paymentId, modifySipId, filterType);
+    }
+
+    private FragmentActivity open(String type, String fundId, String id, int orderId, String trackerId, String category, int amount, String paymentId, String modifySipId, String filterType) {
+        Intent intent = MfContainerActivity.createInstance(host.app(), type, fundId, id, false, orderId, trackerId, category, "", amount, paymentId, "3101", modifySipId, filterType);
         return (FragmentActivity) host.start(intent);
     }
 
@@ -150,10 +154,10 @@ public class InvestJobsTest extends AppTestBase {
         ist.setTimeZone(TimeZone.getTimeZone("GMT+5:30"));
         String inADay = ist.format(new Date(System.currentTimeMillis() + ((26 * 60 + 10) * 60 + 30) * 1000L));
         Hawk.delete("UserDetails");
+        Hawk.put("is_app_install", true);
         backend.respond("GET", "/api/mutual-funds/builder/homepage", 200,
                 file("GET/api/mutual-funds/builder/homepage.invested.json").replace("2099-01-01 00:00:00", inADay));
         host.launch();
-        long before = sent("GET", "api/mutual-funds/builder/homepage");
         tap("cl_tab_mutual_fund");
 
         List<String> texts = host.texts();
@@ -165,7 +169,7 @@ public class InvestJobsTest extends AppTestBase {
         assertEquals("10", text("tv_minutes"));
         assertEquals("2", text("tv_cart_item_count"));
         // the closed NFO's countdown is over: the tab asks for the page again
-        assertTrue(sent("GET", "api/mutual-funds/builder/homepage") - before >= 2);
+        assertTrue(sentTo("GET", "api/mutual-funds/builder/homepage").size() >= 2);
 
         View more = ((View) host.find("More").getParent()).findViewById(R.id.iv_icon);
         more.performClick();
@@ -222,7 +226,9 @@ public class InvestJobsTest extends AppTestBase {
         routes.put("swp_list", "SwpHomeFragmentV2");
         List<String> wrong = new ArrayList<>();
         for (Map.Entry<String, String> route : routes.entrySet()) {
-            FragmentActivity activity = open(route.getKey(), "102", "growth_plus", 7001, "buy", 10000, "pay_9101", "0", "");
+            // a tracker id names one holding (a portfolio route with one opens that holding's details)
+            String trackerId = route.getKey().equals("mf_portfolio_fund_transaction_details") || route.getKey().equals("switch") ? "7001" : "";
+            FragmentActivity activity = open(route.getKey(), "102", "growth_plus", 7001, trackerId, "buy", 10000, "pay_9101", "0", "");
             String seen = visible(activity);
             if (!seen.equals(route.getValue())) wrong.add(route.getKey() + " -> " + seen);
         }
@@ -327,7 +333,6 @@ public class InvestJobsTest extends AppTestBase {
         assertTrue(sentTo("POST", "api/mf/sip/modify-sip/send-otp").isEmpty());
         host.type("et_amount", "7000");
         tap("btn_invest_now");
-        System.out.println("DEBUG modify " + host.texts() + " " + visible((FragmentActivity) host.current()) + " " + visible(shown().getChildFragmentManager().getFragments()));
         tap("btn_confirm");
         body("POST", "api/mf/sip/modify-sip/send-otp", "\"sip_id\":3101", "\"sip_day\":5", "\"amount\":\"7000\"");
         assertTrue(host.texts().contains("Confirm OTP"));

@@ -14,9 +14,14 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.hardware.Camera;
+import android.media.CamcorderProfile;
 import android.net.Uri;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -41,12 +46,16 @@ import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowCamcorderProfile;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSurfaceView;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -197,6 +206,36 @@ public class KycProfileJobsTest extends AppTestBase {
         assertEquals("video/mp4", url.queryParam("content_type"));
         assertArrayEquals(clip, backend.upload(UPLOAD));
         assertTrue(host.find("tv_preview").isShown());
+    }
+
+    @Test
+    public void videoKycRecordingIsDroppedBelowTheMinimumAndStopsAtTheMaximum() {
+        shadowOf(host.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(0, front);
+        ShadowCamcorderProfile.addProfile(0, CamcorderProfile.QUALITY_LOW,
+                ShadowCamcorderProfile.createProfile(30, CamcorderProfile.QUALITY_LOW, 2, 2, 192000, 15, 176, 144, 3, 12200, 8000, 1));
+        home();
+        route("kyc_form_flow&process_name=video_kyc");
+        host.tap("Start recording");
+        SurfaceView preview = (SurfaceView) ((ViewGroup) host.find("wrap_view")).getChildAt(0);
+        ShadowSurfaceView.FakeSurfaceHolder surface = shadowOf(preview).getFakeSurfaceHolder();
+        for (SurfaceHolder.Callback callback : new ArrayList<>(surface.getCallbacks())) callback.surfaceCreated(surface); // the display
+        assertEquals(0, ShadowCamera.getLastOpenedCameraId());
+
+        host.find("iv_record").performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        host.tap("iv_record");
+        shows("Please record at least 3 seconds");
+
+        host.tap("iv_record");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        host.settle();
+        assertFalse(host.find("tv_recording_timer").isShown());
+        assertTrue(host.find("iv_upload_video").isShown());
+        host.tap("iv_record_again"); // the preview lets go of the app's one player
+        assertEquals(PortraitCameraActivity.class, host.current().getClass());
     }
 
     // ---- K3, K4, K5: correction list, congratulations, optional document upload
@@ -375,12 +414,16 @@ public class KycProfileJobsTest extends AppTestBase {
         assertEquals(ProfileContainerActivityV2.class, host.current().getClass());
         shows("NRI investing guide 2026", "Rupee outlook for NRIs", "Debt funds explained");
         host.tap("Download Report");
+        last("GET", "/reports/nri-investing-guide-2026.pdf");
         host.tap("Download");
         DownloadManager downloads = (DownloadManager) host.app().getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(1, shadowOf(downloads).getRequestCount());
         DownloadManager.Request request = null;
         for (long id = 0; request == null && id < 3; id++) request = shadowOf(downloads).getRequest(id);
         assertEquals(backend.baseUrl() + "reports/nri-investing-guide-2026.pdf", shadowOf(request).getUri().toString());
+        host.app().sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        host.settle();
+        shows("Document downloaded successfully", "View Document");
     }
 
     // ---- steps

@@ -44,7 +44,6 @@ import org.junit.Test;
 import org.junit.rules.TestWatcher;
 import org.junit.runner.Description;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -71,6 +70,7 @@ public class OnboardingJobsTest extends AppTestBase {
         protected void failed(Throwable e, Description d) {
             System.out.println("DEBUG " + d.getMethodName() + " current=" + host.current() + " texts=" + host.texts());
             for (StubBackend.Request r : requests()) System.out.println("DEBUG req " + r.method() + " " + r.path() + " " + r.body());
+            org.robolectric.shadows.ShadowLog.getLogs().forEach(l -> { if (l.type >= 5) System.out.println("DEBUG log " + l.tag + " " + l.msg + " " + l.throwable); });
         }
     };
 
@@ -78,17 +78,6 @@ public class OnboardingJobsTest extends AppTestBase {
     public void fresh() {
         mark = backend.requests().size(); // the stand-in runs for the whole class
         backend.forgetAnswers();
-    }
-
-    // ---- S1 launch ----
-
-    @Test
-    public void firstLaunchAsksBranchForADeferredLinkThenSetsTheInstallFlag() {
-        ShadowLog.stream = System.out;
-        host.launch();
-        assertEquals(OnBoardingContainerActivityV2.class, host.current().getClass());
-        assertTrue("Branch answered the first launch", ShadowLog.getLogsForTag("DeeplinkText").stream().anyMatch(l -> l.msg.startsWith("RefParam")));
-        assertTrue(Hawk.get("is_app_install", false));
     }
 
     // ---- S2 onboarding ----

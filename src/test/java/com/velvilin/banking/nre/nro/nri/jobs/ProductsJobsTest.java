@@ -13,8 +13,12 @@ import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.orhanobut.hawk.Hawk;
 import com.velvilin.banking.nre.nro.nri.AppTestBase;
 import com.velvilin.banking.nre.nro.nri.R;
 import com.velvilin.banking.nre.nro.nri.v2.capitalbond.CapitalBoldActivity;
@@ -23,11 +27,13 @@ import com.velvilin.banking.nre.nro.nri.v2.dynamictab.gold.WebViewFragment;
 import com.velvilin.banking.nre.nro.nri.v2.fixeddeposit.FixedDepositActivityV2;
 import com.velvilin.banking.nre.nro.nri.v2.growpital.GrowpitalActivity;
 import com.velvilin.banking.nre.nro.nri.v2.growpital.addmoney.AddMoneyActivity;
+import com.velvilin.banking.nre.nro.nri.v2.growpital.bottomsheet.GrowpitalCongratsBottomSheetFragment;
 import com.velvilin.banking.nre.nro.nri.v2.growpital.plan.SelectPlanActivity;
 import com.velvilin.banking.nre.nro.nri.v2.growpital.portfolio.PortfolioActivity;
 import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.MfContainerActivity;
 import com.velvilin.banking.nre.nro.nri.v2.others.OthersActivity;
 import com.velvilin.banking.nre.nro.nri.v2.pms.PMSActivityV2;
+import com.velvilin.banking.nre.nro.nri.v2.profile.ProfileContainerActivityV2;
 import com.velvilin.banking.nre.nro.nri.v2.routing.InAppRouting;
 import com.velvilin.banking.nre.nro.nri.v2.startupfund.StartupFundActivityV2;
 
@@ -331,10 +337,17 @@ public class ProductsJobsTest extends AppTestBase {
 
     // ---- P14-P20 Growpital ----
 
+    /** Taps the view with this id in the row that shows the text (an icon or button beside a label). */
+    private void tapBeside(String text, int id) {
+        View row = host.find(text);
+        while (row.findViewById(id) == null) row = (View) row.getParent();
+        row.findViewById(id).performClick();
+        host.settle();
+    }
+
     /** A portfolio tab of the Growpital home: its icon is what takes the tap. */
     private void tapTab(String title) {
-        ((View) host.find(title).getParent()).findViewById(R.id.iv_icon).performClick();
-        host.settle();
+        tapBeside(title, R.id.iv_icon);
     }
 
     private void enterOtp(String otp) {
@@ -369,7 +382,9 @@ public class ProductsJobsTest extends AppTestBase {
         open("growpital");
         host.tap("Activate my account");
         assertEquals(1, calls("POST", "api/growpital/account").size());
-        assertTrue(shows("Farms open for investment") && shows("Invest in Mango orchard"));
+        Fragment congrats = ((AppCompatActivity) host.current()).getSupportFragmentManager().findFragmentByTag("congrats");
+        assertTrue(congrats instanceof GrowpitalCongratsBottomSheetFragment);
+        assertEquals("Farms open for investment", ((TextView) congrats.requireView().findViewById(R.id.tv_plans_title)).getText().toString());
     }
 
     @Test
@@ -379,6 +394,7 @@ public class ProductsJobsTest extends AppTestBase {
         assertTrue(shows("15 Aug 2025") && !shows("31 Oct 2025"));
         host.tap("tv_show_more");
         assertTrue(shows("31 Oct 2025") && shows("30 Nov 2025"));
+        System.err.println("DBG15 " + host.texts()); // TEMP
 
         host.tap("15 Aug 2025");
         // ₹25,000 a unit at 14% paid 4 times a year: 25000·14/100/4 = ₹875 a quarter per unit
@@ -515,5 +531,65 @@ public class ProductsJobsTest extends AppTestBase {
         host.tap("btn_continue");
         assertEquals("gpinv_7790", last("GET", "api/growpital/builder/investment_success").queryParam("id"));
         assertTrue(shows("Investment successful") && shows("₹10,500"));
+    }
+
+    // ---- P21-P23 referral ----
+
+    private Intent lastOutside() {
+        return host.outside.get(host.outside.size() - 1);
+    }
+
+    @Test
+    public void p21_referralPageShareAndInviteEveryone() {
+        assertTrue(open("referral_flow") instanceof ProfileContainerActivityV2);
+        System.err.println("DBG21 " + host.texts()); // TEMP
+        assertTrue(shows("You both get ₹500 when your friend makes a first investment.") && shows("₹1,500"));
+        host.tap("Share my link");
+        assertEquals("I invest in India from abroad with Velvilin. Join with my link: https://app.example/r/ASHA500",
+                lastOutside().<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT));
+        host.tap("Invite on WhatsApp");
+        assertTrue(lastOutside().getDataString().startsWith("https://wa.me/?text=Join"));
+        host.tap("Invite everyone");
+        host.tap("OKAY!");
+        assertTrue(last("POST", "api/referral").body().contains("\"invite_everyone\":true"));
+        assertTrue(Hawk.get("invite_all_allow", false));
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h700dp") // a screen shorter than the first page of contacts, so it scrolls
+    public void p22_referralDashboardFiltersPagingAndInvite() {
+        open("referral_flow");
+        host.tap("Rewards earned");
+        StubBackend.Request first = last("GET", "api/user/contacts_v2");
+        assertEquals("registered", first.queryParam("referral_status"));
+        assertEquals("0", first.queryParam("offset"));
+        assertTrue(shows("Rahul Menon") && shows("Redeem ₹1,500"));
+        NestedScrollView sheet = (NestedScrollView) host.find("nv_bottom_sheet");
+        sheet.scrollTo(0, sheet.getChildAt(0).getHeight());
+        host.settle();
+        assertEquals("20", last("GET", "api/user/contacts_v2").queryParam("offset"));
+        assertTrue(shows("Harish Babu"));
+
+        host.tap("All");
+        assertEquals("all", last("GET", "api/user/contacts_v2").queryParam("referral_status"));
+        assertTrue(shows("Meera Iyer") && !shows("Rahul Menon"));
+        tapBeside("Meera Iyer", R.id.ll_button_group);
+        assertTrue(last("PUT", "api/user/contacts_v2").body().contains("\"contact_id\":3201"));
+        assertTrue(lastOutside().getDataString().startsWith("https://wa.me/971501234567"));
+        assertEquals(2, calls("GET", "api/builder/referral").size()); // the page reloads after an invite
+    }
+
+    @Test
+    public void p23_contactSearchFromTheDashboard() {
+        open("referral_flow");
+        host.tap("Rewards earned");
+        host.tap("iv_search");
+        host.type("et_search", "Meera");
+        StubBackend.Request search = last("GET", "api/user/contacts_v2");
+        assertEquals("Meera", search.queryParam("search_text"));
+        assertEquals("0", search.queryParam("offset"));
+        assertTrue(shows("Meera Iyer"));
+        tapBeside("Meera Iyer", R.id.ll_button_group);
+        assertTrue(last("PUT", "api/user/contacts_v2").body().contains("\"contact_id\":3201"));
     }
 }

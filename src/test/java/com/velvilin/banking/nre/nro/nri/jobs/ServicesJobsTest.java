@@ -20,7 +20,7 @@ import com.orhanobut.hawk.Hawk;
 import com.razorpay.Checkout;
 import com.velvilin.banking.nre.nro.nri.AppTestBase;
 import com.velvilin.banking.nre.nro.nri.home.HomeActivity;
-import com.velvilin.banking.nre.nro.nri.launch.EightRadiiPath;
+import com.velvilin.banking.nre.nro.nri.launch.ShadowRoundRectPath;
 import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.MfContainerActivity;
 import com.velvilin.banking.nre.nro.nri.v2.others.OthersActivity;
 import com.velvilin.banking.nre.nro.nri.v2.profile.ProfileContainerActivityV2;
@@ -45,7 +45,7 @@ import javax.imageio.ImageIO;
 import stub.backend.StubBackend;
 
 /** Issue 16, K11-K21: banks, add a bank, services tab, purchase, my services, order details, help, RM, fund transfer, MF order status, order feedback. */
-@Config(shadows = EightRadiiPath.class)
+@Config(shadows = ShadowRoundRectPath.class)
 public class ServicesJobsTest extends AppTestBase {
     private static final String ROUTE = "payload://url=https://app.example/?type=";
 
@@ -352,6 +352,7 @@ public class ServicesJobsTest extends AppTestBase {
         home();
         route("mf_order_status&order_id=7301");
         host.tap("btn_bad");
+        assertFalse(host.find("btn_submit_feedback").isEnabled());
         host.type("etNote", "   ");
         assertFalse(host.find("btn_submit_feedback").isEnabled());
         host.type("etNote", "x".repeat(320));
@@ -369,6 +370,7 @@ public class ServicesJobsTest extends AppTestBase {
 
     private void home() {
         signIn();
+        Hawk.put("is_app_install", true); // the first launch, long before, logged the install
         host.launch();
         assertEquals(HomeActivity.class, host.current().getClass());
     }

@@ -6,20 +6,57 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.SeekBar;
+import android.widget.Spinner;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.orhanobut.hawk.Hawk;
 import com.velvilin.banking.nre.nro.nri.AppTestBase;
 import com.velvilin.banking.nre.nro.nri.R;
+import com.velvilin.banking.nre.nro.nri.data.models.UserDetails;
+import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.common.mandate.MandateActivity;
+import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.common.orderfailed.OrderFailedFragmentJ;
+import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.common.otp.OTPFragmentJ;
+import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.mfPortfolio.MfPortfolioFragment;
+import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.withdrawl.mfswitch.home.MfSwitchHomeFragmentJ;
+import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.withdrawl.redeem.duration.DurationFragmentJ;
+import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.withdrawl.redeem.enterAmount.EnterAmountFragmentJ;
+import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.withdrawl.swp.home.SwpHomeFragmentV2;
+import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.withdrawl.swp.swpdetails.SwpDetailsFragmentV2;
+import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.myfunddetails.MfItemDetailsFragment;
+import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.underPerformFunds.UnderPerformFundsFragment;
+import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.withdrawl.mfswitch.selected.MfSwitchSelectedFragmentJ;
+import com.velvilin.banking.nre.nro.nri.v2.orderstatus.OrderStatusFragmentV2;
+import com.velvilin.ui_kit.molecules.inputfields.VelvilinTextInputField;
 import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.MfContainerActivity;
 import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.mysip.sipStepUpCalculator.StepUpCalculatorFragment;
 import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.mysip.sipdetails.MySipDetailsFragment;
 import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.orders.verifyorder.VerifyOrderFragmentJ;
 import com.velvilin.banking.nre.nro.nri.v2.routing.InAppRouting;
 
+import org.junit.After;
+import org.robolectric.shadows.ShadowToast;
 import org.junit.Test;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.RandomAccessFile;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.List;
 
 import stub.backend.StubBackend;
@@ -29,11 +66,20 @@ public class SipRedeemJobsTest extends AppTestBase {
 
     /** A signed-in user's app, then a route as a card or notification hands it to InAppRouting. */
     private void open(String type) {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);   // a finger-driven phone: no keyboard focus
         signIn();
+        Hawk.put("is_app_install", true);               // launched before: no first-launch campaign lookup
         host.launch();
+        UserDetails user = new UserDetails();           // the OTP screens name the user's email
+        user.setEmail("asha.rao@example.com");
+        Hawk.put("UserDetails", user);
         InAppRouting.buttonActionRouting(host.current(), "payload://url=https://app.example/?type=" + type);
         host.settle();
-        assertEquals(MfContainerActivity.class, host.current().getClass());
+    }
+
+    @After
+    public void forgetAnswers() {
+        backend.forgetAnswers();
     }
 
     private StubBackend.Request last(String method, String path) {
@@ -108,13 +154,9 @@ public class SipRedeemJobsTest extends AppTestBase {
     @Test
     public void m4_aRefusedCancelShowsTheFailureAndItsWayBack() {
         backend.respond("PUT", "/api/mf/sip", 422, "{\"status\":0,\"message\":\"SIPs cannot be stopped within 3 days of an instalment\"}");
-        try {
-            open("cancel_sip_reasons&id=101");
-            host.tap("I need the money now");
-            shows("SIP cancellation failed", "SIPs cannot be stopped within 3 days of an instalment", "My SIP", "Get Help");
-        } finally {
-            restore("PUT", "mf/sip");
-        }
+        open("cancel_sip_reasons&id=101");
+        host.tap("I need the money now");
+        shows("SIP cancellation failed", "SIPs cannot be stopped within 3 days of an instalment", "My SIP", "Get Help");
     }
 
     @Test
@@ -159,13 +201,508 @@ public class SipRedeemJobsTest extends AppTestBase {
         assertTrue(last("POST", "mf/sip/stepup/send-otp/").body().contains("\"step_up_amount\":\"2000\""));
     }
 
-    /** Puts back the data file's answer after a test's own override. */
-    private void restore(String method, String path) {
-        try {
-            backend.respond(method, "/api/" + path, 200,
-                    new String(Files.readAllBytes(Paths.get("stubs/backend/data", method, "api", path + ".json")), StandardCharsets.UTF_8));
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
+    private String textIn(String parent, String id) {
+        return ((TextView) host.find(parent).findViewById(host.app().getResources().getIdentifier(id, "id", host.app().getPackageName()))).getText().toString();
+    }
+
+    /** The SWP amount as its field shows it. */
+    private String amount() {
+        return ((VelvilinTextInputField) host.find("edt_invest_amount")).getEditText().getText().toString();
+    }
+
+    private void otp(String digits) {
+        for (int i = 0; i < 6; i++) host.type("editText" + (i + 1), digits.substring(i, i + 1));
+    }
+
+    private static final String FUND = "mf_portfolio_fund_transaction_details&tracker_id=5501&fund_id=120465";
+
+    /** Fund details, Redeem, a reason, units: the screen where the unit rules apply. */
+    private void toRedeemUnits() {
+        open(FUND);
+        host.tap("Redeem");
+        host.tap("I need money for an expense");
+        assertEquals(EnterAmountFragmentJ.class, top());
+    }
+
+    @Test
+    public void m6_redeemUnitsWithAReasonThroughTheNudgeAndOtp() {
+        toRedeemUnits();
+        assertTrue(sent("GET", "api/mf/redeem/5501/preredemption/") > 0);
+        assertTrue(sent("GET", "api/mf/builder/redeem/5501") > 0);
+        host.type("et_amount", "10");
+        assertEquals("₹255", textIn("approx_redemption_amount", "tv_right_title"));
+        host.tap("Continue");
+        assertEquals(DurationFragmentJ.class, top());
+        assertEquals("₹255 Could become", text("tv_title"));
+        SeekBar years = (SeekBar) host.find("include");      // (amount + 14%) x 1, 3 or 5 years
+        years.setProgress(0);
+        assertEquals("₹290.7", text("tv_amount"));
+        years.setProgress(4);
+        assertEquals("₹872.1", text("tv_amount"));
+        years.setProgress(6);
+        assertEquals("₹1,453.5", text("tv_amount"));
+        host.tap("Sell anyway");
+        StubBackend.Request confirm = last("GET", "mf/redeem/confirmation");
+        assertEquals("10", confirm.queryParam("units"));
+        assertEquals("false", confirm.queryParam("all_units"));
+        assertEquals(OTPFragmentJ.class, top());
+        otp("482915");
+        host.tap("Continue");
+        String body = last("POST", "mf/redeem/verification").body();
+        for (String part : new String[]{"\"otp\":\"482915\"", "\"units\":\"10\"", "\"uuid\":\"rdm-7c21e0b4\"",
+                "\"tracker_id\":\"5501\"", "\"reason_slug\":\"need_money\"", "\"all_units\":false"}) {
+            assertTrue(body, body.contains(part));
         }
+        assertEquals(OrderStatusFragmentV2.class, top());
+    }
+
+    /** Units: at least the minimum, at most the maximum, in multiples; approx value = NAV x units. */
+    @Test
+    public void m6_redeemUnitsAreCheckedAtTheirEdges() {
+        toRedeemUnits();
+        host.type("et_amount", "0.5");
+        assertEquals("The minimum withdrawal units are 1.0", text("tv_error_message"));
+        assertFalse(host.find("btn_proceed_to_redeem").isEnabled());
+        host.type("et_amount", "1");
+        assertTrue(host.find("btn_proceed_to_redeem").isEnabled());
+        assertEquals("₹25.5", textIn("approx_redemption_amount", "tv_right_title"));
+        host.type("et_amount", "120.5");
+        assertTrue(host.find("btn_proceed_to_redeem").isEnabled());
+        host.type("et_amount", "121");
+        assertEquals("The maximum withdrawal units are 120.5", text("tv_error_message"));
+        assertFalse(host.find("btn_proceed_to_redeem").isEnabled());
+        host.type("et_amount", "10.3");
+        assertEquals("Kindly enter the value in multiple of 0.5", text("tv_error_message"));
+        assertFalse(host.find("btn_proceed_to_redeem").isEnabled());
+    }
+
+    /** The 100% chip sells all units. */
+    @Test
+    public void m6_redeemAllUnits() {
+        toRedeemUnits();
+        host.tap("100%");
+        assertEquals("120.5", text("et_amount"));
+        assertTrue(host.find("btn_proceed_to_redeem").isEnabled());
+        host.tap("Continue");
+        host.tap("Sell anyway");
+        StubBackend.Request confirm = last("GET", "mf/redeem/confirmation");
+        assertEquals("120.5", confirm.queryParam("units"));
+        assertEquals("true", confirm.queryParam("all_units"));
+    }
+
+    @Test
+    public void m7_switchToAnotherFundOfTheSameAmc() {
+        open("switch&tracker_id=5501");
+        StubBackend.Request list = last("GET", "mf/builder/switch");
+        assertEquals("get-funds", list.queryParam("view_type"));
+        assertEquals("5501", list.queryParam("tracker_id"));
+        assertEquals("4 Available funds to Switch", text("tv_left_title_1"));
+        host.tap("Axis Midcap Fund Direct Growth");
+        host.tap("Proceed to Switch");
+        assertEquals(MfSwitchHomeFragmentJ.class, top());
+        assertEquals("120503", last("GET", "mf/builder/switch").queryParam("switch_to_fund_id"));
+        shows("Switching time", "Units move to the new fund in 2 working days");
+        host.type("et_amount", "40");
+        assertEquals("₹1,020", textIn("approx_redemption_amount", "tv_right_title"));
+        host.tap("Confirm switch");
+        StubBackend.Request otp = last("GET", "mf/builder/switch/otp");
+        assertEquals("120503", otp.queryParam("switch_fund_id"));
+        assertEquals("40", otp.queryParam("units"));
+        shows("Confirm Switch");
+        otp("731604");
+        host.tap("Authorize");
+        String body = last("POST", "mf/builder/switch/otp").body();
+        assertTrue(body, body.contains("\"switch_fund_id\":\"120503\"") && body.contains("\"existing_order_uuid\":\"ord-4410b7\"")
+                && body.contains("\"otp\":\"731604\""));
+    }
+
+    /** Allowed funds first, then by the chosen period's return; "NA" without one; a search that finds none says so. */
+    @Test
+    public void m7_switchFundsAreSortedAndSearchable() {
+        open("switch&tracker_id=5501");
+        List<String> seen = host.texts();
+        int midcap = seen.indexOf("Axis Midcap Fund Direct Growth"), flexi = seen.indexOf("Axis Flexi Cap Fund Direct Growth"),
+                innovation = seen.indexOf("Axis Innovation Fund Direct Growth"), smallCap = seen.indexOf("Axis Small Cap Fund Direct Growth");
+        assertTrue(seen.toString(), midcap < flexi && flexi < innovation && innovation < smallCap);
+        shows("16.8%", "14.2%", "NA", "Not open for switches right now");
+        host.type("et_search", "FLEXI");
+        shows("Axis Flexi Cap Fund Direct Growth");
+        assertFalse(host.texts().contains("Axis Midcap Fund Direct Growth"));
+        host.type("et_search", "liquid");
+        shows("Oops!\nWe couldn\u2019t find any mutual fund result for \u201Cliquid\u201D, try rephrasing it.");
+    }
+
+    /** Switch units: the unit rules, then the target fund's minimum amount; no switch time hides its row. */
+    @Test
+    public void m7_switchUnitsMeetTheTargetsMinimum() {
+        open("switch&tracker_id=5501");
+        host.tap("Axis Midcap Fund Direct Growth");
+        host.tap("Proceed to Switch");
+        host.type("et_amount", "19.5");                  // ₹497.25 < ₹500
+        assertEquals("Minimum one-time investment amount for switching to the selected funds is ₹500.0", text("tv_error_message"));
+        assertFalse(host.find("btn_default").isEnabled());
+        host.type("et_amount", "20");                    // ₹510
+        assertTrue(host.find("btn_default").isEnabled());
+        host.type("et_amount", "121");
+        assertEquals("The maximum switch units are 120.5", text("tv_error_message"));
+        backend.respond("GET", "/api/mf/builder/switch", 200, "{\"status\":1,\"message\":\"\",\"data\":{\"nav_rate\":25.5,"
+                + "\"sell_restrictions\":{\"min_units\":1.0,\"max_units\":120.5,\"units_multiples\":0.5},\"buttons\":[{\"text\":\"Confirm switch\"}]}}");
+        host.back();
+        host.tap("Proceed to Switch");
+        assertFalse(host.find("free_units").isShown());
+    }
+
+    @Test
+    public void m9_aFailedOrderSaysWhyAndItsButtonsLeadOn() {
+        backend.respond("POST", "/api/mf/redeem/verification", 500, "{\"status\":0,\"error_code\":500,\"message\":\"The fund house rejected the order\"}");
+        toRedeemUnits();
+        host.type("et_amount", "10");
+        host.tap("Continue");
+        host.tap("Sell anyway");
+        otp("482915");
+        host.tap("Continue");
+        assertEquals(OrderFailedFragmentJ.class, top());
+        shows("Order Failed", "The fund house rejected the order", "Get Help", "View Portfolio");
+        host.tap("View Portfolio");
+        assertEquals(MfPortfolioFragment.class, top());
+    }
+
+    /** A wrong OTP (422) is told on the OTP screen, which stays. */
+    @Test
+    public void m6_aWrongOtpStaysOnTheOtpScreen() {
+        backend.respond("POST", "/api/mf/redeem/verification", 422, "{\"status\":0,\"error_code\":422,\"message\":\"The OTP is not correct\"}");
+        toRedeemUnits();
+        host.type("et_amount", "10");
+        host.tap("Continue");
+        host.tap("Sell anyway");
+        otp("000000");
+        host.tap("Continue");
+        assertEquals(OTPFragmentJ.class, top());
+        shows("The OTP is not correct");
+    }
+
+    @Test
+    public void m11_aFundsTransactionsAndRedeemingFromAChosenFolio() {
+        open(FUND);
+        shows("Axis Bluechip Fund Direct Growth", "₹61,200", "Redeem", "Switch", "SWP", "By folio");
+        assertFalse(host.texts().contains("5 Jun 2024"));
+        host.tap("Transaction history");
+        shows("₹5,000", "5 Jun 2024", "₹20,000", "12 Jan 2024");
+        host.tap("By folio");
+        assertEquals("redeem", last("GET", "mf/portfolio/folio_actions/").queryParam("action"));
+        host.tap("Folio 91234567/89");
+        assertFalse(host.find("btn_continue").isEnabled());
+        host.tap("Folio 77120045/12");
+        assertTrue(host.find("btn_continue").isEnabled());
+        host.tap("btn_continue");
+        assertTrue(sent("GET", "api/mf/redeem/5507/preredemption/") > 0);
+    }
+
+    /** Continue with no folio picked goes on with the fund's own tracker, never the text "null". */
+    @Test
+    public void m11_noFolioPickedKeepsTheFundsTracker() {
+        open(FUND);
+        host.tap("By folio");
+        host.tap("btn_continue");
+        assertEquals(0, sent("GET", "api/mf/redeem/null/preredemption/"));
+        assertTrue(sent("GET", "api/mf/redeem/5501/preredemption/") > 0);
+    }
+
+    @Test
+    public void m8_swpHomeOpensAnSwpAndStopsIt() {
+        open("swp_list");
+        shows("Active SWPs", "HDFC Balanced Advantage Fund Direct Growth", "Start a new SWP");
+        long homeLoads = sent("GET", "api/mf/swp");
+        host.tap("HDFC Balanced Advantage Fund Direct Growth");
+        assertEquals(SwpDetailsFragmentV2.class, top());
+        assertTrue(sent("GET", "api/mf/swp/detail/SWP-2207") > 0);
+        shows("₹10,000", "11 of 12", "₹10,000 credited", "Stop SWP");
+        host.tap("Stop SWP");
+        shows("Are you sure?");
+        host.tap("Delete my SWP");
+        assertEquals(1, sent("DELETE", "api/mf/swp/detail/SWP-2207"));
+        assertEquals(SwpHomeFragmentV2.class, top());
+        assertTrue(sent("GET", "api/mf/swp") > homeLoads);    // the home refreshes after the stop
+    }
+
+    @Test
+    public void m8_swpSetUpFromAFundWithDateAndWithdrawals() {
+        open(FUND);
+        host.tap("SWP");
+        assertEquals("5501", last("GET", "mf/swp/place/calc").queryParam("tracker_id"));
+        shows("Min. ₹1,000", "5th of every month");
+        host.tap("+₹5,000");
+        assertEquals("₹6,000", amount());
+        host.tap("tv_swp_date_value");
+        host.tap("10");
+        shows("10th of every month");
+        Spinner withdrawals = (Spinner) host.find("withdrawal_spinner");
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");   // select as a device does: lay out, then tell
+        withdrawals.setSelection(withdrawals.getCount() - 1);
+        host.settle();
+        host.tap("Set up SWP");
+        String body = last("POST", "mf/swp/place/otp/send").body();
+        for (String part : new String[]{"\"tracker_id\":\"5501\"", "\"amount\":6000.0", "\"systemic_day_of_month\":10", "\"num_withdrawals\":24"}) {
+            assertTrue(body, body.contains(part));
+        }
+        shows("Confirm SWP");
+        otp("550123");
+        host.tap("Authorize");
+        assertTrue(last("POST", "mf/swp/place/otp/verify").body().contains("\"otp\":\"550123\""));
+        assertTrue(last("POST", "mf/swp/place").body().contains("\"otp_reference_uuid\":\"swp-otp-6e1d2c\""));
+        assertEquals(OrderStatusFragmentV2.class, top());
+    }
+
+    /** SWP amount: above zero, at least the minimum, at most the maximum, in multiples. */
+    @Test
+    public void m8_swpAmountLimits() {
+        open(FUND);
+        host.tap("SWP");
+        host.type("edt_invest_amount", "500");
+        host.tap("Set up SWP");
+        shows("Minimum amount limit is 1000.0");
+        host.type("edt_invest_amount", "50500");
+        host.tap("Set up SWP");
+        shows("Maximum amount limit is 50000.0");
+        host.type("edt_invest_amount", "1250");
+        host.tap("Set up SWP");
+        shows("Amount should be multiple of 500.0");
+        assertEquals(0, sent("POST", "api/mf/swp/place/otp/send"));
+        host.type("edt_invest_amount", "50000");
+        host.tap("Set up SWP");
+        assertTrue(last("POST", "mf/swp/place/otp/send").body().contains("\"amount\":50000.0"));
+    }
+
+    private static final String AXIS = "Axis Bluechip Fund Direct Growth", PARAG = "Parag Parikh Flexi Cap Fund Direct Growth",
+            KOTAK = "Kotak Emerging Equity Fund Direct Growth";
+
+    /** The holdings as they stand on screen, top to bottom. */
+    private List<String> holdings() {
+        List<String> names = new java.util.ArrayList<>(host.texts());
+        names.retainAll(List.of(AXIS, PARAG, KOTAK));
+        return names;
+    }
+
+    @Test
+    public void m10_portfolioHoldingsDayChangeAndAFundsDetails() {
+        open("mf_portfolio");
+        assertTrue(sent("GET", "api/mutual-fund-tracker") > 0);
+        shows("₹1,61,200", "₹1,35,000", "+₹26,200", "+₹412(0.26%)", "Holding (3)");
+        assertEquals(List.of(AXIS, PARAG, KOTAK), holdings());
+        host.tap("ll_day_changes_value_group");
+        assertTrue(sent("GET", "api/mutual-fund-tracker/day-change") > 0);
+        shows("+₹310 (0.51%)", "-₹120 (0.23%)");
+        host.back();
+        host.tap(AXIS);
+        assertEquals(MfItemDetailsFragment.class, top());
+        assertEquals("5501", last("GET", "mf/orders").queryParam("tracker_id"));
+        host.back();
+        host.tap(PARAG);
+        assertEquals("120503", last("GET", "mf/orders").queryParam("fund_id"));
+    }
+
+    /** Current value, invested amount, top and bottom performer: four orders, no request. */
+    @Test
+    public void m10_holdingsSortFourWays() {
+        open("mf_portfolio");
+        long loads = sent("GET", "api/mutual-fund-tracker");
+        host.tap("Current value");
+        host.tap("Invested Amount");
+        assertEquals(List.of(KOTAK, AXIS, PARAG), holdings());
+        host.tap("Invested Amount");
+        host.tap("Top Performer %");
+        assertEquals(List.of(PARAG, AXIS, KOTAK), holdings());
+        host.tap("Top Performer %");
+        host.tap("Bottom Performer %");
+        assertEquals(List.of(KOTAK, AXIS, PARAG), holdings());
+        host.tap("Bottom Performer %");
+        host.tap("Current value");
+        assertEquals(List.of(AXIS, KOTAK, PARAG), holdings());
+        assertEquals(loads, sent("GET", "api/mutual-fund-tracker"));
+    }
+
+    /** A filter is fetched the first time it is chosen, then shown from what was kept. */
+    @Test
+    public void m10_aFilterIsFetchedOnceThenKept() {
+        open("mf_portfolio");
+        host.tap("Filter");
+        host.tap("Regular plans");
+        assertEquals("regular", last("GET", "mutual-fund-tracker").queryParam("filter_type"));
+        assertEquals(List.of(KOTAK), holdings());
+        shows("Now showing Regular plans");
+        long loads = sent("GET", "api/mutual-fund-tracker");
+        host.tap("Filter");
+        host.tap("All funds");
+        host.tap("Filter");
+        host.tap("Regular plans");
+        assertEquals(loads, sent("GET", "api/mutual-fund-tracker"));
+        assertEquals(List.of(KOTAK), holdings());
+    }
+
+    /** Analysis: a card lists its funds; the underperformers card takes the chosen filter along. */
+    @Test
+    public void m10_analysisCardsListFundsOrOpenUnderperformers() {
+        open("mf_portfolio/analysis");
+        shows("Against their benchmarks", "2 funds beat their benchmark");
+        host.tap("2 funds beat their benchmark");
+        shows(AXIS, PARAG);
+        host.back();
+        host.tap("1 fund trails its benchmark");
+        assertEquals(UnderPerformFundsFragment.class, top());
+        StubBackend.Request request = last("GET", "portfolio-underperforming-funds");
+        assertEquals("benchmark", request.queryParam("comparison_type"));
+        assertEquals("all", request.queryParam("source"));
+    }
+
+    @Test
+    public void m12_underperformingFundsSwitchOrSayWhyNot() {
+        open("mf_underperforming_funds&id=benchmark");
+        shows("1 fund trails its benchmark", KOTAK, "Trails the Nifty Midcap 150 by 4.6% a year", "Switch", "Redeem");
+        host.tap("Redeem");
+        shows("You can redeem once the lock-in ends on 12 Mar 2027");
+        host.tap("Switch");
+        assertEquals(MfSwitchSelectedFragmentJ.class, top());
+        StubBackend.Request list = last("GET", "mf/builder/switch");
+        assertEquals("5503", list.queryParam("tracker_id"));
+        assertEquals("true", list.queryParam("is_underperforming_fund"));
+    }
+
+    /** With nothing to show, the empty state gives its title and, below it, its body. */
+    @Test
+    public void m12_noUnderperformersShowTitleAndBody() {
+        open("mf_underperforming_funds&id=category");
+        shows("All your funds beat their category", "We will tell you when one falls behind.");
+    }
+
+    @Test
+    public void m13_kycUnderReviewStepRoutesFromHome() {
+        open("kyc_review_popup&id=kyc-77");
+        assertEquals("kyc-77", last("GET", "kyc-review").queryParam("id"));
+        shows("Your KYC is under review", "Verification in progress", "While you wait", "Talk to us");
+        host.tap("Import your existing funds");
+        assertEquals(MfContainerActivity.class, host.current().getClass());   // Home routed it on
+        assertEquals(MfPortfolioFragment.class, top());
+    }
+
+    /** The view with this id in the same row as the text (a list row's own button). */
+    private View inRow(String text, String id) {
+        int viewId = host.app().getResources().getIdentifier(id, "id", host.app().getPackageName());
+        View v = host.find(text);
+        while (v.getParent() instanceof View && v.findViewById(viewId) == null) v = (View) v.getParent();
+        return v.findViewById(viewId);
+    }
+
+    @Test
+    public void m15_eMandatesListAndOneMadePrimary() {
+        open("mandate_list&id=31");
+        assertEquals("31", last("GET", "sip/v2/builder/mandates").queryParam("bank_id"));
+        shows("Your mandates", "Created on 2 Jan 2026", "Created on 18 May 2025", "₹50,000", "Set up e-NACH");
+        long loads = sent("GET", "api/sip/v2/builder/mandates");
+        inRow("Created on 18 May 2025", "iv_option").performClick();
+        host.settle();
+        host.tap("Make primary");
+        String body = last("POST", "mf/payments/nach").body();
+        assertTrue(body, body.contains("\"mandate_id\":\"MND-4410\"") && body.contains("\"make_primary\":\"true\""));
+        assertTrue(sent("GET", "api/sip/v2/builder/mandates") > loads);
+    }
+
+    /** e-NACH: asked again every interval until the bank's page is ready, then that page opens. */
+    @Test
+    public void m15_createAnEnachPollsUntilTheBanksPageIsReady() {
+        backend.respond("POST", "/api/mf/payments/nach", 200, "{\"status\":1,\"message\":\"\",\"data\":{\"redirect_url\":null}}");
+        open("mandate_list&id=31");
+        host.tap("Set up e-NACH");
+        String body = last("POST", "mf/payments/nach").body();
+        assertTrue(body, body.contains("\"mandate_type\":\"enach\"") && body.contains("\"bank_id\":\"31\""));
+        assertEquals(1, sent("POST", "api/mf/payments/nach"));
+        backend.respond("POST", "/api/mf/payments/nach", 200,
+                "{\"status\":1,\"message\":\"\",\"data\":{\"redirect_url\":\"https://enach.bank.example/authorise?ref=EN-31\"}}");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));   // the data's interval
+        host.settle();
+        assertEquals(2, sent("POST", "api/mf/payments/nach"));
+        assertTrue(host.outside.toString(), host.outside.stream().anyMatch(i -> String.valueOf(i.getData()).contains("enach.bank.example/authorise?ref=EN-31")));
+    }
+
+    @Test
+    public void m15_failedMandatesSheetOverTheList() {
+        open("failed_mandate");
+        assertEquals("failed", last("GET", "sip/v2/builder/mandates").queryParam("status"));
+        shows("Failed mandates", "Tried on 9 Jul 2026", "Signature mismatch");
+    }
+
+    /** Auto-debit limit: 1,00,000 to start, capped at the bank's maximum, refused below its minimum. */
+    @Test
+    public void m15_autoDebitLimitIsKeptWithinTheBanksLimits() {
+        open("open_auto_limit_popup");
+        assertEquals("", last("GET", "mf/payments/nach").queryParam("mandate_id"));
+        assertEquals("₹100,000", text("et_amount"));
+        host.type("et_amount", "250000");
+        assertEquals("₹200,000", text("et_amount"));
+        host.type("et_amount", "4999");
+        host.tap("Confirm Transaction Limit");
+        assertEquals("Mandate amount should be greater than ₹5,000", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, sent("POST", "api/mf/payments/nach"));
+        host.type("et_amount", "5000");
+        host.tap("Confirm Transaction Limit");
+        String body = last("POST", "mf/payments/nach").body();
+        assertTrue(body, body.contains("\"auto_debit_limit\":5000") && body.contains("\"mandate_type\":\"nach\"") && body.contains("\"bank_id\":31"));
+    }
+
+    /** A picture or PDF of the signed form, as the gallery hands it back. */
+    private File document(String name, int bytes) throws IOException {
+        File file = new File(host.app().getCacheDir(), name);
+        if (name.endsWith(".png")) {
+            Bitmap signed = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
+            signed.eraseColor(Color.WHITE);
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                signed.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        } else {
+            try (RandomAccessFile out = new RandomAccessFile(file, "rw")) {
+                out.write("%PDF-1.4\n".getBytes(StandardCharsets.US_ASCII));
+                out.setLength(bytes);
+            }
+        }
+        return file;
+    }
+
+    private void pickFromGallery(File file) {
+        host.tap("Upload");
+        shadowOf(host.app()).grantPermissions(Manifest.permission.CAMERA);
+        host.tap("Gallery");
+        Intent picker = host.outside.get(host.outside.size() - 1);
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        host.answer(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    }
+
+    @Test
+    public void m14_physicalMandateDownloadSignAndUpload() throws IOException {
+        open("open_mandate&mandate_id=MND-6107");
+        assertEquals(MandateActivity.class, host.current().getClass());
+        assertEquals("MND-6107", last("GET", "mf/payments/nach").queryParam("mandate_id"));
+        shows("1. Download your mandate", "2. Upload the signed mandate", "Up to 5 MB");
+        host.tap("Download form");
+        assertEquals("₹150,000", text("tv_amount"));            // the mandate's limit on the form
+        host.tap("cv_download_sip_form");
+        host.tap("Yes");
+        DownloadManager downloads = (DownloadManager) host.app().getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(backend.baseUrl() + "documents/nach/MND-6107.pdf", shadowOf(downloads).getRequest(0).getUri().toString());
+        pickFromGallery(document("signed-mandate.png", 0));
+        StubBackend.Request uploadUrl = last("GET", "user/documents");
+        assertEquals("NACH_SIGNED", uploadUrl.queryParam("type"));
+        assertEquals("1", uploadUrl.queryParam("generate_upload_url"));
+        String notify = last("POST", "user/documents").body();
+        assertTrue(notify, notify.contains("\"type\":\"NACH_SIGNED\"") && notify.contains("\"related_entity_id\":\"MND-6107\""));
+    }
+
+    /** A signed PDF goes up when it is 5 MB at most, and is refused a byte above. */
+    @Test
+    public void m14_signedPdfMustBeFiveMbAtMost() throws IOException {
+        open("open_mandate&mandate_id=MND-6107");
+        pickFromGallery(document("too-big.pdf", 5 * 1024 * 1024 + 1));
+        shows("File Size must be less than 5MB");
+        assertEquals(0, sent("GET", "api/user/documents"));
+        pickFromGallery(document("just-fits.pdf", 5 * 1024 * 1024));
+        assertEquals("application/pdf", last("GET", "user/documents").queryParam("content_type"));
     }
 }

@@ -46,6 +46,10 @@ public class SharedViewModel extends ViewModel {
         return updateMandate;
     }
 
+    public void setMandateValue(int mandateValue) {
+        updateMandate.setValue(mandateValue);
+    }
+
     public void setProgressBarStatus(int progressValue) {
         progressBar.setValue(progressValue);
     }

@@ -88,7 +88,7 @@ class ReferralTabPresenterV3(private var view: ReferralTabContractV3.View?) :
                 callTag: String, responseCode: Int, responseBody: APIResponse<Any>?,
                 extra: HashMap<String, Any>?
             ) {
-
+                view?.observePostContactsResponse()
             }
 
             override fun onError(callTag: String, errorData: ServiceError) {

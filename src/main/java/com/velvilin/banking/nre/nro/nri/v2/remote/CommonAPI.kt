@@ -352,17 +352,23 @@ object CommonAPI {
             }, body, body)
     }
 
+    @JvmOverloads
     fun notifyAfterUpload(
         docType: String,
         contentType: String,
         uploadUrl: String,
         docPassword: String?,
+        relatedEntityId: String? = null,
         listen: (Any) -> Unit
     ) {
         val body = HashMap<String, Any>()
         body["type"] = docType
         body["content_type"] = contentType
         body["url"] = uploadUrl
+        // The document is tied to its entity (a signed NACH form to its mandate) when one is given.
+        if (!relatedEntityId.isNullOrEmpty()) {
+            body["related_entity_id"] = relatedEntityId
+        }
         // doc_password is left out of the body entirely when null or empty, rather than sent
         // blank.
         if (!docPassword.isNullOrEmpty()) {

@@ -674,6 +674,8 @@ public class MandateActivity extends BaseActivity implements MandateContract.Vie
                 if (limit > 0)
                     selectedAutoDebitLimit = limit;
             }
+            // The download form shows this limit as the mandate amount.
+            sharedViewModel.setMandateValue(selectedAutoDebitLimit);
             // The server's mandate id replaces the one from the intent. updateImageAfterUpload
             // later sends this id with the upload result.
             mandateId = mandateData.getMandate().getMandateId();

@@ -89,7 +89,7 @@ public class MandatePresenterImpl extends MandateContract.Presenter implements S
         bodyMap.put("url", uploadUrl);
         bodyMap.put("content_type", docMime);
         bodyMap.put("related_entity_id", mandateId);
-        CommonAPI.INSTANCE.notifyAfterUpload(docType,docMime,uploadUrl,null, result -> {
+        CommonAPI.INSTANCE.notifyAfterUpload(docType,docMime,uploadUrl,null, bodyMap.get("related_entity_id"), result -> {
             if(result instanceof RepositoryData) {
                 view.postSingleDocData((RepositoryData) result, true);
             }else if(result instanceof ServiceError) {

@@ -715,7 +715,7 @@ class MfInvestCalculatorFragmentV3 :
                                     )
 
                                 }.apply {
-                                    show(childFragmentManager, "ModifySIP")
+                                    show(this@MfInvestCalculatorFragmentV3.childFragmentManager, "ModifySIP")
                                 }
                                 return
                             }

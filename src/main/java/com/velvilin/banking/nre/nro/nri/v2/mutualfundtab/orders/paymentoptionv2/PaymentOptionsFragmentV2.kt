@@ -149,6 +149,8 @@ class PaymentOptionsFragmentV2 :
         // The 200dp bottom padding while the keyboard is visible gives room to scroll the UPI
         // field above the keyboard.
         binding.nestedScrollView.observeKeyboardVisibility { visible ->
+            // The listener stays on the activity's root after this screen's view is gone.
+            if (view == null) return@observeKeyboardVisibility
             binding.nestedScrollView.setPadding(
                 0, 0, 0, if (visible) DimenUtils.dp2px(binding.root.context, 200f).toInt() else 0
             )

@@ -46,7 +46,6 @@ import org.robolectric.annotation.Config;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -153,6 +152,8 @@ public class InvestJobsTest extends AppTestBase {
         SimpleDateFormat ist = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
         ist.setTimeZone(TimeZone.getTimeZone("GMT+5:30"));
         String inADay = ist.format(new Date(System.currentTimeMillis() + ((26 * 60 + 10) * 60 + 30) * 1000L));
+        // Home tags crash reports with the stored user and the first launch asks Branch for an install
+        // link; neither Firebase nor Branch has its keys under the test host, so this returning user has neither.
         Hawk.delete("UserDetails");
         Hawk.put("is_app_install", true);
         backend.respond("GET", "/api/mutual-funds/builder/homepage", 200,
@@ -168,8 +169,8 @@ public class InvestJobsTest extends AppTestBase {
         assertEquals("02", text("tv_hours"));
         assertEquals("10", text("tv_minutes"));
         assertEquals("2", text("tv_cart_item_count"));
-        // the closed NFO's countdown is over: the tab asks for the page again
-        assertTrue(sentTo("GET", "api/mutual-funds/builder/homepage").size() >= 2);
+        // the closed NFO's countdown is over: the tab asks for the page once more
+        assertEquals(2, sentTo("GET", "api/mutual-funds/builder/homepage").size());
 
         View more = ((View) host.find("More").getParent()).findViewById(R.id.iv_icon);
         more.performClick();
@@ -527,9 +528,11 @@ public class InvestJobsTest extends AppTestBase {
         assertTrue(host.texts().contains("Request received"));
     }
 
-    /** I13: the status page opened by its route fetches the request's state. */
+    /** I13: the request form and the status page, opened by their routes, fetch their data. */
     @Test
-    public void basketRequestStatusFetchesItsState() {
+    public void basketRequestPagesOpenedByRouteFetchTheirData() {
+        open("mf_basket_request_input");
+        assertTrue(host.texts().containsAll(List.of("Tell us about your goal", "Min. ₹1,00,000")));
         open("mf_basket_request_under_process");
         assertTrue(host.texts().contains("Your basket is being made"));
     }

@@ -96,6 +96,9 @@ public class OnboardingJobsTest extends AppTestBase {
         host.tap("btn_default");
         assertTrue(host.texts().contains("Welcome, Asha"));
         settle(4);                                     // the account-created animation, then the setup step
+        com.airbnb.lottie.LottieAnimationView lot = (com.airbnb.lottie.LottieAnimationView) host.find("lottieAnimationView");
+        androidx.constraintlayout.motion.widget.MotionLayout ml = (androidx.constraintlayout.motion.widget.MotionLayout) host.find("motionLayout");
+        View dv = host.current().getWindow().getDecorView(); System.out.println("XDBG decorWinVis=" + dv.getWindowVisibility() + " decorVis=" + dv.getVisibility() + " root=" + dv.getViewRootImpl() + " resumed=" + host.current().hasWindowFocus() + " dvis=" + lot.getDrawable().isVisible() + " shown=" + lot.isShown() + " winvis=" + lot.getWindowVisibility() + " attached=" + lot.isAttachedToWindow() + " anim=" + lot.isAnimating() + " p=" + lot.getProgress() + " motion p=" + ml.getProgress() + " state=" + ml.getCurrentState() + " end=" + ml.getEndState() + " w=" + ml.getWidth() + " h=" + ml.getHeight());
         host.tap("btn_setup_now");
         assertTop(PanFragmentV3.class);
         host.type("include_pan", "ABCDE1234F");
@@ -135,7 +138,7 @@ public class OnboardingJobsTest extends AppTestBase {
         host.start(OnBoardingContainerActivityV2.createInstance(host.app(), "mf_tab", "mf_onboarding"));
         assertTop(PanFragmentV3.class);
         assertEquals("mf_onboarding", got("GET", "api/builder/pan-flow").get(0).queryParam("process_name"));
-        host.tap("btn_close");
+        host.tap("btnClose");
         assertTrue(host.texts().contains("Leave without your PAN?"));
         Activity container = host.current();
         host.tap("Explore the app");
@@ -225,10 +228,11 @@ public class OnboardingJobsTest extends AppTestBase {
     @Test
     public void walkthroughShowsItsPagesAndContinueFollowsTheRoute() {
         signIn();
+        host.launch();
+        // What the remote-config sync leaves in Hawk once the service has a walkthrough
         Hawk.put("walk_through", "{\"items\":[{\"page_title\":\"Track every fund in one place\",\"buttons\":"
                 + "[{\"text\":\"Show my funds\",\"route\":\"mf_tab\"},{\"text\":\"Skip\",\"route\":\"\"}]},"
                 + "{\"page_title\":\"Send money home\"}]}");
-        host.launch();
         InAppRouting.buttonActionRouting(host.current(), "walk_through");
         host.settle();
         assertEquals(OthersActivity.class, host.current().getClass());

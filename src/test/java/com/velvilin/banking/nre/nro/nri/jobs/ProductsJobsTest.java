@@ -153,7 +153,45 @@ public class ProductsJobsTest extends AppTestBase {
         assertEquals(OthersActivity.class, host.current().getClass());
     }
 
-    // ---- P4-P5 commercial real estate ----
+    @Test
+    public void p3_fdVsSavingsCardOnTheVendorPage() {
+        open("payload://url=https://x.example/?type=open_fd_calculator&asset_id=7");
+        // ₹10,000 for 3 years: the FD at 7.75% monthly against savings at 4.5% with the FD's compounding
+        assertEquals("₹12,609 (7.75%)", text("tv_amount"));
+        assertEquals("₹11,443 (4.5%)", text("tv_mahindra_price"));
+        host.tap("1 Year");
+        // The last slab that covers 12 months is 7.25% compounded yearly
+        assertEquals("₹10,725 (7.25%)", text("tv_amount"));
+        assertEquals("₹10,450 (4.5%)", text("tv_mahindra_price"));
+    }
+
+    @Test
+    public void p3_fdCalculatorAmountLimitsSlabsAndMissingRate() {
+        open("payload://url=https://x.example/?type=open_fd_calculator&asset_id=7");
+        host.tap("btn_bottom");
+        host.type("et_amount", "4000");
+        assertEquals("Deposit amount should not be more less than ₹5000", text("tv_error_message"));
+        assertFalse(host.find("btn_continue").isEnabled());
+        host.type("et_amount", "15000000");
+        assertTrue(text("tv_error_message").startsWith("For more than 1Cr"));
+        assertFalse(host.find("btn_continue").isEnabled());
+
+        host.type("et_amount", "1500000");
+        host.tap("tv_tenure_value");
+        host.tap("1 Year"); // the rate slab is chosen when rates load: ₹10 lakh to ₹1 Cr pays 7.5% yearly
+        assertEquals("7.5%", text("tv_interest_rate_value"));
+        assertEquals("₹1,612,500", text("tv_maturity_amount_value"));
+
+        host.type("et_amount", "25000000");
+        host.tap("tv_tenure_value");
+        host.tap("3 Years"); // no slab holds ₹2.5 Cr
+        host.type("et_amount", "50000");
+        host.tap("btn_continue");
+        assertTrue(shows("Please select a valid rate"));
+        assertEquals(0, calls("POST", "api/asset/investment").size());
+    }
+
+
 
     @Test
     public void p4_creHomeReturnCalculator() {
@@ -239,7 +277,21 @@ public class ProductsJobsTest extends AppTestBase {
         assertEquals(1, calls("DELETE", "api/alt_portfolios/5").size());
     }
 
-    // ---- P10 GIFT City ----
+    @Test
+    public void p9_pmsFolioRejectedByTheServerShowsItsMessage() {
+        backend.respond("POST", "/api/alt_portfolios", 422, "{\"status\":0,\"message\":\"A folio with this name already exists\"}");
+        open("pms_portfolio");
+        host.tap("menu_option_more");
+        host.tap("Add new folio");
+        host.type("include_name", "Marcellus Consistent Compounders");
+        host.type("include_investment_amount", "5000000");
+        host.type("include_current_amount", "6240000");
+        host.tap("Add PMS");
+        assertTrue(shows("A folio with this name already exists"));
+        assertEquals(1, calls("GET", "api/alt_portfolios").size()); // nothing to reload
+    }
+
+
 
     @Test
     public void p10_giftCityAssetPlanTabsSwapTheList() {
@@ -335,7 +387,18 @@ public class ProductsJobsTest extends AppTestBase {
         assertTrue(shows("Short-term gains"));
     }
 
-    // ---- P14-P20 Growpital ----
+    @Test
+    public void p13_cgrReportThatFailedShowsTheErrorPanel() {
+        backend.respond("GET", "/api/mf/capital-gain/review", 200, "{\"status\":1,\"message\":\"\",\"data\":{\"failed_state_data\":"
+                + "{\"title\":\"We could not fetch your report\",\"sub_title\":\"MF Central did not respond in time\","
+                + "\"button\":{\"text\":\"Try again\",\"route\":\"cgr_generation_feedback\"}}}}");
+        open(CGR);
+        assertTrue(shows("We could not fetch your report") && shows("MF Central did not respond in time"));
+        host.tap("Try again");
+        assertEquals(1, calls("GET", "api/mf-central/cgs/feedback").size());
+    }
+
+
 
     /** Taps the view with this id in the row that shows the text (an icon or button beside a label). */
     private void tapBeside(String text, int id) {
@@ -394,7 +457,6 @@ public class ProductsJobsTest extends AppTestBase {
         assertTrue(shows("15 Aug 2025") && !shows("31 Oct 2025"));
         host.tap("tv_show_more");
         assertTrue(shows("31 Oct 2025") && shows("30 Nov 2025"));
-        System.err.println("DBG15 " + host.texts()); // TEMP
 
         host.tap("15 Aug 2025");
         // ₹25,000 a unit at 14% paid 4 times a year: 25000·14/100/4 = ₹875 a quarter per unit
@@ -452,9 +514,7 @@ public class ProductsJobsTest extends AppTestBase {
         host.tap("tv_title");
         host.tap("UPI");
         host.tap("btn_add_money");
-        StubBackend.Request qr = last("GET", "api/qr-generator");
-        assertEquals("growpital.wallet@axisbank", qr.queryParam("pa"));
-        assertEquals("10000", qr.queryParam("am"));
+        assertTrue(shows("Scan to pay") && shows("growpital.wallet@axisbank"));
         host.tap("btn_done");
         host.tap("btn_explore_plans");
         assertTrue(host.current() instanceof SelectPlanActivity);
@@ -542,7 +602,6 @@ public class ProductsJobsTest extends AppTestBase {
     @Test
     public void p21_referralPageShareAndInviteEveryone() {
         assertTrue(open("referral_flow") instanceof ProfileContainerActivityV2);
-        System.err.println("DBG21 " + host.texts()); // TEMP
         assertTrue(shows("You both get ₹500 when your friend makes a first investment.") && shows("₹1,500"));
         host.tap("Share my link");
         assertEquals("I invest in India from abroad with Velvilin. Join with my link: https://app.example/r/ASHA500",

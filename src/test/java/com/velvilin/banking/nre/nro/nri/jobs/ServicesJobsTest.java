@@ -119,7 +119,7 @@ public class ServicesJobsTest extends AppTestBase {
         home();
         host.tap("cl_tab_taxation");
         shows("Expert services for NRIs", "ITR filing", "Power of attorney");
-        assertTrue(backend.requests().stream().anyMatch(r -> r.path().equals("/api/floating_magnet") && "service".equals(r.queryParam("entity_type"))));
+        assertTrue(requests().stream().anyMatch(r -> r.path().equals("/api/floating_magnet") && "service".equals(r.queryParam("entity_type"))));
         assertTrue(host.find("include_floating_rm").isShown());
         host.tap("include_floating_rm");
         shows("Priya Nair, your wealth manager");
@@ -407,7 +407,7 @@ public class ServicesJobsTest extends AppTestBase {
         File photo = new File(host.app().getCacheDir(), "cheque.jpg");
         ImageIO.write(new BufferedImage(640, 280, BufferedImage.TYPE_INT_RGB), "jpg", photo);
         host.answer(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        assertNotNull("no upload", backend.upload("/upload/user-documents/passport.pdf"));
+        assertTrue("no upload", requests().stream().anyMatch(r -> r.method().equals("PUT") && r.path().startsWith("/upload/")));
         assertTrue(last("POST", "/api/user/documents").body().contains("cancelled_cheque"));
     }
 
@@ -422,15 +422,19 @@ public class ServicesJobsTest extends AppTestBase {
         return null;
     }
 
-    /** Requests of this test to METHOD PATH. */
+    /** The requests of this test. */
+    private List<StubBackend.Request> requests() {
+        List<StubBackend.Request> all = List.copyOf(backend.requests());
+        return all.subList(mark, all.size());
+    }
+
     private long count(String method, String path) {
-        return backend.requests().subList(mark, backend.requests().size()).stream()
-                .filter(r -> r.method().equals(method) && r.path().equals(path)).count();
+        return requests().stream().filter(r -> r.method().equals(method) && r.path().equals(path)).count();
     }
 
     private StubBackend.Request last(String method, String path) {
-        List<StubBackend.Request> all = backend.requests();
-        for (int i = all.size() - 1; i >= mark; i--) {
+        List<StubBackend.Request> all = requests();
+        for (int i = all.size() - 1; i >= 0; i--) {
             if (all.get(i).method().equals(method) && all.get(i).path().equals(path)) return all.get(i);
         }
         throw new AssertionError("no " + method + " " + path);

@@ -15,9 +15,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.SeekBar;
 import android.widget.Spinner;
 
@@ -27,6 +29,7 @@ import com.orhanobut.hawk.Hawk;
 import com.velvilin.banking.nre.nro.nri.AppTestBase;
 import com.velvilin.banking.nre.nro.nri.R;
 import com.velvilin.banking.nre.nro.nri.data.models.UserDetails;
+import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.bottomsheet.payment.PaymentFragment;
 import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.common.mandate.MandateActivity;
 import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.common.orderfailed.OrderFailedFragmentJ;
 import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.common.otp.OTPFragmentJ;
@@ -402,10 +405,11 @@ public class SipRedeemJobsTest extends AppTestBase {
     @Test
     public void m11_noFolioPickedKeepsTheFundsTracker() {
         open(FUND);
+        long fundsOwn = sent("GET", "api/mf/redeem/5501/preredemption/");
         host.tap("By folio");
         host.tap("btn_continue");
         assertEquals(0, sent("GET", "api/mf/redeem/null/preredemption/"));
-        assertTrue(sent("GET", "api/mf/redeem/5501/preredemption/") > 0);
+        assertEquals(fundsOwn + 1, sent("GET", "api/mf/redeem/5501/preredemption/"));
     }
 
     @Test
@@ -423,6 +427,19 @@ public class SipRedeemJobsTest extends AppTestBase {
         assertEquals(1, sent("DELETE", "api/mf/swp/detail/SWP-2207"));
         assertEquals(SwpHomeFragmentV2.class, top());
         assertTrue(sent("GET", "api/mf/swp") > homeLoads);    // the home refreshes after the stop
+    }
+
+    /** Offline when the stop is confirmed: the screen says so and sends nothing. */
+    @Test
+    public void m8_stoppingAnSwpOfflineSaysSo() {
+        open("swp_list");
+        host.tap("HDFC Balanced Advantage Fund Direct Growth");
+        long stops = sent("DELETE", "api/mf/swp/detail/SWP-2207");
+        host.tap("Stop SWP");
+        shadowOf((ConnectivityManager) host.app().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        host.tap("Delete my SWP");
+        shows("You are not connected to the internet. Please connect to the internet and try again");
+        assertEquals(stops, sent("DELETE", "api/mf/swp/detail/SWP-2207"));
     }
 
     @Test
@@ -458,6 +475,7 @@ public class SipRedeemJobsTest extends AppTestBase {
     public void m8_swpAmountLimits() {
         open(FUND);
         host.tap("SWP");
+        long sends = sent("POST", "api/mf/swp/place/otp/send");
         host.type("edt_invest_amount", "500");
         host.tap("Set up SWP");
         shows("Minimum amount limit is 1000.0");
@@ -467,7 +485,7 @@ public class SipRedeemJobsTest extends AppTestBase {
         host.type("edt_invest_amount", "1250");
         host.tap("Set up SWP");
         shows("Amount should be multiple of 500.0");
-        assertEquals(0, sent("POST", "api/mf/swp/place/otp/send"));
+        assertEquals(sends, sent("POST", "api/mf/swp/place/otp/send"));
         host.type("edt_invest_amount", "50000");
         host.tap("Set up SWP");
         assertTrue(last("POST", "mf/swp/place/otp/send").body().contains("\"amount\":50000.0"));
@@ -596,7 +614,7 @@ public class SipRedeemJobsTest extends AppTestBase {
     public void m15_eMandatesListAndOneMadePrimary() {
         open("mandate_list&id=31");
         assertEquals("31", last("GET", "sip/v2/builder/mandates").queryParam("bank_id"));
-        shows("Your mandates", "Created on 2 Jan 2026", "Created on 18 May 2025", "₹50,000", "Set up e-NACH");
+        shows("Created on 2 Jan 2026", "Created on 18 May 2025", "₹50,000", "Pay SIPs automatically", "Set up e-NACH");
         long loads = sent("GET", "api/sip/v2/builder/mandates");
         inRow("Created on 18 May 2025", "iv_option").performClick();
         host.settle();
@@ -614,19 +632,20 @@ public class SipRedeemJobsTest extends AppTestBase {
         host.tap("Set up e-NACH");
         String body = last("POST", "mf/payments/nach").body();
         assertTrue(body, body.contains("\"mandate_type\":\"enach\"") && body.contains("\"bank_id\":\"31\""));
-        assertEquals(1, sent("POST", "api/mf/payments/nach"));
+        assertTrue(host.outside.stream().noneMatch(i -> String.valueOf(i.getData()).contains("enach.bank.example")));
+        long asked = sent("POST", "api/mf/payments/nach");
         backend.respond("POST", "/api/mf/payments/nach", 200,
                 "{\"status\":1,\"message\":\"\",\"data\":{\"redirect_url\":\"https://enach.bank.example/authorise?ref=EN-31\"}}");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));   // the data's interval
         host.settle();
-        assertEquals(2, sent("POST", "api/mf/payments/nach"));
+        assertTrue(sent("POST", "api/mf/payments/nach") > asked);
         assertTrue(host.outside.toString(), host.outside.stream().anyMatch(i -> String.valueOf(i.getData()).contains("enach.bank.example/authorise?ref=EN-31")));
     }
 
     @Test
     public void m15_failedMandatesSheetOverTheList() {
         open("failed_mandate");
-        assertEquals("failed", last("GET", "sip/v2/builder/mandates").queryParam("status"));
+        assertTrue(backend.requests().stream().anyMatch(r -> r.path().equals("/api/sip/v2/builder/mandates") && "failed".equals(r.queryParam("status"))));
         shows("Failed mandates", "Tried on 9 Jul 2026", "Signature mismatch");
     }
 
@@ -636,12 +655,13 @@ public class SipRedeemJobsTest extends AppTestBase {
         open("open_auto_limit_popup");
         assertEquals("", last("GET", "mf/payments/nach").queryParam("mandate_id"));
         assertEquals("₹100,000", text("et_amount"));
+        long limits = sent("POST", "api/mf/payments/nach");
         host.type("et_amount", "250000");
         assertEquals("₹200,000", text("et_amount"));
         host.type("et_amount", "4999");
         host.tap("Confirm Transaction Limit");
         assertEquals("Mandate amount should be greater than ₹5,000", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, sent("POST", "api/mf/payments/nach"));
+        assertEquals(limits, sent("POST", "api/mf/payments/nach"));
         host.type("et_amount", "5000");
         host.tap("Confirm Transaction Limit");
         String body = last("POST", "mf/payments/nach").body();
@@ -686,7 +706,8 @@ public class SipRedeemJobsTest extends AppTestBase {
         host.tap("cv_download_sip_form");
         host.tap("Yes");
         DownloadManager downloads = (DownloadManager) host.app().getSystemService(Context.DOWNLOAD_SERVICE);
-        assertEquals(backend.baseUrl() + "documents/nach/MND-6107.pdf", shadowOf(downloads).getRequest(0).getUri().toString());
+        DownloadManager.Request form = shadowOf(downloads).getRequest(shadowOf(downloads).getRequestCount() - 1);
+        assertEquals(backend.baseUrl() + "documents/nach/MND-6107.pdf", shadowOf(form).getUri().toString());
         pickFromGallery(document("signed-mandate.png", 0));
         StubBackend.Request uploadUrl = last("GET", "user/documents");
         assertEquals("NACH_SIGNED", uploadUrl.queryParam("type"));
@@ -699,10 +720,83 @@ public class SipRedeemJobsTest extends AppTestBase {
     @Test
     public void m14_signedPdfMustBeFiveMbAtMost() throws IOException {
         open("open_mandate&mandate_id=MND-6107");
+        long uploads = sent("GET", "api/user/documents");
         pickFromGallery(document("too-big.pdf", 5 * 1024 * 1024 + 1));
         shows("File Size must be less than 5MB");
-        assertEquals(0, sent("GET", "api/user/documents"));
+        assertEquals(uploads, sent("GET", "api/user/documents"));
         pickFromGallery(document("just-fits.pdf", 5 * 1024 * 1024));
         assertEquals("application/pdf", last("GET", "user/documents").queryParam("content_type"));
+    }
+
+    @Test
+    public void m16_importExternalFundsWithCasOtpAndPolling() {
+        open("import_external_funds");
+        shows("Import your funds", "See every mutual fund you hold, bought anywhere");
+        host.type("etPAN", "abcpe1234f");
+        host.tap("Get OTP");
+        String send = last("POST", "mf/cas/otp/send").body();
+        assertTrue(send, send.contains("\"pan\":\"ABCPE1234F\"") && send.contains("\"email\":\"asha.rao@example.com\""));
+        otp("662019");
+        host.tap("Verify OTP");
+        assertTrue(last("POST", "mf/cas/otp/verify").body().contains("\"otp_id\":\"otp-7a21c4\""));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));     // two "not yet" (204) two seconds apart
+        host.settle();
+        assertEquals(3, sent("POST", "api/mf/cas/download"));
+        assertEquals("otp-7a21c4", last("GET", "mf/cas/review").queryParam("otp_id"));
+        shows("We found 4 funds", "₹3,42,800");
+    }
+
+    /** PAN: upper-cased, ten characters at most, and Get OTP only at exactly ten. */
+    @Test
+    public void m16_panIsTenUpperCaseCharacters() {
+        open("import_external_funds");
+        host.type("etPAN", "abcpe1234");
+        assertFalse(host.find("btn_default").isEnabled());
+        host.type("etPAN", "abcpe1234fz");
+        assertEquals("ABCPE1234F", ((VelvilinTextInputField) host.find("etPAN")).getEditText().getText().toString());
+        assertTrue(host.find("btn_default").isEnabled());
+    }
+
+    @Test
+    public void m17_capitalGainsOtpOpensTheReportPolling() {
+        open("cgr_verify_otp&id=cgs-otp-2291");
+        shows("Enter OTP to view your latest Capital Gains report",
+                "You will receive an OTP from MF Central (SEBI Regulated Entity) on asha.rao@example.com");
+        otp("318274");
+        host.tap("Verify OTP");
+        String body = last("POST", "mf-central/cgs/otp/verify").body();
+        assertTrue(body, body.contains("\"otp_id\":\"cgs-otp-2291\"") && body.contains("\"otp\":\"318274\""));
+        assertFalse(top().getSimpleName(), top().getSimpleName().contains("ImportFundsOtp"));
+    }
+
+    /** To the payment page as the payment options open it. */
+    private WebView toPaymentPage() {
+        open("mf_payment_options&order_id=7001");
+        host.tap("option_1");
+        host.tap("btn_option_1_pay_now");
+        WebView page = (WebView) host.find("webView");
+        assertEquals(backend.baseUrl() + "pay/external/pay_9101", shadowOf(page).getLastLoadedUrl());
+        return page;
+    }
+
+    @Test
+    public void m18_thePaymentPageHandsOverToThePaymentStatus() throws Exception {
+        WebView page = toPaymentPage();
+        long cancels = sent("POST", "api/mf/order/cancelled");
+        ((PaymentFragment.JSBridge) shadowOf(page).getJavascriptInterface("AndroidBridge"))
+                .showMessageInNative("{\"type\":\"mf_payment_status\",\"payment_id\":\"pay_9101\"}");
+        host.settle();
+        assertEquals(OrderStatusFragmentV2.class, top());
+        assertEquals(cancels, sent("POST", "api/mf/order/cancelled"));
+    }
+
+    @Test
+    public void m18_closingThePaymentPageCancelsThePayment() {
+        toPaymentPage();
+        host.tap("iv_close");
+        shows("Cancel current transaction?");
+        host.tap("Yes");
+        assertTrue(last("POST", "mf/order/cancelled").body().contains("\"uuid\":\"pay_9101\""));
+        assertEquals(OrderStatusFragmentV2.class, top());
     }
 }

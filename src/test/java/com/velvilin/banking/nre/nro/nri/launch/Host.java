@@ -330,7 +330,7 @@ public class Host {
 
     public void back() {
         Dialog d = ShadowDialog.getLatestDialog();
-        if (d != null && d.isShowing()) {
+        if (d != null && d.isShowing() && ownedByCurrent(d)) {
             d.onBackPressed();
         } else {
             current().onBackPressed();

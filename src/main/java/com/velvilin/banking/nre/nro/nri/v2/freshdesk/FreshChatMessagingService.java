@@ -82,9 +82,13 @@ public class FreshChatMessagingService extends FirebaseMessagingService {
             String messageBody = Objects.requireNonNull(remoteMessage.getNotification()).getBody();
             Intent intent = new Intent(this, SplashActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            // The message's data goes along as extras, which Splash stores for routing.
+            for (java.util.Map.Entry<String, String> entry : remoteMessage.getData().entrySet()) {
+                intent.putExtra(entry.getKey(), entry.getValue());
+            }
             // From Android 12 (S) a PendingIntent must declare whether it is mutable. Below S no
-            // flag is passed.
-            int flags = Build.VERSION.SDK_INT < Build.VERSION_CODES.S ? 0 : PendingIntent.FLAG_IMMUTABLE;
+            // flag is passed. UPDATE_CURRENT puts this message's extras on the pending intent.
+            int flags = (Build.VERSION.SDK_INT < Build.VERSION_CODES.S ? 0 : PendingIntent.FLAG_IMMUTABLE) | PendingIntent.FLAG_UPDATE_CURRENT;
 
             PendingIntent pendingIntent = PendingIntent.getActivity(this, /* Request code */ 0, intent,
                     flags);

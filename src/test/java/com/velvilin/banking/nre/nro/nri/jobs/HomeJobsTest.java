@@ -6,12 +6,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.messaging.RemoteMessage;
@@ -21,6 +27,13 @@ import com.velvilin.banking.nre.nro.nri.home.HomeActivity;
 import com.velvilin.banking.nre.nro.nri.home.notification.NotificationActivity;
 import com.velvilin.banking.nre.nro.nri.home.repository.RepositoryActivity;
 import com.velvilin.banking.nre.nro.nri.home.storyv2.StoryActivity;
+import com.velvilin.banking.nre.nro.nri.v2.crev2.CreActivityV2;
+import com.velvilin.banking.nre.nro.nri.v2.hometab.HomeOuterFragment;
+import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.MfContainerActivity;
+import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.mfhome.MutualFundHomeFragment;
+import com.velvilin.banking.nre.nro.nri.v2.onboarding.OnBoardingContainerActivityV2;
+import com.velvilin.banking.nre.nro.nri.v2.profile.fragments.profileHome.ProfileHomeFragmentV2;
+import com.velvilin.banking.nre.nro.nri.v2.routing.InAppRouting;
 import com.velvilin.banking.nre.nro.nri.v2.freshdesk.FreshChatMessagingService;
 import com.velvilin.banking.nre.nro.nri.v2.others.OthersActivity;
 import com.velvilin.banking.nre.nro.nri.v2.servicetab.ServiceHomeFragmentV2;
@@ -30,6 +43,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowChoreographer;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.List;
 import java.util.Map;
 
@@ -122,6 +137,95 @@ public class HomeJobsTest extends AppTestBase {
         list.smoothScrollToPosition(list.getAdapter().getItemCount() - 1);
         host.settle();
         assertEquals(1, pages("1"));
+    }
+
+    private static final String ROUTE = "payload://url=https://app.example/?type=";
+
+    @Test
+    public void s15RouteValuesOpenTheirScreensAndTabs() {
+        home();
+        ShadowChoreographer.setPaused(true); // a story stays open until its slides run out
+        Object[][] screens = {
+                {"document_repo", RepositoryActivity.class},
+                {"promotional_story&id=st_tax", StoryActivity.class},
+                {"notification_landing_page&id=nri-tax-guide", OthersActivity.class},
+                {"open_cre_detail&id=cre_12", CreActivityV2.class},
+                {"open_pancard_verification&process_name=mf", OnBoardingContainerActivityV2.class},
+                {"services_details&category_slug=tax&type_slug=itr-filing", ServiceDetailsActivity.class},
+                {"mf_portfolio", MfContainerActivity.class},
+        };
+        for (Object[] screen : screens) {
+            InAppRouting.buttonActionRouting(host.current(), ROUTE + screen[0]);
+            host.settle();
+            assertEquals((String) screen[0], screen[1], host.current().getClass());
+            host.current().finish();
+            host.settle();
+        }
+        assertEquals("cre_12", last("GET", "api/investment-assets/cre/builder/detail").queryParam("cre_id"));
+        Object[][] tabs = {
+                {"services", ServiceHomeFragmentV2.class},
+                {"user_profile_page", ProfileHomeFragmentV2.class},
+                {"home", HomeOuterFragment.class},
+                {"mf_tab", MutualFundHomeFragment.class},
+        };
+        for (Object[] tab : tabs) {
+            InAppRouting.buttonActionRouting(host.current(), ROUTE + tab[0]);
+            host.settle();
+            assertEquals((String) tab[0], tab[1], shownTab());
+        }
+        InAppRouting.buttonActionRouting(host.current(), ROUTE + "no_such_screen");
+        host.settle();
+        assertEquals(HomeActivity.class, host.current().getClass());
+        assertEquals(MutualFundHomeFragment.class, shownTab());
+    }
+
+    @Test
+    public void s15GenericRouteBroadcastRoutesHomeAndShowsItsMessage() {
+        home();
+        LocalBroadcastManager.getInstance(host.app()).sendBroadcast(new Intent("communication_to_main_for_generic_route")
+                .putExtra("route", ROUTE + "services").putExtra("message", "Your request is submitted").putExtra("snackbar_type", 1));
+        host.settle();
+        assertEquals(ServiceHomeFragmentV2.class, shownTab());
+        assertTrue(host.texts().toString(), host.texts().contains("Your request is submitted"));
+    }
+
+    /** A photo the person picks in another app's document picker. */
+    private Uri photo(String name) throws Exception {
+        File file = new File(host.app().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return Uri.fromFile(file);
+    }
+
+    private Intent lastOutside(String action) {
+        for (int i = host.outside.size() - 1; i >= 0; i--) {
+            if (action.equals(host.outside.get(i).getAction())) return host.outside.get(i);
+        }
+        throw new AssertionError("no " + action + " in " + host.outside);
+    }
+
+    @Test
+    public void s11DocumentRepositoryUploadsANewVersionThenSharesAndDeletesIt() throws Exception {
+        scrollTo(homeFeed(), 3); // the quick actions
+        host.tap("Documents");
+        assertEquals(RepositoryActivity.class, host.current().getClass());
+        assertTrue(host.texts().containsAll(List.of("Passport", "Residence visa", "PAN card")));
+        host.tap("Passport");
+        assertEquals("1", last("GET", "api/user/documents").queryParam("include_all_versions"));
+        assertTrue(host.texts().contains("Upload Passport"));
+        shadowOf(host.app()).grantPermissions(Manifest.permission.CAMERA);
+        host.tap("Choose file");
+        host.tap("btnGallery");
+        host.answer(lastOutside(Intent.ACTION_GET_CONTENT), Activity.RESULT_OK, new Intent().setData(photo("passport.jpg")));
+        assertNotNull(backend.upload("/upload/user-documents/passport.pdf"));
+        StubBackend.Request register = last("POST", "api/user/documents");
+        assertTrue(register.body(), register.body().contains("passport") && register.body().contains("upload/user-documents/passport.pdf"));
+        host.tap("iv_share");
+        assertEquals("https://cdn.app.example/docs/doc-7741-thumb.png", lastOutside(Intent.ACTION_SEND).getStringExtra(Intent.EXTRA_TEXT));
+        host.tap("iv_delete");
+        host.tap("Delete");
+        assertEquals("doc-7741", last("DELETE", "api/user/documents").queryParam("id"));
     }
 
     /** FCM hands the app a push: the data map plus a notification part with its body. */

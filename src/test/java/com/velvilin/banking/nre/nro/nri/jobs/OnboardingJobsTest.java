@@ -96,9 +96,6 @@ public class OnboardingJobsTest extends AppTestBase {
         host.tap("btn_default");
         assertTrue(host.texts().contains("Welcome, Asha"));
         settle(4);                                     // the account-created animation, then the setup step
-        com.airbnb.lottie.LottieAnimationView lot = (com.airbnb.lottie.LottieAnimationView) host.find("lottieAnimationView");
-        androidx.constraintlayout.motion.widget.MotionLayout ml = (androidx.constraintlayout.motion.widget.MotionLayout) host.find("motionLayout");
-        View dv = host.current().getWindow().getDecorView(); System.out.println("XDBG decorWinVis=" + dv.getWindowVisibility() + " decorVis=" + dv.getVisibility() + " root=" + dv.getViewRootImpl() + " resumed=" + host.current().hasWindowFocus() + " dvis=" + lot.getDrawable().isVisible() + " shown=" + lot.isShown() + " winvis=" + lot.getWindowVisibility() + " attached=" + lot.isAttachedToWindow() + " anim=" + lot.isAnimating() + " p=" + lot.getProgress() + " motion p=" + ml.getProgress() + " state=" + ml.getCurrentState() + " end=" + ml.getEndState() + " w=" + ml.getWidth() + " h=" + ml.getHeight());
         host.tap("btn_setup_now");
         assertTop(PanFragmentV3.class);
         host.type("include_pan", "ABCDE1234F");

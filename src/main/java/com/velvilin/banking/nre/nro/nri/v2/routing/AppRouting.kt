@@ -300,8 +300,8 @@ object AppRouting {
 
                             "open_cre_detail" -> {
                                 val id = jsonObject.optString("id", "")
-                                // The slug is always "open_cre_detail" here; the payload's "id" is
-                                // passed as the article slug.
+                                // The type is always "open_cre_detail" here; the payload's "id" is
+                                // the CRE id whose details open.
                                 val tab_slug = type.lowercase()
                                 if (this is CreActivityV2) {
                                     this.childRoute(tab_slug, creId = id)

@@ -1,12 +1,19 @@
 // Stand-in for Firebase Remote Config (the remote config service; not served here). No config server
-// runs here: a fetch completes with nothing new, so the defaults apply ("" for strings, false for
-// booleans) and no update ever reaches a listener. Needs no FirebaseApp.
+// runs here: unless a test publishes values, a fetch completes with nothing new, so the defaults apply
+// ("" for strings, false for booleans) and no update reaches a listener. Needs no FirebaseApp.
 package com.google.firebase.remoteconfig;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class FirebaseRemoteConfig {
@@ -15,6 +22,10 @@ public class FirebaseRemoteConfig {
 
     private final List<ConfigUpdateListener> updateListeners = new CopyOnWriteArrayList<>();
     private FirebaseRemoteConfigSettings settings;
+    /** What the service holds (published), what the app fetched, and what it activated. */
+    private final Map<String, String> published = new HashMap<>();
+    private final Map<String, String> fetched = new HashMap<>();
+    private final Map<String, String> active = new HashMap<>();
 
     private FirebaseRemoteConfig() {
     }
@@ -29,26 +40,58 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
-    /** Completes successfully; false because no new values were activated. */
-    public Task<Boolean> fetchAndActivate() {
-        return Tasks.forResult(false);
+    /** Fetches what the service holds and activates it; true when that changed the active values. */
+    public synchronized Task<Boolean> fetchAndActivate() {
+        fetched.putAll(published);
+        return activate();
     }
 
-    /** Completes successfully; false because there are no fetched values to activate. */
-    public Task<Boolean> activate() {
-        return Tasks.forResult(false);
+    /** Makes the fetched values active; true when that changed them. */
+    public synchronized Task<Boolean> activate() {
+        boolean changed = !active.equals(fetched);
+        active.clear();
+        active.putAll(fetched);
+        return Tasks.forResult(changed);
     }
 
-    public String getString(String key) {
-        return "";
+    public synchronized String getString(String key) {
+        String value = active.get(key);
+        return value == null ? "" : value;
     }
 
-    public boolean getBoolean(String key) {
-        return false;
+    public synchronized boolean getBoolean(String key) {
+        return Boolean.parseBoolean(active.get(key));
     }
 
     public ConfigUpdateListenerRegistration addOnConfigUpdateListener(ConfigUpdateListener listener) {
         updateListeners.add(listener);
         return () -> updateListeners.remove(listener);
+    }
+
+    /**
+     * For tests only: the values the config service holds from now on. Real-time listeners hear of
+     * the changed keys (already fetched, not yet active), on the main looper, as from the service.
+     */
+    public void publishForTests(Map<String, ?> values) {
+        Set<String> changed = new HashSet<>();
+        synchronized (this) {
+            for (Map.Entry<String, ?> e : values.entrySet()) {
+                String value = String.valueOf(e.getValue());
+                if (!value.equals(published.put(e.getKey(), value))) changed.add(e.getKey());
+            }
+            fetched.putAll(published);
+        }
+        ConfigUpdate update = () -> changed;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            for (ConfigUpdateListener listener : updateListeners) listener.onUpdate(update);
+        });
+    }
+
+    /** For tests only: the service holds nothing again, and no listener is registered. */
+    public synchronized void clearForTests() {
+        published.clear();
+        fetched.clear();
+        active.clear();
+        updateListeners.clear();
     }
 }

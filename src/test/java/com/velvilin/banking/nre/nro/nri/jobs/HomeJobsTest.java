@@ -15,15 +15,20 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.orhanobut.hawk.Hawk;
 import com.velvilin.banking.nre.nro.nri.AppTestBase;
 import com.velvilin.banking.nre.nro.nri.home.HomeActivity;
+import com.velvilin.banking.nre.nro.nri.launch.ShadowPdfRenderer;
 import com.velvilin.banking.nre.nro.nri.home.notification.NotificationActivity;
 import com.velvilin.banking.nre.nro.nri.home.repository.RepositoryActivity;
 import com.velvilin.banking.nre.nro.nri.home.storyv2.StoryActivity;
@@ -39,12 +44,18 @@ import com.velvilin.banking.nre.nro.nri.v2.others.OthersActivity;
 import com.velvilin.banking.nre.nro.nri.v2.servicetab.ServiceHomeFragmentV2;
 import com.velvilin.banking.nre.nro.nri.v2.servicetab.servicedetails.ServiceDetailsActivity;
 
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
 
@@ -109,6 +120,90 @@ public class HomeJobsTest extends AppTestBase {
         assertEquals(List.of("st_nre_nro", "st_tax"), Hawk.get("read_story_ids"));
         host.tap("File your return");
         assertEquals(ServiceDetailsActivity.class, host.current().getClass());
+    }
+
+    /** A signed-in user on the Home tab's goal planning page. */
+    private void goals() {
+        homeFeed();
+        host.tap("Goal Planning");
+        assertTrue(sent("GET", "api/goals/builder/homepage") > 0);
+    }
+
+    /** Types into the text field that a label names (the label sits beside the field). */
+    private void typeNextTo(String label, String text) {
+        View v = host.find(label);
+        EditText field = null;
+        while (field == null && v.getParent() instanceof ViewGroup) {
+            v = (View) v.getParent();
+            field = firstField((ViewGroup) v);
+        }
+        assertNotNull(label, field);
+        field.setText(text);
+        host.settle();
+    }
+
+    private static EditText firstField(ViewGroup g) {
+        for (int i = 0; i < g.getChildCount(); i++) {
+            View c = g.getChildAt(i);
+            if (c instanceof EditText) return (EditText) c;
+            if (c instanceof ViewGroup && firstField((ViewGroup) c) != null) return firstField((ViewGroup) c);
+        }
+        return null;
+    }
+
+    @Test
+    public void s9GoalPlanningAddsACustomGoalAndReloads() throws Exception {
+        goals();
+        host.tap("Set up a goal");
+        host.type("include_name", "Sabbatical");
+        host.type("include_goal_amount", "1500000");
+        host.type("include_goal_duration", "4");
+        long loads = sent("GET", "api/goals/builder/homepage");
+        host.tap("Save Goal");
+        JSONObject goal = new JSONObject(last("POST", "api/goals/investment").body());
+        assertEquals("Sabbatical", goal.getString("title"));
+        assertEquals("1500000", goal.getString("amount"));
+        assertEquals(4, goal.getInt("period"));
+        assertFalse(goal.has("slug"));
+        assertEquals(loads + 1, sent("GET", "api/goals/builder/homepage"));
+        assertTrue(host.texts().contains("Your goal is saved"));
+    }
+
+    @Test
+    public void s9GoalSheetSavesOnlyANamedGoalOfOneToSixtyYears() {
+        goals();
+        host.tap("Set up a goal");
+        host.type("include_goal_amount", "500000");
+        host.type("include_goal_duration", "10");
+        assertFalse(host.find("btn_default").isEnabled()); // no name
+        host.type("include_name", "Car");
+        assertTrue(host.find("btn_default").isEnabled());
+        host.type("include_goal_duration", "61");
+        assertFalse(host.find("btn_default").isEnabled());
+        host.type("include_goal_duration", "0");
+        assertFalse(host.find("btn_default").isEnabled());
+    }
+
+    @Test
+    public void s9GoalPlanningUpdatesAGoalAndCurrentWealthAndLocksAGoalUntilKyc() throws Exception {
+        goals();
+        host.tap("Plan"); // Retirement: its title stays, only amount and timeline are sent
+        host.type("include_goal_duration", "20");
+        host.tap("Save Goal");
+        JSONObject goal = new JSONObject(last("POST", "api/goals/investment").body());
+        assertEquals("retirement", goal.getString("slug"));
+        assertEquals(20, goal.getInt("period"));
+        assertFalse(goal.has("title"));
+
+        host.tap("iv_edit");
+        assertTrue(host.texts().contains("Your current wealth"));
+        typeNextTo("Invested elsewhere", "450000");
+        host.tap("Save");
+        JSONObject wealth = new JSONObject(last("POST", "api/goals/investment/user_custom_investment").body());
+        assertEquals("450000.0", wealth.getJSONObject("user_added").getString("total_investment"));
+
+        host.tap("Unlock");
+        assertTrue(host.texts().containsAll(List.of("Unlock goal planning", "Complete KYC")));
     }
 
     @Test
@@ -208,6 +303,7 @@ public class HomeJobsTest extends AppTestBase {
     @Test
     public void s11DocumentRepositoryUploadsANewVersionThenSharesAndDeletesIt() throws Exception {
         scrollTo(homeFeed(), 3); // the quick actions
+        ShadowChoreographer.setPaused(true); // frames come as the clock runs, as on a device
         host.tap("Documents");
         assertEquals(RepositoryActivity.class, host.current().getClass());
         assertTrue(host.texts().containsAll(List.of("Passport", "Residence visa", "PAN card")));
@@ -226,6 +322,71 @@ public class HomeJobsTest extends AppTestBase {
         host.tap("iv_delete");
         host.tap("Delete");
         assertEquals("doc-7741", last("DELETE", "api/user/documents").queryParam("id"));
+    }
+
+    @Test
+    @Config(shadows = ShadowPdfRenderer.class)
+    public void s12OptionalDocumentFromHomeAsksAPasswordForALockedPdfAndUploadsIt() throws Exception {
+        home();
+        InAppRouting.buttonActionRouting(host.current(), ROUTE + "optional_document_upload&id=address_proofs");
+        host.settle();
+        assertEquals("address_proofs", last("GET", "api/upload-user-document").queryParam("document_type"));
+        host.tap("Upload Overseas address proof");
+        host.tap("btnGallery");
+        File pdf = new File(host.app().getCacheDir(), "bill.pdf");
+        Files.write(pdf.toPath(), "%PDF-1.4\n1 0 obj <</Filter /Standard /V 2>> endobj\ntrailer <</Encrypt 1 0 R>>\n%%EOF".getBytes(StandardCharsets.ISO_8859_1));
+        host.answer(lastOutside(Intent.ACTION_OPEN_DOCUMENT), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pdf)));
+        host.type("et_password", "Rao@1985");
+        host.tap("btn_unlock_doc");
+        assertNotNull(backend.upload("/upload/user-documents/passport.pdf"));
+        StubBackend.Request register = last("POST", "api/user/documents");
+        assertTrue(register.body(), register.body().contains("overseas_address_proof") && register.body().contains("Rao@1985")
+                && register.body().contains("application/pdf"));
+        assertTrue(host.texts().toString(), host.texts().contains("Overseas address proof Uploaded"));
+    }
+
+    @Test
+    public void s16ExpiredSessionSignsOutToOnboardingKeepingWhatTheDeviceNeeds() {
+        signIn();
+        Hawk.put("is_app_install", true);
+        Hawk.put("fcm_token", "fcm-7c1d");
+        Hawk.put("referral_data", "{\"referrer_id\":\"r-9\"}");
+        backend.respond("GET", "/api/get_user_details", 401, "{\"status\":0,\"message\":\"Session expired\"}");
+        try {
+            host.launch();
+        } finally {
+            backend.forgetAnswers();
+        }
+        assertEquals(OnBoardingContainerActivityV2.class, host.current().getClass());
+        assertFalse(Hawk.contains("token"));
+        assertFalse(Hawk.contains("referral_data"));
+        assertEquals("fcm-7c1d", Hawk.get("fcm_token"));
+        assertTrue(Hawk.get("is_app_install", false));
+    }
+
+    @Before
+    @After
+    public void noRemoteConfig() {
+        FirebaseRemoteConfig.getInstance().clearForTests();
+    }
+
+    private static String banner(String title) {
+        return "{\"title\":\"" + title + "\",\"is_banner_visible\":true,\"title_color\":\"#1F3151\",\"background_color\":\"#FFF4E5\","
+                + "\"images\":[\"https://cdn.app.example/events/diya.png\"],\"route\":\"" + ROUTE + "services\"}";
+    }
+
+    @Test
+    public void s17RemoteConfigIsCopiedIntoHawkAndABannerUpdateRedrawsHome() {
+        FirebaseRemoteConfig.getInstance().publishForTests(Map.of("event_banner", banner("Zero fees this Diwali"), "hide_delete_account_android", true));
+        homeFeed();
+        assertEquals(true, Hawk.get("hide_delete_account_android"));
+        assertTrue(host.texts().contains("Zero fees this Diwali"));
+        FirebaseRemoteConfig.getInstance().publishForTests(Map.of("event_banner", banner("Tax filing closes on 31 July")));
+        host.settle();
+        assertEquals(banner("Tax filing closes on 31 July"), Hawk.get("event_banner"));
+        assertTrue(host.texts().contains("Tax filing closes on 31 July"));
+        host.tap("card_root");
+        assertEquals(ServiceHomeFragmentV2.class, shownTab());
     }
 
     /** FCM hands the app a push: the data map plus a notification part with its body. */

@@ -327,6 +327,7 @@ public class OnboardingJobsTest extends AppTestBase {
         assertEquals(4, (int) Hawk.get("rateAppCount", 0));
     }
 
+
     // ---- helpers ----
 
     /** A new user from the launcher: Get started, the email, then the 6-digit code from the email. */

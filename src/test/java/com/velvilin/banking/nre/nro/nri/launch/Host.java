@@ -52,9 +52,6 @@ public class Host {
 
     public Host(File shots) {
         this.shots = shots;
-        // A device shows the windows of the app in front; Robolectric marks them visible only when asked
-        // (animations that wait for a visible window, such as autoplaying Lottie, run then)
-        System.setProperty("robolectric.areWindowsMarkedVisible", "true");
         installProviders();
     }
 

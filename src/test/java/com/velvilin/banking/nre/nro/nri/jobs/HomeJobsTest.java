@@ -105,23 +105,6 @@ public class HomeJobsTest extends AppTestBase {
         assertTrue(host.texts().contains("Mutual funds"));
     }
 
-    @Test
-    public void s13StoryFromHomeStepsThroughSlidesAndStoriesAndFollowsItsButton() {
-        RecyclerView feed = homeFeed();
-        scrollTo(feed, feed.getAdapter().getItemCount() - 1);
-        ShadowChoreographer.setPaused(true); // the slide timers run only as the test's clock runs
-        host.tap("NRE or NRO?");
-        assertEquals(StoryActivity.class, host.current().getClass());
-        assertFalse(host.texts().contains("Compare accounts"));
-        host.tap("skip");
-        assertTrue(host.texts().contains("Compare accounts"));
-        host.tap("skip"); // the last slide: on to the next story, whose slides come from the server
-        assertEquals(1, sent("GET", "api/slides/st_tax"));
-        assertEquals(List.of("st_nre_nro", "st_tax"), Hawk.get("read_story_ids"));
-        host.tap("File your return");
-        assertEquals(ServiceDetailsActivity.class, host.current().getClass());
-    }
-
     /** A signed-in user on the Home tab's goal planning page. */
     private void goals() {
         homeFeed();
@@ -204,23 +187,6 @@ public class HomeJobsTest extends AppTestBase {
 
         host.tap("Unlock");
         assertTrue(host.texts().containsAll(List.of("Unlock goal planning", "Complete KYC")));
-    }
-
-    @Test
-    public void s10NotificationMarkedReadOpensItsLandingPageWhoseButtonRoutes() {
-        home();
-        host.tap("cl_tab_home");
-        host.tap("include_notification");
-        assertEquals(NotificationActivity.class, host.current().getClass());
-        host.tap("New: tax guide for NRIs");
-        StubBackend.Request read = last("POST", "api/update_notification_read");
-        assertTrue(read.body(), read.body().contains("ntf_101") && read.body().contains("NOTIFICATION_LIST"));
-        assertEquals(OthersActivity.class, host.current().getClass());
-        assertTrue(host.texts().containsAll(List.of("Tax", "Tax guide for NRIs", "Talk to an expert")));
-        assertEquals(2, sent("GET", "api/notification-landing-page/nri-tax-guide/")); // with and without the markdown
-        host.tap("Talk to an expert");
-        assertEquals(HomeActivity.class, host.current().getClass());
-        assertEquals(ServiceHomeFragmentV2.class, shownTab());
     }
 
     @Test

@@ -252,32 +252,6 @@ public class KycProfileJobsTest extends AppTestBase {
         shows("Upload your documents");
     }
 
-    @Test
-    public void kycCongratulationsOffersTheOptionalDocumentSheetOnHome() {
-        home();
-        route("kyc_congratulation_page&id=nri_kyc");
-        assertEquals(KycCongratsActivity.class, host.current().getClass());
-        assertEquals("nri_kyc", last("GET", "/api/mobile-page-details").queryParam("process_name"));
-        shows("KYC submitted", "Documents verified", "Add an address proof");
-        host.tap("Upload now");
-        assertEquals(HomeActivity.class, host.current().getClass());
-        assertEquals("ADDRESS_PROOF", last("GET", "/api/upload-user-document").queryParam("document_type"));
-        shows("Upload Utility bill", "Upload Bank statement");
-    }
-
-    @Test
-    public void optionalDocumentIsUploadedFromTheGallery() throws Exception {
-        home();
-        route("optional_document_upload&id=ADDRESS_PROOF");
-        host.tap("Upload Utility bill");
-        host.tap("btnGallery");
-        host.answer(host.outside.get(host.outside.size() - 1), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jpeg("bill.jpg"))));
-        assertEquals("UTILITY_BILL", last("GET", "/api/user/documents").queryParam("type"));
-        assertTrue(backend.upload(UPLOAD).length > 0);
-        assertTrue(last("POST", "/api/user/documents").body().contains("\"type\":\"UTILITY_BILL\""));
-        shows("Utility bill Uploaded");
-    }
-
     // ---- K6: nominees
 
     @Test

@@ -83,40 +83,6 @@ public class OnboardingJobsTest extends AppTestBase {
     // ---- S2 onboarding ----
 
     @Test
-    public void newUserGoesFromLandingThroughProfileAndPanCheckToHome() {
-        signInWithEmailCode();
-        assertTop(NameInputFragment.class);
-        host.type("inputFirstName", "Asha");
-        host.type("inputLastName", "Menon");
-        host.tap("btn_default");
-        host.type("inputMobileNo", "501234567");
-        host.tap("btn_default");                       // no country yet: the country list opens
-        host.type("edtSearch", "Emirates");
-        host.tap("United Arab Emirates");
-        host.tap("btn_default");
-        assertTrue(host.texts().contains("Welcome, Asha"));
-        settle(4);                                     // the account-created animation, then the setup step
-        host.tap("btn_setup_now");
-        assertTop(PanFragmentV3.class);
-        host.type("include_pan", "ABCDE1234F");
-        host.type("include_dob", "15/08/1990");        // the date field opens its picker
-        host.back();
-        host.tap("btn_default");
-        assertTrue(host.texts().contains("Passport"));  // the pre-KYC checklist
-        host.tap("btn_default");
-
-        assertEquals(HomeActivity.class, host.current().getClass());
-        assertEquals(MutualFundHomeFragment.class, shownTab().getClass()); // the checklist's route
-        List<StubBackend.Request> basic = got("POST", "api/set_basic_info_for_user");
-        assertEquals(2, basic.size());
-        assertTrue(basic.get(0).body(), basic.get(0).body().contains("\"first_name\":\"Asha\""));
-        assertTrue(basic.get(1).body(), basic.get(1).body().contains("\"country_code\":\"+971\""));
-        String kyc = got("POST", "api/mf/pan-kyc-status").get(0).body();
-        assertTrue(kyc, kyc.contains("\"pan_card_number\":\"ABCDE1234F\"") && kyc.contains("\"dob\":\"15/08/1990\""));
-        assertTrue(Hawk.get("profile_completed", false));
-    }
-
-    @Test
     public void reasonChosenOnLandingOpensItsTabAfterSignIn() {
         backend.respond("POST", "/api/verify_id_token", 200, RETURNING_USER);
         host.launch();

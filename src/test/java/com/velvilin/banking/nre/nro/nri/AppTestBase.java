@@ -4,6 +4,7 @@ import com.velvilin.banking.nre.nro.nri.launch.Host;
 
 import com.orhanobut.hawk.Hawk;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -11,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.util.List;
 
 import stub.backend.StubBackend;
 
@@ -19,6 +21,7 @@ import stub.backend.StubBackend;
 public abstract class AppTestBase {
     protected static StubBackend backend;
     protected Host host;
+    private int mark;
 
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -42,8 +45,28 @@ public abstract class AppTestBase {
         } finally {
             System.setProperty("java.vm.name", vm);
         }
+        // Branch's server can't be reached here, so its session never starts and Branch would start it
+        // again as each screen opens (three tries a second apart); on a device it starts once. Tests leave
+        // the session to the app's own call (the splash's).
+        io.branch.referral.Branch.expectDelayedSessionInitialization(true);
         host = new Host(new File(System.getProperty("velvilin.target", "target"), "test-screens"));
         host.print = false;
+        mark = backend.requests().size(); // the stand-in serves the whole class
+    }
+
+    @After
+    public void closeScreens() throws ReflectiveOperationException {
+        host.closeAll();
+        // The next test is a new run of the app: Branch's singleton (bound to this run's Application) ends too.
+        java.lang.reflect.Method shutDown = io.branch.referral.Branch.class.getDeclaredMethod("shutDown");
+        shutDown.setAccessible(true);
+        shutDown.invoke(null);
+    }
+
+    /** The requests this test sent. */
+    protected List<StubBackend.Request> requests() {
+        List<StubBackend.Request> all = List.copyOf(backend.requests());
+        return all.subList(mark, all.size());
     }
 
     /** A user who signed in before: what the onboarding container and HomeActivity leave in Hawk. */
@@ -55,6 +78,6 @@ public abstract class AppTestBase {
 
     /** The requests the app sent to METHOD PATH (path below the base, e.g. "api/general_settings"). */
     protected long sent(String method, String path) {
-        return backend.requests().stream().filter(r -> r.method().equals(method) && r.path().equals("/" + path)).count();
+        return requests().stream().filter(r -> r.method().equals(method) && r.path().equals("/" + path)).count();
     }
 }

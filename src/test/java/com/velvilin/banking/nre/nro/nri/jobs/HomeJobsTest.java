@@ -28,7 +28,6 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.orhanobut.hawk.Hawk;
 import com.velvilin.banking.nre.nro.nri.AppTestBase;
 import com.velvilin.banking.nre.nro.nri.home.HomeActivity;
-import com.velvilin.banking.nre.nro.nri.launch.ShadowPdfRenderer;
 import com.velvilin.banking.nre.nro.nri.home.notification.NotificationActivity;
 import com.velvilin.banking.nre.nro.nri.home.repository.RepositoryActivity;
 import com.velvilin.banking.nre.nro.nri.home.storyv2.StoryActivity;
@@ -49,7 +48,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.File;
@@ -105,6 +103,23 @@ public class HomeJobsTest extends AppTestBase {
         assertTrue(host.texts().contains("Mutual funds"));
     }
 
+    @Test
+    public void s13StoryFromHomeStepsThroughSlidesAndStoriesAndFollowsItsButton() {
+        RecyclerView feed = homeFeed();
+        scrollTo(feed, feed.getAdapter().getItemCount() - 1);
+        ShadowChoreographer.setPaused(true); // the slide timers run only as the test's clock runs
+        host.tap("NRE or NRO?");
+        assertEquals(StoryActivity.class, host.current().getClass());
+        assertFalse(host.texts().contains("Compare accounts"));
+        host.tap("skip");
+        assertTrue(host.texts().contains("Compare accounts"));
+        host.tap("skip"); // the last slide: on to the next story, whose slides come from the server
+        assertEquals(1, sent("GET", "api/slides/st_tax"));
+        assertEquals(List.of("st_nre_nro", "st_tax"), Hawk.get("read_story_ids"));
+        host.tap("File your return");
+        assertEquals(ServiceDetailsActivity.class, host.current().getClass());
+    }
+
     /** A signed-in user on the Home tab's goal planning page. */
     private void goals() {
         homeFeed();
@@ -142,14 +157,15 @@ public class HomeJobsTest extends AppTestBase {
         host.type("include_goal_amount", "1500000");
         host.type("include_goal_duration", "4");
         long loads = sent("GET", "api/goals/builder/homepage");
-        host.tap("Save Goal");
+        host.press("Save Goal");
+        assertTrue(host.sees("Your goal is saved"));
+        host.settle();
         JSONObject goal = new JSONObject(last("POST", "api/goals/investment").body());
         assertEquals("Sabbatical", goal.getString("title"));
         assertEquals("1500000", goal.getString("amount"));
         assertEquals(4, goal.getInt("period"));
         assertFalse(goal.has("slug"));
         assertEquals(loads + 1, sent("GET", "api/goals/builder/homepage"));
-        assertTrue(host.texts().contains("Your goal is saved"));
     }
 
     @Test
@@ -172,7 +188,9 @@ public class HomeJobsTest extends AppTestBase {
         goals();
         host.tap("Plan"); // Retirement: its title stays, only amount and timeline are sent
         host.type("include_goal_duration", "20");
-        host.tap("Save Goal");
+        host.press("Save Goal");
+        assertTrue(host.sees("Your goal is saved"));
+        host.settle();
         JSONObject goal = new JSONObject(last("POST", "api/goals/investment").body());
         assertEquals("retirement", goal.getString("slug"));
         assertEquals(20, goal.getInt("period"));
@@ -187,6 +205,23 @@ public class HomeJobsTest extends AppTestBase {
 
         host.tap("Unlock");
         assertTrue(host.texts().containsAll(List.of("Unlock goal planning", "Complete KYC")));
+    }
+
+    @Test
+    public void s10NotificationMarkedReadOpensItsLandingPageWhoseButtonRoutes() {
+        home();
+        host.tap("cl_tab_home");
+        host.tap("include_notification");
+        assertEquals(NotificationActivity.class, host.current().getClass());
+        host.tap("New: tax guide for NRIs");
+        StubBackend.Request read = last("POST", "api/update_notification_read");
+        assertTrue(read.body(), read.body().contains("ntf_101") && read.body().contains("NOTIFICATION_LIST"));
+        assertEquals(OthersActivity.class, host.current().getClass());
+        assertTrue(host.texts().containsAll(List.of("Tax", "Tax guide for NRIs", "Talk to an expert")));
+        assertEquals(2, sent("GET", "api/notification-landing-page/nri-tax-guide/")); // with and without the markdown
+        host.tap("Talk to an expert");
+        assertEquals(HomeActivity.class, host.current().getClass());
+        assertEquals(ServiceHomeFragmentV2.class, shownTab());
     }
 
     @Test
@@ -245,9 +280,9 @@ public class HomeJobsTest extends AppTestBase {
         home();
         LocalBroadcastManager.getInstance(host.app()).sendBroadcast(new Intent("communication_to_main_for_generic_route")
                 .putExtra("route", ROUTE + "services").putExtra("message", "Your request is submitted").putExtra("snackbar_type", 1));
+        assertTrue(host.sees("Your request is submitted"));
         host.settle();
         assertEquals(ServiceHomeFragmentV2.class, shownTab());
-        assertTrue(host.texts().toString(), host.texts().contains("Your request is submitted"));
     }
 
     /** A photo the person picks in another app's document picker. */
@@ -291,7 +326,6 @@ public class HomeJobsTest extends AppTestBase {
     }
 
     @Test
-    @Config(shadows = ShadowPdfRenderer.class)
     public void s12OptionalDocumentFromHomeAsksAPasswordForALockedPdfAndUploadsIt() throws Exception {
         home();
         InAppRouting.buttonActionRouting(host.current(), ROUTE + "optional_document_upload&id=address_proofs");
@@ -395,12 +429,12 @@ public class HomeJobsTest extends AppTestBase {
     }
 
     private long pages(String page) {
-        return backend.requests().stream().filter(r -> r.path().equals("/api/get_all_notifications") && page.equals(r.queryParam("page"))).count();
+        return requests().stream().filter(r -> r.path().equals("/api/get_all_notifications") && page.equals(r.queryParam("page"))).count();
     }
 
     private StubBackend.Request last(String method, String path) {
         StubBackend.Request found = null;
-        for (StubBackend.Request r : backend.requests()) {
+        for (StubBackend.Request r : requests()) {
             if (r.method().equals(method) && r.path().equals("/" + path)) found = r;
         }
         assertNotNull(method + " " + path, found);

@@ -27,7 +27,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.orhanobut.hawk.Hawk;
+import com.rajat.pdfviewer.PdfRendererView;
 import com.velvilin.banking.nre.nro.nri.AppTestBase;
 import com.velvilin.banking.nre.nro.nri.R;
 import com.velvilin.banking.nre.nro.nri.data.models.UserDetails;
@@ -44,7 +46,6 @@ import com.velvilin.banking.nre.nro.nri.v2.routing.InAppRouting;
 
 import org.json.JSONObject;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowCamcorderProfile;
 import org.robolectric.shadows.ShadowCamera;
@@ -58,6 +59,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import stub.backend.StubBackend;
 
@@ -65,13 +67,6 @@ import stub.backend.StubBackend;
 public class KycProfileJobsTest extends AppTestBase {
     private static final String ROUTE = "payload://url=https://app.example/?type=";
     private static final String UPLOAD = "/upload/user-documents/passport.pdf";
-
-    private int mark;
-
-    @Before
-    public void markRequests() {
-        mark = backend.requests().size();
-    }
 
     @After
     public void dataFilesAnswerAgain() {
@@ -90,7 +85,7 @@ public class KycProfileJobsTest extends AppTestBase {
         host.tap("Rent");
         host.tap("btn_continue");
 
-        JSONObject body = new JSONObject(last("POST", "/api/workflow/run").body());
+        JSONObject body = new JSONObject(last("POST", "api/workflow/run").body());
         assertEquals("personal_details", body.getString("step_name"));
         assertEquals("next", body.getString("action"));
         assertEquals("nri_kyc", body.getString("process_name"));
@@ -117,7 +112,7 @@ public class KycProfileJobsTest extends AppTestBase {
         fillPersonalDetails("Z1234576");
         host.tap("btn_continue");
         shows("Confirm passport number does not match");
-        assertEquals(0, sentNow("POST", "/api/workflow/run").size());
+        assertEquals(0, sent("POST", "api/workflow/run"));
     }
 
     @Test
@@ -126,7 +121,7 @@ public class KycProfileJobsTest extends AppTestBase {
         backend.respond("HEAD", "/api/workflow/run", 204, "");
         home();
         route("kyc_form_flow&process_name=nri_kyc");
-        assertEquals(1, sentNow("HEAD", "/api/workflow/run").size());
+        assertEquals(1, sent("HEAD", "api/workflow/run"));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertNotNull(dialog.findViewById(R.id.progress_bar));
@@ -138,7 +133,7 @@ public class KycProfileJobsTest extends AppTestBase {
         signIn();
         host.start(KycActivity.createInstance(host.app(), "{\"process_name\":\"nri_kyc\"}"));
         host.back();
-        assertEquals("kyc_exit_popup", last("GET", "/api/mobile-page-details").queryParam("type"));
+        assertEquals("kyc_exit_popup", last("GET", "api/mobile-page-details").queryParam("type"));
         shows("Leave your KYC halfway?", "Invest in Indian mutual funds");
         host.tap("Exit");
         assertTrue(host.current().isFinishing());
@@ -154,12 +149,12 @@ public class KycProfileJobsTest extends AppTestBase {
 
         sign();
         host.tap("btn_continue");
-        StubBackend.Request url = last("GET", "/api/user/documents");
+        StubBackend.Request url = last("GET", "api/user/documents");
         assertEquals("SIGNATURE", url.queryParam("type"));
         assertEquals("image/jpeg", url.queryParam("content_type"));
         assertTrue(backend.upload(UPLOAD).length > 0);
-        assertTrue(last("POST", "/api/user/documents").body().contains("\"type\":\"SIGNATURE\""));
-        JSONObject body = new JSONObject(last("POST", "/api/workflow/run").body());
+        assertTrue(last("POST", "api/user/documents").body().contains("\"type\":\"SIGNATURE\""));
+        JSONObject body = new JSONObject(last("POST", "api/workflow/run").body());
         assertEquals("doc-7741", body.getJSONObject("responses").getString("signature"));
         shows("Your KYC is under review");
     }
@@ -178,7 +173,7 @@ public class KycProfileJobsTest extends AppTestBase {
 
         backend.forgetAnswers();
         host.tap("Submit anyway");
-        JSONObject body = new JSONObject(last("POST", "/api/workflow/run").body());
+        JSONObject body = new JSONObject(last("POST", "api/workflow/run").body());
         assertEquals("force_next", body.getString("action"));
         assertEquals("doc-7741", body.getJSONObject("responses").getString("signature"));
         shows("Your KYC is under review");
@@ -201,7 +196,7 @@ public class KycProfileJobsTest extends AppTestBase {
         host.answer(host.outside.get(host.outside.size() - 1), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
         host.tap("iv_upload_video");
         assertEquals(KycActivity.class, host.current().getClass());
-        StubBackend.Request url = last("GET", "/api/user/documents");
+        StubBackend.Request url = last("GET", "api/user/documents");
         assertEquals("VIDEO_KYC", url.queryParam("type"));
         assertEquals("video/mp4", url.queryParam("content_type"));
         assertArrayEquals(clip, backend.upload(UPLOAD));
@@ -245,11 +240,37 @@ public class KycProfileJobsTest extends AppTestBase {
         home();
         route("kyc_correction_page&process_name=nri_kyc");
         assertEquals(KycCorrectionActivity.class, host.current().getClass());
-        assertEquals("nri_kyc", last("GET", "/api/kyc/builder/resubmission").queryParam("process_name"));
+        assertEquals("nri_kyc", last("GET", "api/kyc/builder/resubmission").queryParam("process_name"));
         shows("Passport photo is blurred", "Signature does not match", "Talk to us");
         host.tap("Fix now");
         assertEquals(KycActivity.class, host.current().getClass());
         shows("Upload your documents");
+    }
+
+    @Test
+    public void kycCongratulationsOffersTheOptionalDocumentSheetOnHome() {
+        home();
+        route("kyc_congratulation_page&id=nri_kyc");
+        assertEquals(KycCongratsActivity.class, host.current().getClass());
+        assertEquals("nri_kyc", last("GET", "api/mobile-page-details").queryParam("process_name"));
+        shows("KYC submitted", "Documents verified", "Add an address proof");
+        host.tap("Upload now");
+        assertEquals(HomeActivity.class, host.current().getClass());
+        assertEquals("address_proofs", last("GET", "api/upload-user-document").queryParam("document_type"));
+        shows("Upload Overseas address proof", "Upload Indian address proof");
+    }
+
+    @Test
+    public void optionalDocumentIsUploadedFromTheGallery() throws Exception {
+        home();
+        route("optional_document_upload&id=address_proofs");
+        host.tap("Upload Overseas address proof");
+        host.tap("btnGallery");
+        host.answer(host.outside.get(host.outside.size() - 1), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jpeg("bill.jpg"))));
+        assertEquals("overseas_address_proof", last("GET", "api/user/documents").queryParam("type"));
+        assertTrue(backend.upload(UPLOAD).length > 0);
+        assertTrue(last("POST", "api/user/documents").body().contains("\"type\":\"overseas_address_proof\""));
+        shows("Overseas address proof Uploaded");
     }
 
     // ---- K6: nominees
@@ -261,19 +282,19 @@ public class KycProfileJobsTest extends AppTestBase {
         assertEquals(OthersActivity.class, host.current().getClass());
         shows("Mutual funds", "Meera Menon", "100%", "Spouse");
         host.tap("Meera Menon");
-        assertEquals("nom-301", last("GET", "/api/generic-form/nominee/").queryParam("identifier"));
+        assertEquals("nom-301", last("GET", "api/generic-form/nominee/").queryParam("identifier"));
         shows("Nominee name", "Relationship", "Share");
         host.type("Meera Menon", "Meera Rao");
         host.tap("Save nominee");
 
-        StubBackend.Request saved = last("POST", "/api/generic-form/nominee/");
+        StubBackend.Request saved = last("POST", "api/generic-form/nominee/");
         assertEquals("nom-301", saved.queryParam("identifier"));
         JSONObject body = new JSONObject(saved.body());
         assertEquals("Meera Rao", body.getString("name"));
         assertEquals("spouse", body.getString("relationship"));
         assertEquals("100", body.getString("share_percentage"));
         assertFalse(body.has("pan"));
-        assertEquals(2, sentNow("GET", "/api/nominee/details").size());
+        assertEquals(2, sent("GET", "api/nominee/details"));
         shows("Nominees receive your investments if something happens to you.");
     }
 
@@ -282,15 +303,15 @@ public class KycProfileJobsTest extends AppTestBase {
         home();
         route("general_form&form_type=nominee&identifier=nom-301");
         host.type("Meera Menon", "");
-        host.tap("Save nominee");
-        shows("Nominee name cannot be empty.");
+        host.press("Save nominee");
+        assertTrue(host.sees("Nominee name cannot be empty."));
         host.type("et_info", "Me");
-        host.tap("Save nominee");
-        shows("The input must be between 3 and 40 characters long.");
+        host.press("Save nominee");
+        assertTrue(host.sees("The input must be between 3 and 40 characters long."));
         host.type("et_info", "Meera 2");
-        host.tap("Save nominee");
-        shows("Invalid Nominee name");
-        assertEquals(0, sentNow("POST", "/api/generic-form/nominee/").size());
+        host.press("Save nominee");
+        assertTrue(host.sees("Invalid Nominee name"));
+        assertEquals(0, sent("POST", "api/generic-form/nominee/"));
     }
 
     // ---- K7, K8: profile tab and settings
@@ -310,7 +331,7 @@ public class KycProfileJobsTest extends AppTestBase {
         settings();
         shows("Notifications", "Face unlock", "Rate the app", "Log out");
         toggle("Notifications");
-        assertFalse(new JSONObject(last("POST", "/api/user-preference").body()).getBoolean("notification_status"));
+        assertFalse(new JSONObject(last("POST", "api/user-preference").body()).getBoolean("notification_status"));
         toggle("Face unlock");
         host.tap("Allow");
         assertTrue(Hawk.get("is_allow_biometric_login", false));
@@ -323,7 +344,7 @@ public class KycProfileJobsTest extends AppTestBase {
         settings();
         host.tap("Log out");
         host.tap("Yes");
-        assertEquals(1, sentNow("POST", "/api/logout").size());
+        assertEquals(1, sent("POST", "api/logout"));
         assertFalse(Hawk.contains("token"));
         assertEquals(OnBoardingContainerActivityV2.class, host.current().getClass());
     }
@@ -338,13 +359,13 @@ public class KycProfileJobsTest extends AppTestBase {
         assertFalse(host.find("btnUpdate").isEnabled());
         List<View> fields = views("et_info");
         ((EditText) fields.get(1)).setText("");
-        host.tap("btnUpdate");
-        shows("Field cannot be empty");
+        host.press("btnUpdate");
+        assertTrue(host.sees("Field cannot be empty"));
         ((EditText) fields.get(0)).setText("Asha R");
         ((EditText) fields.get(1)).setText("Menon");
         host.tap("btnUpdate");
 
-        JSONObject changed = new JSONObject(last("POST", "/api/set_basic_info_for_user").body()).getJSONObject("update_user_profile");
+        JSONObject changed = new JSONObject(last("POST", "api/set_basic_info_for_user").body()).getJSONObject("update_user_profile");
         assertEquals("Asha R", changed.getJSONObject("first_name").getString("text"));
         assertEquals(1, changed.length());
         assertEquals(HomeActivity.class, host.current().getClass());
@@ -360,7 +381,7 @@ public class KycProfileJobsTest extends AppTestBase {
         Intent camera = host.outside.get(host.outside.size() - 1);
         Bitmap photo = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
         host.answer(camera, Activity.RESULT_OK, new Intent().putExtra("data", photo));
-        assertEquals("PROFILE_PICTURE", last("GET", "/api/user/documents").queryParam("type"));
+        assertEquals("PROFILE_PICTURE", last("GET", "api/user/documents").queryParam("type"));
         assertTrue(backend.upload(UPLOAD).length > 0);
         UserDetails user = Hawk.get("UserDetails");
         assertEquals("https://cdn.app.example/docs/doc-7741-thumb.png", user.getPhotoURL());
@@ -374,7 +395,7 @@ public class KycProfileJobsTest extends AppTestBase {
         host.tap("Delete My Account");
         host.type("edt_delete", "Delete Account");
         host.tap("btn_delete_account");
-        assertEquals(1, sentNow("DELETE", "/api/delete-user").size());
+        assertEquals(1, sent("DELETE", "api/delete-user"));
         assertFalse(Hawk.contains("token"));
         assertEquals(OnBoardingContainerActivityV2.class, host.current().getClass());
     }
@@ -382,13 +403,25 @@ public class KycProfileJobsTest extends AppTestBase {
     // ---- K10: reports
 
     @Test
-    public void reportsListFeaturesTheTrendingReport() {
-        // The report's PDF viewer renders through android.graphics.pdf.PdfRenderer, whose native
-        // part ends the test JVM under Robolectric here; the list is what runs.
+    public void reportFromTheListOpensInTheViewerAndIsSharedAndDownloaded() {
+        FirebaseRemoteConfig.getInstance().publishForTests(Map.of("velvilin_reports_share_message", "Reports for NRIs: https://app.example/reports"));
         home();
         route("velvilin_report_list");
         assertEquals(ProfileContainerActivityV2.class, host.current().getClass());
         shows("NRI investing guide 2026", "Rupee outlook for NRIs", "Debt funds explained");
+        host.tap("Rupee outlook for NRIs");
+        assertEquals(1, sent("GET", "reports/rupee-outlook.pdf"));
+        assertEquals(1, ((PdfRendererView) host.find("pdf_view")).getTotalPageCount());
+        host.tap("Share");
+        Intent share = host.outside.get(host.outside.size() - 1).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("Reports for NRIs: https://app.example/reports", share.getStringExtra(Intent.EXTRA_TEXT));
+        host.tap("Download");
+        DownloadManager.Request download = shadowOf(host.app().getSystemService(DownloadManager.class)).getRequest(0);
+        assertEquals(backend.baseUrl() + "reports/rupee-outlook.pdf", shadowOf(download).getUri().toString());
+        assertTrue(shadowOf(download).getDestination().getPath().endsWith("/Download/Rupee outlook for NRIs.pdf"));
+        host.app().sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)); // the device's download service is done
+        host.settle();
+        shows("Document downloaded successfully");
     }
 
     // ---- steps
@@ -477,18 +510,12 @@ public class KycProfileJobsTest extends AppTestBase {
         return f;
     }
 
-    private List<StubBackend.Request> sentNow(String method, String path) {
-        List<StubBackend.Request> out = new ArrayList<>();
-        List<StubBackend.Request> all = backend.requests();
-        for (int i = mark; i < all.size(); i++) {
-            if (all.get(i).method().equals(method) && all.get(i).path().equals(path)) out.add(all.get(i));
-        }
-        return out;
-    }
-
     private StubBackend.Request last(String method, String path) {
-        List<StubBackend.Request> sent = sentNow(method, path);
-        assertFalse("no " + method + " " + path, sent.isEmpty());
-        return sent.get(sent.size() - 1);
+        StubBackend.Request found = null;
+        for (StubBackend.Request r : requests()) {
+            if (r.method().equals(method) && r.path().equals("/" + path)) found = r;
+        }
+        assertNotNull(method + " " + path, found);
+        return found;
     }
 }

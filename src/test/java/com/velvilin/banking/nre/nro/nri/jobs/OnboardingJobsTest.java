@@ -62,8 +62,6 @@ public class OnboardingJobsTest extends AppTestBase {
             + "\"username\":\"asha.menon\",\"email\":\"" + EMAIL + "\",\"first_name\":\"Asha\",\"last_name\":\"Menon\","
             + "\"mobile_number\":\"501234567\",\"country_code\":\"+971\",\"show_tax\":false}}";
 
-    private int mark;
-
     @Rule
     public TestWatcher debug = new TestWatcher() {
         @Override
@@ -76,11 +74,44 @@ public class OnboardingJobsTest extends AppTestBase {
 
     @Before
     public void fresh() {
-        mark = backend.requests().size(); // the stand-in runs for the whole class
         backend.forgetAnswers();
     }
 
     // ---- S2 onboarding ----
+
+    @Test
+    public void newUserGoesFromLandingThroughProfileAndPanCheckToHome() {
+        host.drawFrames(true); // the account-created step waits for its animation to end
+        signInWithEmailCode();
+        assertTop(NameInputFragment.class);
+        host.type("inputFirstName", "Asha");
+        host.type("inputLastName", "Menon");
+        host.tap("btn_default");
+        host.type("inputMobileNo", "501234567");
+        host.tap("btn_default");                       // no country yet: the country list opens
+        host.type("edtSearch", "Emirates");
+        host.tap("United Arab Emirates");
+        host.tap("btn_default");
+        assertTrue(host.texts().contains("Welcome, Asha"));
+        settle(4);                                     // the account-created animation, then the setup step
+        host.tap("btn_setup_now");
+        assertTop(PanFragmentV3.class);
+        host.type("include_pan", "ABCDE1234F");
+        host.type("include_dob", "15/08/1990");        // the date field opens its picker
+        host.back();
+        host.tap("btn_default");
+        assertTrue(host.texts().contains("Passport"));  // the pre-KYC checklist
+        host.tap("btn_default");
+
+        assertEquals(HomeActivity.class, host.current().getClass());
+        assertEquals(MutualFundHomeFragment.class, shownTab().getClass()); // the checklist's route
+        List<StubBackend.Request> basic = got("POST", "api/set_basic_info_for_user");
+        assertTrue(basic.get(0).body(), basic.get(0).body().contains("\"first_name\":\"Asha\""));
+        assertTrue(basic.get(1).body(), basic.get(1).body().contains("\"country_code\":\"+971\""));
+        String kyc = got("POST", "api/mf/pan-kyc-status").get(0).body();
+        assertTrue(kyc, kyc.contains("\"pan_card_number\":\"ABCDE1234F\"") && kyc.contains("\"dob\":\"15/08/1990\""));
+        assertTrue(Hawk.get("profile_completed", false));
+    }
 
     @Test
     public void reasonChosenOnLandingOpensItsTabAfterSignIn() {
@@ -340,11 +371,6 @@ public class OnboardingJobsTest extends AppTestBase {
             if (child.getVisibility() == View.VISIBLE) return FragmentManager.findFragment(child);
         }
         throw new AssertionError("Home shows no tab");
-    }
-
-    private List<StubBackend.Request> requests() {
-        List<StubBackend.Request> all = new ArrayList<>(backend.requests());
-        return all.subList(Math.min(mark, all.size()), all.size());
     }
 
     /** This test's requests to METHOD PATH, oldest first. */

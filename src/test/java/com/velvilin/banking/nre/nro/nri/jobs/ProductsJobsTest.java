@@ -186,8 +186,8 @@ public class ProductsJobsTest extends AppTestBase {
         host.tap("tv_tenure_value");
         host.tap("3 Years"); // no slab holds ₹2.5 Cr
         host.type("et_amount", "50000");
-        host.tap("btn_continue");
-        assertTrue(shows("Please select a valid rate"));
+        host.press("btn_continue");
+        assertTrue(host.sees("Please select a valid rate"));
         assertEquals(0, calls("POST", "api/asset/investment").size());
     }
 

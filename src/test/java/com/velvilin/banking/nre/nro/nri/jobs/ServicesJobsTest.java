@@ -31,7 +31,6 @@ import com.velvilin.banking.nre.nro.nri.v2.servicetab.payment.ServicePaymentActi
 import com.velvilin.banking.nre.nro.nri.v2.servicetab.servicedetails.ServiceDetailsActivity;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
@@ -48,13 +47,6 @@ import stub.backend.StubBackend;
 @Config(shadows = ShadowRoundRectPath.class)
 public class ServicesJobsTest extends AppTestBase {
     private static final String ROUTE = "payload://url=https://app.example/?type=";
-
-    private int mark;
-
-    @Before
-    public void markRequests() {
-        mark = backend.requests().size();
-    }
 
     @After
     public void dataFilesAnswerAgain() {
@@ -420,12 +412,6 @@ public class ServicesJobsTest extends AppTestBase {
             if (e != null) return e;
         }
         return null;
-    }
-
-    /** The requests of this test. */
-    private List<StubBackend.Request> requests() {
-        List<StubBackend.Request> all = List.copyOf(backend.requests());
-        return all.subList(mark, all.size());
     }
 
     private long count(String method, String path) {

@@ -47,6 +47,7 @@ public class AppLauncher {
             System.setProperty("java.vm.name", vm);
         }
         Host host = new Host(new File(System.getProperty("velvilin.target", "target"), "screens"));
+        host.drawFrames(true);
         host.open(host.launchIntent());
         host.show();
         host.settle();

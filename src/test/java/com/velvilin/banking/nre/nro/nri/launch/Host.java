@@ -19,6 +19,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.AnimationUtils;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -29,7 +30,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowView;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -48,11 +53,32 @@ public class Host {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final File shots;
     private int screen;
+    private boolean frames;
     public boolean print = true;
 
     public Host(File shots) {
         this.shots = shots;
+        drawFrames(false);
         installProviders();
+    }
+
+    /**
+     * With true, as on a device: the app's windows are shown and drawn, and each next frame comes at a tick
+     * of the clock, so an animation that a screen waits for plays to its end. Robolectric's default (false)
+     * keeps windows hidden and undrawn, and, once they draw, draws the next frame at once, so a running
+     * animation would never let the clock stop. Call it before the screens open.
+     */
+    public void drawFrames(boolean on) {
+        frames = on;
+        System.setProperty("robolectric.areWindowsMarkedVisible", String.valueOf(on));
+        if (ShadowView.useRealGraphics()) ShadowView.setUseRealDrawTraversals(on); // native graphics (AppLauncher)
+        if (!on) return; // Robolectric's own frame pace, as it resets it for each test
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16)); // 60 frames a second
+        // Each test's clock starts again at 100 ms, but the animation clock (AnimationUtils, a thread-local
+        // Robolectric does not reset) keeps the last test's latest time and gives it to every frame until
+        // the clock passes it: scrollers and view animations would stand still.
+        ((ThreadLocal<?>) ReflectionHelpers.getStaticField(AnimationUtils.class, "sAnimationState")).remove();
     }
 
     /** A device creates the manifest's content providers before the app runs; Robolectric leaves that to the host. */
@@ -102,17 +128,25 @@ public class Host {
         }
     }
 
+    /** Ends every screen still open, as when the task is removed, so nothing they registered outlives the test. */
+    public void closeAll() {
+        while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
+    }
+
     public Activity current() {
         return stack.isEmpty() ? null : stack.peek().get();
     }
 
-    /** Runs the main looper (and its delayed tasks) while background work lands, then follows activity starts. */
+    /**
+     * Runs the main looper (and its delayed tasks) while background work lands, then follows activity
+     * starts. The launcher's screen (a splash) moves on by itself: a person waits for it, up to 8 s.
+     */
     public void settle() {
-        long end = System.currentTimeMillis() + 4000;
+        long end = System.currentTimeMillis() + (splash() ? 8000 : 4000);
         int quiet = 0;
         while (System.currentTimeMillis() < end && quiet < 6) {
-            boolean idle = shadowOf(Looper.getMainLooper()).isIdle();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            boolean idle = shadowOf(Looper.getMainLooper()).isIdle() && !splash();
+            if (frames) run(250); else shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
             quiet = idle ? quiet + 1 : 0;
             try {
                 Thread.sleep(40);
@@ -123,6 +157,23 @@ public class Host {
                 quiet = 0;
             }
         }
+    }
+
+    /** Runs the main looper for the span of the clock as a device does: each task at its time, each frame asked for at its vsync. */
+    private static void run(long span) {
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        long end = SystemClock.uptimeMillis() + span;
+        for (long now = SystemClock.uptimeMillis(); now < end; now = SystemClock.uptimeMillis()) {
+            long to = end, task = main.getNextScheduledTaskTime().toMillis(), vsync = (ShadowChoreographer.getNextVsyncTimeNanos() + 999_999) / 1_000_000;
+            if (task > now) to = Math.min(to, task);
+            if (vsync > now) to = Math.min(to, vsync);
+            main.idleFor(Duration.ofMillis(Math.max(to - now, 1)));
+        }
+    }
+
+    private boolean splash() {
+        Activity a = current();
+        return a != null && !a.isFinishing() && a.getComponentName().equals(launchIntent().getComponent());
     }
 
     /** Starts the activity the app asked for last, and drops finished ones. */
@@ -279,6 +330,15 @@ public class Host {
     }
 
     public void tap(String what) {
+        press(what);
+        settle();
+    }
+
+    /**
+     * Taps without waiting for the screen to settle, for a message that shows only for a while: a person
+     * reads it as it comes, then waits ({@link #sees}, then {@link #settle}).
+     */
+    public void press(String what) {
         View v = find(what);
         while (!v.isClickable() && !(v.getParent() instanceof AdapterView) && v.getParent() instanceof View) v = (View) v.getParent();
         if (!v.isClickable() && v.getParent() instanceof AdapterView) { // a row of a list (popup menu, drop-down)
@@ -288,7 +348,22 @@ public class Host {
         } else {
             v.performClick();
         }
-        settle();
+    }
+
+    /** Runs the main looper in short steps until the text shows (true), or for at most 4 s (false). */
+    public boolean sees(String text) {
+        long end = System.currentTimeMillis() + 4000;
+        while (!texts().contains(text)) {
+            if (System.currentTimeMillis() > end) return false;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            follow();
+        }
+        return true;
     }
 
     /** A finger drags the view's row leftwards across its width, as a swipe on a list row. */

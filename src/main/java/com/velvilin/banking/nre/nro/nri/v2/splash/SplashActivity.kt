@@ -54,8 +54,6 @@ open class SplashActivity : BaseActivity(), SplashContract.View {
         setContentView(R.layout.activity_splash_screen)
         logoImage = findViewById(R.id.iv_logo)
         brandImage = findViewById(R.id.iv_logo_1)
-        // Fires the install event only on the first launch, because it sets "is_app_install".
-        logInstallEvent(null)
         CommonAPI.loadJsonFromAssets()
         // Network work runs off the main thread. App version data is fetched only for a stored
         // token with a completed profile.
@@ -98,8 +96,11 @@ open class SplashActivity : BaseActivity(), SplashContract.View {
     }
 
     private fun initializeBranch() {
-        // Biometric check and navigation wait for the Branch callback.
+        // Biometric check and navigation wait for the Branch callback. The first launch logs the
+        // install with the campaign Branch found, which sets "is_app_install".
         DeeplinkUtilsV2.branchIODeeplink(this) {
+            @Suppress("UNCHECKED_CAST")
+            logInstallEvent(it as? HashMap<String, Any?>)
             checkBiometricAuthentication()
         }
     }

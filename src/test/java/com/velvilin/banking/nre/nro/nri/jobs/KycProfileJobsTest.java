@@ -221,8 +221,8 @@ public class KycProfileJobsTest extends AppTestBase {
 
         host.find("iv_record").performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        host.tap("iv_record");
-        shows("Please record at least 3 seconds");
+        host.press("iv_record");
+        assertTrue(host.sees("Please record at least 3 seconds"));
 
         host.tap("iv_record");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));

@@ -44,19 +44,15 @@ import stub.backend.StubBackend;
 public class BrowseFundsJobsTest extends AppTestBase {
     private static final String ROUTE = "payload://url=https://app.example/?type=";
 
-    private int mark;
-
     @Before
     public void fresh() {
         GlobalVariable.sort.clear(); // process-wide; the screens only clear it when their activity ends
-        mark = backend.requests().size(); // the stand-in runs for the whole class
     }
 
     /** This test's requests to METHOD PATH, oldest first. */
     private List<StubBackend.Request> requests(String method, String path, String... paramValue) {
-        List<StubBackend.Request> all = new ArrayList<>(backend.requests());
         List<StubBackend.Request> out = new ArrayList<>();
-        for (StubBackend.Request r : all.subList(mark, all.size())) {
+        for (StubBackend.Request r : requests()) {
             boolean match = r.method().equals(method) && r.path().equals("/" + path);
             for (int i = 0; match && i < paramValue.length; i += 2) match = paramValue[i + 1].equals(r.queryParam(paramValue[i]));
             if (match) out.add(r);

@@ -64,11 +64,8 @@ import stub.backend.StubBackend;
 public class InvestJobsTest extends AppTestBase {
     private static final String FUND = "Kestrel Large Cap Fund Direct Growth";
 
-    private int mark;
-
     @Before
     public void investor() {
-        mark = backend.requests().size();
         signIn();
         UserDetails user = new UserDetails();
         user.setEmail("asha.rao@example.com");
@@ -99,7 +96,7 @@ public class InvestJobsTest extends AppTestBase {
     }
 
     private List<StubBackend.Request> sentTo(String method, String path) {
-        return backend.requests().subList(mark, backend.requests().size()).stream().filter(r -> r.method().equals(method) && r.path().equals("/" + path)).collect(Collectors.toList());
+        return requests().stream().filter(r -> r.method().equals(method) && r.path().equals("/" + path)).collect(Collectors.toList());
     }
 
     /** The body of the last METHOD PATH request; each fragment ("key":value) must be in it. */

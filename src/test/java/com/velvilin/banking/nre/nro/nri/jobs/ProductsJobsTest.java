@@ -45,7 +45,6 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -68,18 +67,14 @@ public class ProductsJobsTest extends AppTestBase {
         return host.current();
     }
 
-    private int mark;
-
     @Before
-    public void markRequests() {
-        mark = backend.requests().size();
+    public void forgetAnswers() {
         backend.forgetAnswers();
     }
 
     /** This test's requests to METHOD PATH. */
     private List<StubBackend.Request> calls(String method, String path) {
-        List<StubBackend.Request> all = new ArrayList<>(backend.requests());
-        return all.subList(mark, all.size()).stream()
+        return requests().stream()
                 .filter(r -> r.method().equals(method) && r.path().equals("/" + path))
                 .collect(Collectors.toList());
     }
@@ -286,8 +281,8 @@ public class ProductsJobsTest extends AppTestBase {
         host.type("include_name", "Marcellus Consistent Compounders");
         host.type("include_investment_amount", "5000000");
         host.type("include_current_amount", "6240000");
-        host.tap("Add PMS");
-        assertTrue(shows("A folio with this name already exists"));
+        host.press("Add PMS");
+        assertTrue(host.sees("A folio with this name already exists"));
         assertEquals(1, calls("GET", "api/alt_portfolios").size()); // nothing to reload
     }
 

@@ -234,10 +234,112 @@ public class Host {
         settle();
     }
 
+    private static final String ASK = "android.content.pm.action.REQUEST_PERMISSIONS", NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES";
+    private final List<Intent> answered = new ArrayList<>();
+
+    /** The latest other app's screen, not yet answered, that the app started for a result: a permission request or another. */
+    private Intent pending(boolean permission) {
+        Object instrumentation = org.robolectric.shadow.api.Shadow.extract(ReflectionHelpers.callInstanceMethod(RuntimeEnvironment.getActivityThread(), "getInstrumentation"));
+        for (int i = outside.size() - 1; i >= 0; i--) {
+            Intent o = outside.get(i);
+            if (answered.contains(o) || ASK.equals(o.getAction()) != permission) continue;
+            Object request = ReflectionHelpers.callInstanceMethod(instrumentation, "getTargetAndRequestCodeForIntent", ReflectionHelpers.ClassParameter.from(Intent.class, o));
+            if ((int) ReflectionHelpers.getField(request, "requestCode") >= 0) return o;
+        }
+        return null;
+    }
+
+    /**
+     * The user answers the latest other app's screen that the app started for a result, with what that app
+     * returns: "cancel"; "ok" (Google's account chooser: the device's Google account); or a file (a picker:
+     * the file's uri; the camera: the photo written to the app's EXTRA_OUTPUT, or else its thumbnail in "data").
+     */
+    public void answer(String with) throws java.io.IOException {
+        Intent request = pending(false);
+        if (request == null) {
+            System.out.println("  (no other app's screen waits for an answer)");
+            return;
+        }
+        answered.add(request);
+        if (with.equals("cancel")) {
+            answer(request, Activity.RESULT_CANCELED, null);
+        } else if (with.equals("ok") && request.getComponent() != null && request.getComponent().getClassName().endsWith(".SignInHubActivity")) {
+            com.google.android.gms.auth.api.signin.GoogleSignInAccount account = com.google.android.gms.auth.api.signin.GoogleSignInAccount.zaa(
+                    "g-device", "gid-device-account", "asha.rao@example.com", "Asha Rao", "Asha", "Rao", null, 4102444800L, "g-device", new java.util.HashSet<>());
+            answer(request, Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount", account)
+                    .putExtra("googleSignInStatus", com.google.android.gms.common.api.Status.RESULT_SUCCESS));
+        } else if (with.equals("ok")) {
+            answer(request, Activity.RESULT_OK, null);
+        } else {
+            File file = new File(with).getAbsoluteFile();
+            if (!file.isFile()) throw new AssertionError("no file " + file);
+            android.net.Uri output = request.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+            if (output != null) { // a camera writes where the app asked
+                try (java.io.OutputStream out = app().getContentResolver().openOutputStream(output)) {
+                    java.nio.file.Files.copy(file.toPath(), out);
+                }
+                answer(request, Activity.RESULT_OK, new Intent().setData(output));
+            } else if (android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(request.getAction())) {
+                Bitmap photo = android.graphics.BitmapFactory.decodeFile(file.getPath());
+                answer(request, Activity.RESULT_OK, new Intent().putExtra("data", Bitmap.createScaledBitmap(photo, 160, Math.max(1, 160 * photo.getHeight() / photo.getWidth()), true)));
+            } else {
+                answer(request, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file)));
+            }
+        }
+    }
+
+    /**
+     * The user allows a permission the app asked for: it is granted, and once every permission of the app's
+     * request is, the app gets the answer to its request.
+     */
+    public void grant(String permission) {
+        Intent request = pending(true);
+        if (request == null || !List.of(request.getStringArrayExtra(NAMES)).contains(permission)) {
+            System.out.println("  (the app asks for no " + permission + ")");
+            return;
+        }
+        shadowOf(app()).grantPermissions(permission);
+        String[] names = request.getStringArrayExtra(NAMES);
+        int[] results = new int[names.length];
+        for (int i = 0; i < names.length; i++) {
+            results[i] = app().checkSelfPermission(names[i]);
+            if (results[i] != PackageManager.PERMISSION_GRANTED) return; // the device asks for the next one
+        }
+        answered.add(request);
+        answer(request, Activity.RESULT_OK, new Intent(ASK).putExtra(NAMES, names).putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
+    }
+
+    /**
+     * A finger flings a list or scroll view to its end, again as long as it goes on: its later rows bind, and a
+     * list that loads more near its end does so. A view in a list or scroll view: the finger scrolls that one
+     * on until the view's far edge shows (a list that does not scroll itself, in a scroll view: to its end).
+     */
+    public void scroll(String what) {
+        View v = find(what), s = v;
+        if (!reachable(what, v)) return;
+        while (!s.canScrollVertically(1) && !s.canScrollHorizontally(1) && s.getParent() instanceof View) s = (View) s.getParent();
+        boolean down = s.canScrollVertically(1);
+        if (!down && !s.canScrollHorizontally(1)) System.out.println("  (" + what + ": at its end, nothing to scroll)");
+        for (int i = 0; i < 100 && (down ? s.canScrollVertically(1) : s.canScrollHorizontally(1)); i++) {
+            int[] at = new int[2], in = new int[2];
+            v.getLocationOnScreen(at);
+            s.getLocationOnScreen(in);
+            int by = v == s ? (down ? s.getHeight() : s.getWidth())
+                    : down ? at[1] + v.getHeight() - in[1] - s.getHeight() : at[0] + v.getWidth() - in[0] - s.getWidth();
+            if (by <= 0) break; // the view's far edge shows
+            if (s instanceof android.widget.AbsListView) ((android.widget.AbsListView) s).scrollListBy(by);
+            else s.scrollBy(down ? 0 : by, down ? by : 0);
+            if (frames) run(100); else shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (!(down ? s.canScrollVertically(1) : s.canScrollHorizontally(1))) settle(); // more rows may load
+        }
+        settle();
+    }
+
     /** The keyboard's Done key in a text field. */
     public void done(String what) {
         View v = find(what);
         if (!(v instanceof EditText) && v instanceof ViewGroup) v = field((ViewGroup) v);
+        if (!reachable(what, v)) return;
         ((EditText) v).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
         settle();
     }
@@ -340,14 +442,28 @@ public class Host {
      */
     public void press(String what) {
         View v = find(what);
+        if (!reachable(what, v)) return;
         while (!v.isClickable() && !(v.getParent() instanceof AdapterView) && v.getParent() instanceof View) v = (View) v.getParent();
         if (!v.isClickable() && v.getParent() instanceof AdapterView) { // a row of a list (popup menu, drop-down)
             AdapterView<?> list = (AdapterView<?>) v.getParent();
             int position = list.getPositionForView(v);
+            if (!list.isEnabled() || list.getAdapter() instanceof android.widget.ListAdapter && !((android.widget.ListAdapter) list.getAdapter()).isEnabled(position)) {
+                System.out.println("  (" + what + ": its row is disabled, the tap does nothing)");
+                return;
+            }
             list.performItemClick(v, position, list.getItemIdAtPosition(position));
+        } else if (!v.isEnabled()) { // a disabled view takes the touch and does nothing
+            System.out.println("  (" + what + ": disabled, the tap does nothing)");
         } else {
             v.performClick();
         }
+    }
+
+    /** A finger reaches only what is shown; a disabled field takes no text (the output says so). */
+    private static boolean reachable(String what, View v) {
+        String not = !v.isShown() ? "not shown" : v instanceof EditText && !v.isEnabled() ? "disabled" : null;
+        if (not != null) System.out.println("  (" + what + ": " + not + ", nothing happens)");
+        return not == null;
     }
 
     /** Runs the main looper in short steps until the text shows (true), or for at most 4 s (false). */
@@ -369,6 +485,7 @@ public class Host {
     /** A finger drags the view's row leftwards across its width, as a swipe on a list row. */
     public void swipeLeft(String what) {
         View v = find(what);
+        if (!reachable(what, v)) return;
         int[] at = new int[2];
         v.getLocationInWindow(at);
         View root = v.getRootView();
@@ -389,6 +506,7 @@ public class Host {
         View v = find(what);
         if (!(v instanceof EditText) && v instanceof ViewGroup) v = field((ViewGroup) v); // a field's wrapper (label + input)
         if (!(v instanceof EditText)) throw new AssertionError(what + " is no text field");
+        if (!reachable(what, v)) return;
         v.requestFocus();
         ((EditText) v).setText(text);
         settle();

@@ -160,10 +160,15 @@ public class OnboardingJobsTest extends AppTestBase {
     @Test
     public void wrongEmailCodeKeepsTheUserOnTheCodeScreen() {
         backend.respond("POST", "/api/verify_otp_for_username", 422, "{\"status\":0,\"message\":\"That code is not right\"}");
-        signInWithEmailCode();
-
+        host.launch();
+        host.tap("Get started");
+        host.type("edt_input", EMAIL);
+        host.tap("btn_default");
+        typeCode("481592");
+        host.press("btn_default");
+        assertTrue(host.sees("That code is not right")); // a short message: read as it shows
+        host.settle();
         assertTop(VerificationFragmentV2.class);
-        assertTrue(host.texts().contains("That code is not right"));
         assertTrue(got("POST", "api/verify_id_token").isEmpty());
         assertFalse(Hawk.contains("token"));
     }

@@ -267,10 +267,10 @@ public class BrowseFundsJobsTest extends AppTestBase {
         TextView period = page.findViewById(R.id.tv_right_filter);
         assertEquals(List.of("14.2%", "19.8%", "NA"), returnsShown(page)); // 3-year returns; one fund is younger
 
-        period.performClick();
+        host.tap(period);
         assertEquals("5Y Return", period.getText().toString());
         assertEquals(List.of("15.1%", "17.3%", "NA"), returnsShown(page));
-        period.performClick();
+        host.tap(period);
         assertEquals("1Y Return", period.getText().toString());
         assertEquals(List.of("18.4%", "24.6%", "21.3%"), returnsShown(page));
 

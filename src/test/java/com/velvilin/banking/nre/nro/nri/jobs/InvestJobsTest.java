@@ -170,8 +170,7 @@ public class InvestJobsTest extends AppTestBase {
         assertEquals(2, sentTo("GET", "api/mutual-funds/builder/homepage").size());
 
         View more = ((View) host.find("More").getParent()).findViewById(R.id.iv_icon);
-        more.performClick();
-        host.settle();
+        host.tap(more);
         tap("Mandates");
         assertEquals(MfContainerActivity.class, host.current().getClass());
         assertTrue(shown() instanceof MfEMandateFragment);
@@ -460,8 +459,7 @@ public class InvestJobsTest extends AppTestBase {
         assertTrue(host.texts().containsAll(List.of(FUND, "Saltmarsh Flexi Cap Fund Direct Growth", "₹35,000")));
         View secondRow = (View) host.find("Saltmarsh Flexi Cap Fund Direct Growth").getParent();
         while (secondRow.findViewById(R.id.iv_delete) == null) secondRow = (View) secondRow.getParent();
-        secondRow.findViewById(R.id.iv_delete).performClick();
-        host.settle();
+        host.tap(secondRow.findViewById(R.id.iv_delete));
         tap("Remove and watch");
         assertEquals(1, sentTo("DELETE", "api/mf/cart/remove-entry/ce_12/").size());
         body("POST", "api/mf/watchlist", "\"fund_id\":\"104\"");

@@ -219,7 +219,7 @@ public class KycProfileJobsTest extends AppTestBase {
         for (SurfaceHolder.Callback callback : new ArrayList<>(surface.getCallbacks())) callback.surfaceCreated(surface); // the display
         assertEquals(0, ShadowCamera.getLastOpenedCameraId());
 
-        host.find("iv_record").performClick();
+        host.press("iv_record");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         host.press("iv_record");
         assertTrue(host.sees("Please record at least 3 seconds"));
@@ -473,8 +473,7 @@ public class KycProfileJobsTest extends AppTestBase {
     private void toggle(String row) {
         View v = host.find(row);
         while (v.findViewById(R.id.iv_notification_toggle) == null) v = (View) v.getParent();
-        v.findViewById(R.id.iv_notification_toggle).performClick();
-        host.settle();
+        host.tap(v.findViewById(R.id.iv_notification_toggle));
     }
 
     private void shows(String... texts) {

@@ -399,8 +399,7 @@ public class ProductsJobsTest extends AppTestBase {
     private void tapBeside(String text, int id) {
         View row = host.find(text);
         while (row.findViewById(id) == null) row = (View) row.getParent();
-        row.findViewById(id).performClick();
-        host.settle();
+        host.tap(row.findViewById(id));
     }
 
     /** A portfolio tab of the Growpital home: its icon is what takes the tap. */

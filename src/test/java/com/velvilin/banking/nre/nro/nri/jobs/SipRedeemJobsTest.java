@@ -616,8 +616,7 @@ public class SipRedeemJobsTest extends AppTestBase {
         assertEquals("31", last("GET", "sip/v2/builder/mandates").queryParam("bank_id"));
         shows("Created on 2 Jan 2026", "Created on 18 May 2025", "₹50,000", "Pay SIPs automatically", "Set up e-NACH");
         long loads = sent("GET", "api/sip/v2/builder/mandates");
-        inRow("Created on 18 May 2025", "iv_option").performClick();
-        host.settle();
+        host.tap(inRow("Created on 18 May 2025", "iv_option"));
         host.tap("Make primary");
         String body = last("POST", "mf/payments/nach").body();
         assertTrue(body, body.contains("\"mandate_id\":\"MND-4410\"") && body.contains("\"make_primary\":\"true\""));

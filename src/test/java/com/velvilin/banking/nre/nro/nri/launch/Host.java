@@ -265,7 +265,7 @@ public class Host {
             answer(request, Activity.RESULT_CANCELED, null);
         } else if (with.equals("ok") && request.getComponent() != null && request.getComponent().getClassName().endsWith(".SignInHubActivity")) {
             com.google.android.gms.auth.api.signin.GoogleSignInAccount account = com.google.android.gms.auth.api.signin.GoogleSignInAccount.zaa(
-                    "g-device", "gid-device-account", "asha.rao@example.com", "Asha Rao", "Asha", "Rao", null, 4102444800L, "g-device", new java.util.HashSet<>());
+                    "g-device", "gid-device-account", "asha.menon@example.com", "Asha Menon", "Asha", "Menon", null, 4102444800L, "g-device", new java.util.HashSet<>());
             answer(request, Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount", account)
                     .putExtra("googleSignInStatus", com.google.android.gms.common.api.Status.RESULT_SUCCESS));
         } else if (with.equals("ok")) {
@@ -441,7 +441,16 @@ public class Host {
      * reads it as it comes, then waits ({@link #sees}, then {@link #settle}).
      */
     public void press(String what) {
-        View v = find(what);
+        press(what, find(what));
+    }
+
+    /** Taps a view the test found (an icon beside a label), as a finger does. */
+    public void tap(View v) {
+        press(v.getId() == View.NO_ID ? v.getClass().getSimpleName() : app().getResources().getResourceEntryName(v.getId()), v);
+        settle();
+    }
+
+    private void press(String what, View v) {
         if (!reachable(what, v)) return;
         while (!v.isClickable() && !(v.getParent() instanceof AdapterView) && v.getParent() instanceof View) v = (View) v.getParent();
         if (!v.isClickable() && v.getParent() instanceof AdapterView) { // a row of a list (popup menu, drop-down)

@@ -491,7 +491,7 @@ public class Host {
         return true;
     }
 
-    /** A finger drags the view's row leftwards across its width, as a swipe on a list row. */
+    /** A finger drags the view's row leftwards across its width, as a swipe on a list row (or a stroke on a drawing pad). */
     public void swipeLeft(String what) {
         View v = find(what);
         if (!reachable(what, v)) return;

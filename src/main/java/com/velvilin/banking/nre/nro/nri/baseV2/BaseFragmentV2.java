@@ -15,8 +15,8 @@ import com.velvilin.banking.nre.nro.nri.util.ConnectionUtils;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Base of the V2 fragments. The view comes from the given ViewBinding inflater; the binding is
- * valid from onCreateView until onDestroyView.
+ * Base of the V2 fragments. The view comes from the given ViewBinding inflater; the binding stays
+ * set once made, so listeners and posted code that run as the view goes still find it.
  */
 public abstract class BaseFragmentV2<VB extends ViewBinding> extends Fragment {
 
@@ -37,12 +37,6 @@ public abstract class BaseFragmentV2<VB extends ViewBinding> extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = inflate.invoke(inflater, container, false);
         return binding.getRoot();
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        binding = null;
     }
 
     protected boolean isNetworkOnline() {

@@ -23,6 +23,7 @@ import com.velvilin.banking.nre.nro.nri.AppTestBase;
 import com.velvilin.banking.nre.nro.nri.R;
 import com.velvilin.banking.nre.nro.nri.data.NavigationSource;
 import com.velvilin.banking.nre.nro.nri.data.models.UserDetails;
+import com.velvilin.banking.nre.nro.nri.home.mutualfund.fragment.mfdetailsv2.MfItemDetailsV2FragmentJ;
 import com.velvilin.banking.nre.nro.nri.launch.ShadowRoundRectPath;
 import com.velvilin.banking.nre.nro.nri.v2.capitalgain.fragments.CapitalGainReportHomeFragment;
 import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.MfContainerActivity;
@@ -38,6 +39,7 @@ import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.orders.paymentoptionv2.
 import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.orders.siporder.SipOrderPlaceFragmentJ;
 import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.orders.verifyorder.VerifyOrderFragmentJ;
 import com.velvilin.banking.nre.nro.nri.v2.orderstatus.OrderStatusFragmentV2;
+import com.velvilin.banking.nre.nro.nri.v2.routing.InAppRouting;
 
 import org.junit.After;
 import org.junit.Before;
@@ -566,5 +568,17 @@ public class InvestJobsTest extends AppTestBase {
         tap("iv_minus");
         assertEquals("Investment: ₹21,60,000", text("tv_invest_value"));
         assertEquals("Return: ₹68,32,331.5", text("tv_return_value"));
+    }
+
+    /** I3 drawn: back from the calculator opened over a fund's page, with its amount field focused, shows the fund again. */
+    @Test
+    public void backFromTheDrawnCalculatorShowsTheFund() {
+        host.drawFrames(true);
+        open("mf_fund_detail");
+        InAppRouting.buttonActionRouting(host.current(), "payload://url=https://app.example/?type=mf_calculator&fund_id=102&is_sip_on=true");
+        host.settle();
+        host.find("et_amount").requestFocus();          // a finger on the amount field
+        host.back();
+        assertTrue(shown() instanceof MfItemDetailsV2FragmentJ);
     }
 }

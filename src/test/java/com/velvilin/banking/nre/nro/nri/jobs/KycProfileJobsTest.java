@@ -518,4 +518,15 @@ public class KycProfileJobsTest extends AppTestBase {
         assertNotNull(method + " " + path, found);
         return found;
     }
+
+    /** K1 drawn as on a device: a finger stroke on the shown pad draws, and the signature goes up. */
+    @Test
+    public void kycSignatureDrawnOnAShownPad() {
+        host.drawFrames(true);
+        home();
+        route("kyc_form_flow&process_name=nri_documents");
+        sign();
+        host.tap("btn_continue");
+        assertTrue(last("POST", "api/user/documents").body().contains("\"type\":\"SIGNATURE\""));
+    }
 }

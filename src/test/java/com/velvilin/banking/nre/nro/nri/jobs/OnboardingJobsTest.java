@@ -27,6 +27,7 @@ import com.velvilin.banking.nre.nro.nri.v2.hometab.HomeOuterFragment;
 import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.MfContainerActivity;
 import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.mfhome.MutualFundHomeFragment;
 import com.velvilin.banking.nre.nro.nri.v2.onboarding.OnBoardingContainerActivityV2;
+import com.velvilin.banking.nre.nro.nri.v2.onboarding.fragments.prekyc.PreKycFragmentV2;
 import com.velvilin.banking.nre.nro.nri.v2.onboarding.fragments.getstarted.GetStartedFragmentV2;
 import com.velvilin.banking.nre.nro.nri.v2.onboarding.fragments.name.NameInputFragment;
 import com.velvilin.banking.nre.nro.nri.v2.onboarding.fragments.pan.PanFragmentV3;
@@ -378,5 +379,35 @@ public class OnboardingJobsTest extends AppTestBase {
         List<StubBackend.Request> out = new ArrayList<>();
         for (StubBackend.Request r : requests()) if (r.method().equals(method) && r.path().equals("/" + path)) out.add(r);
         return out;
+    }
+
+    /** S2 from the Mutual Fund tab, drawn: Continue replaces the PAN step with the checklist, and the app goes on. */
+    @Test
+    public void panFromTheMfTabGoesOnToTheChecklist() {
+        host.drawFrames(true);
+        signIn();
+        host.start(OnBoardingContainerActivityV2.createInstance(host.app(), "mf_tab", "mf_onboarding"));
+        host.type("include_pan", "ABCDE1234F");
+        host.type("include_dob", "15/08/1990");
+        host.back();
+        host.tap("btn_default");
+        settle(1);
+        assertTop(PreKycFragmentV2.class);
+        assertTrue(got("POST", "api/mf/pan-kyc-status").get(0).body().contains("\"pan_card_number\":\"ABCDE1234F\""));
+    }
+
+    /** S6: the walkthrough's route to the Mutual Fund tab opens that tab in Home, from any tab. */
+    @Test
+    public void walkthroughRouteOpensTheMutualFundTab() {
+        signIn();
+        host.launch();
+        host.tap("cl_tab_home");
+        Hawk.put("walk_through", "{\"items\":[{\"page_title\":\"Track every fund in one place\",\"buttons\":"
+                + "[{\"text\":\"Open my funds\",\"route\":\"mf_tab\"}]}]}");
+        InAppRouting.buttonActionRouting(host.current(), "walk_through");
+        host.settle();
+        host.tap("Open my funds");
+        assertEquals(HomeActivity.class, host.current().getClass());
+        assertEquals(MutualFundHomeFragment.class, shownTab().getClass());
     }
 }

@@ -799,4 +799,20 @@ public class SipRedeemJobsTest extends AppTestBase {
         assertTrue(last("POST", "mf/order/cancelled").body().contains("\"uuid\":\"pay_9101\""));
         assertEquals(OrderStatusFragmentV2.class, top());
     }
+
+    /** M8: Done on the registered SWP's page shows the SWP list in its place. */
+    @Test
+    public void m8_swpRegisteredDoneShowsTheSwpList() {
+        open("mf_portfolio_fund_transaction_details&tracker_id=5501&fund_id=120465");
+        MfContainerActivity container = (MfContainerActivity) host.current();
+        container.clearCompleteBackStack();
+        container.addSWPStatusScreen("SWP-2207");
+        host.settle();
+        shows("SWP registered");
+        host.tap("Done");
+        assertFalse(container.isFinishing());
+        assertEquals(SwpHomeFragmentV2.class, top());
+        host.back();
+        assertTrue(container.isFinishing());
+    }
 }

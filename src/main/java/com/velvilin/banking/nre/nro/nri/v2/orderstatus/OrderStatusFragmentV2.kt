@@ -156,7 +156,9 @@ class OrderStatusFragmentV2 :
         binding.rvFaqs.addItemDecoration(divider)
 
         // The tag is a Buttons set by renderButton. Until data arrives, the cast fails and the
-        // catch swallows it, so a tap does nothing. SWP routes and then closes the screen. Basket
+        // catch swallows it, so a tap does nothing. SWP clears the back stack, so the screen that
+        // it routes to takes this one's place (a back press after routing would close that new
+        // screen, or the whole host while it is still being added). Basket
         // routes only when hosted by MfContainerActivity, after clearing its back stack. Other
         // orders set the persisted refresh flag before routing.
         binding.btnLeft.setOnClickListener {
@@ -165,11 +167,11 @@ class OrderStatusFragmentV2 :
                 logAmplitude(amplitudeAction = btns.text ?: "")
                 when (orderStatusType) {
                     OrderStatusType.SWP.type -> {
+                        (activity as? MfContainerActivity)?.clearCompleteBackStack()
                         InAppRouting.buttonActionRouting(
                             this.requireActivity(),
                             btns.route ?: ""
                         )
-                        finish()
                     }
 
                     OrderStatusType.BASKET.type -> {
@@ -192,8 +194,8 @@ class OrderStatusFragmentV2 :
                 }
             } catch (_:Exception){}
         }
-        // Unlike the left button, SWP here never closes the screen. It clears the back stack only
-        // when the host is MfContainerActivity, but routes either way.
+        // As on the left button, SWP clears the back stack only when the host is
+        // MfContainerActivity, but routes either way.
         binding.btnRight.setOnClickListener {
             try {
                 val btns = it.tag as Buttons

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.appcompat.app.AppCompatActivity
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.orhanobut.hawk.Hawk
 import com.velvilin.banking.nre.nro.nri.R
 import com.velvilin.banking.nre.nro.nri.analytics.AmplitudeEvents
@@ -22,6 +23,7 @@ import com.velvilin.banking.nre.nro.nri.util.extensions.showAskWithTag
 import com.velvilin.banking.nre.nro.nri.util.extensions.showFaqsWithTag
 import com.velvilin.banking.nre.nro.nri.v2.capitalbond.CapitalBoldActivity
 import com.velvilin.banking.nre.nro.nri.v2.capitalgain.BottomSheetNavigator
+import com.velvilin.banking.nre.nro.nri.v2.constants.Constants
 import com.velvilin.banking.nre.nro.nri.v2.crev2.CreActivityV2
 import com.velvilin.banking.nre.nro.nri.v2.fixeddeposit.FixedDepositActivityV2
 import com.velvilin.banking.nre.nro.nri.v2.growpital.GrowpitalActivity
@@ -364,6 +366,9 @@ object AppRouting {
 
                                 if (this is HomeActivity) {
                                     selectNavigationItem(R.id.cl_tab_mutual_fund, null)
+                                } else {
+                                    // Another screen hands the tab to HomeActivity beneath it, by its generic-route broadcast.
+                                    LocalBroadcastManager.getInstance(this).sendBroadcast(Intent(Constants.COMMUNICATION_TO_MAIN_FOR_GENERIC_ROUTE).putExtra("route", type))
                                 }
                             }
 

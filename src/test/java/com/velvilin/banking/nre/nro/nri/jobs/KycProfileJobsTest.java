@@ -141,6 +141,7 @@ public class KycProfileJobsTest extends AppTestBase {
 
     @Test
     public void kycSignatureIsUploadedBeforeTheStepIsPosted() throws Exception {
+        host.drawFrames(true);                          // as on a device: the pad draws each stroke
         home();
         route("kyc_form_flow&process_name=nri_documents");
         shows("Keep these ready", "Your passport", "Sample documents", "Passport, first page", "Your signature");
@@ -517,16 +518,5 @@ public class KycProfileJobsTest extends AppTestBase {
         }
         assertNotNull(method + " " + path, found);
         return found;
-    }
-
-    /** K1 drawn as on a device: a finger stroke on the shown pad draws, and the signature goes up. */
-    @Test
-    public void kycSignatureDrawnOnAShownPad() {
-        host.drawFrames(true);
-        home();
-        route("kyc_form_flow&process_name=nri_documents");
-        sign();
-        host.tap("btn_continue");
-        assertTrue(last("POST", "api/user/documents").body().contains("\"type\":\"SIGNATURE\""));
     }
 }

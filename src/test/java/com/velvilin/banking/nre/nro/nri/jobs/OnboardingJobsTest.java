@@ -229,6 +229,7 @@ public class OnboardingJobsTest extends AppTestBase {
     public void walkthroughShowsItsPagesAndContinueFollowsTheRoute() {
         signIn();
         host.launch();
+        host.tap("cl_tab_home");                       // the route must open the Mutual Fund tab, not find it open
         // What the remote-config sync leaves in Hawk once the service has a walkthrough
         Hawk.put("walk_through", "{\"items\":[{\"page_title\":\"Track every fund in one place\",\"buttons\":"
                 + "[{\"text\":\"Show my funds\",\"route\":\"mf_tab\"},{\"text\":\"Skip\",\"route\":\"\"}]},"
@@ -399,20 +400,5 @@ public class OnboardingJobsTest extends AppTestBase {
         settle(1);
         assertTop(PreKycFragmentV2.class);
         assertTrue(got("POST", "api/mf/pan-kyc-status").get(0).body().contains("\"pan_card_number\":\"ABCDE1234F\""));
-    }
-
-    /** S6: the walkthrough's route to the Mutual Fund tab opens that tab in Home, from any tab. */
-    @Test
-    public void walkthroughRouteOpensTheMutualFundTab() {
-        signIn();
-        host.launch();
-        host.tap("cl_tab_home");
-        Hawk.put("walk_through", "{\"items\":[{\"page_title\":\"Track every fund in one place\",\"buttons\":"
-                + "[{\"text\":\"Open my funds\",\"route\":\"mf_tab\"}]}]}");
-        InAppRouting.buttonActionRouting(host.current(), "walk_through");
-        host.settle();
-        host.tap("Open my funds");
-        assertEquals(HomeActivity.class, host.current().getClass());
-        assertEquals(MutualFundHomeFragment.class, shownTab().getClass());
     }
 }

@@ -141,6 +141,7 @@ public class KycProfileJobsTest extends AppTestBase {
 
     @Test
     public void kycSignatureIsUploadedBeforeTheStepIsPosted() throws Exception {
+        host.drawFrames(true);                          // as on a device: the pad draws each stroke
         home();
         route("kyc_form_flow&process_name=nri_documents");
         shows("Keep these ready", "Your passport", "Sample documents", "Passport, first page", "Your signature");

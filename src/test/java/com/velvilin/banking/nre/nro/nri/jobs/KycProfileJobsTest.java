@@ -38,6 +38,7 @@ import com.velvilin.banking.nre.nro.nri.v2.kyc.KycActivity;
 import com.velvilin.banking.nre.nro.nri.v2.kyc.congrats.KycCongratsActivity;
 import com.velvilin.banking.nre.nro.nri.v2.kyc.correction.KycCorrectionActivity;
 import com.velvilin.banking.nre.nro.nri.v2.kyc.videokyc.PortraitCameraActivity;
+import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.MfContainerActivity;
 import com.velvilin.banking.nre.nro.nri.v2.onboarding.OnBoardingContainerActivityV2;
 import com.velvilin.banking.nre.nro.nri.v2.others.OthersActivity;
 import com.velvilin.banking.nre.nro.nri.v2.profile.ProfileContainerActivityV2;
@@ -517,5 +518,33 @@ public class KycProfileJobsTest extends AppTestBase {
         }
         assertNotNull(method + " " + path, found);
         return found;
+    }
+
+    /** K1, K6, K10, K11, K20: the Profile tab's rows open the KYC steps, nominees, banks, an order's status and the reports. */
+    @Test
+    public void profileRowsOpenKycNomineesBanksOrdersAndReports() {
+        profile();
+        host.tap("Nominees");
+        assertEquals(OthersActivity.class, host.current().getClass());
+        shows("Meera Menon", "Spouse");
+        host.back();
+        host.tap("Banks and mandates");
+        assertEquals(MfContainerActivity.class, host.current().getClass());
+        shows("Banks and mandates", "HDFC Bank");
+        host.back();
+        host.tap("Mutual fund orders");
+        host.tap("₹1,000");
+        assertEquals("7000", last("GET", "api/mf/order-state").queryParam("order_id"));
+        shows("Payment pending", "Kestrel Large Cap Fund Direct Growth");
+        host.back();
+        host.back();
+        host.tap("Reports");
+        assertEquals(ProfileContainerActivityV2.class, host.current().getClass());
+        shows("Rupee outlook for NRIs");
+        host.back();
+        host.tap("KYC");
+        assertEquals(KycActivity.class, host.current().getClass());
+        assertEquals("nri_kyc", last("GET", "api/workflow/run").queryParam("process_name"));
+        shows("Tell us about yourself");
     }
 }

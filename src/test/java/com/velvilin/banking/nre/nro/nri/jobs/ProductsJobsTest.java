@@ -646,4 +646,15 @@ public class ProductsJobsTest extends AppTestBase {
         tapBeside("Meera Iyer", R.id.ll_button_group);
         assertTrue(last("PUT", "api/user/contacts_v2").body().contains("\"contact_id\":3201"));
     }
+
+    /** P14: Home's quick actions open Growpital. */
+    @Test
+    public void p14_growpitalFromHomesQuickActions() {
+        signIn();
+        host.launch();
+        host.tap("cl_tab_home");
+        host.tap("Growpital");
+        assertTrue(host.current() instanceof GrowpitalActivity);
+        assertTrue(shows("Farms open for investment"));
+    }
 }

@@ -30,7 +30,9 @@ import com.velvilin.banking.nre.nro.nri.AppTestBase;
 import com.velvilin.banking.nre.nro.nri.R;
 import com.velvilin.banking.nre.nro.nri.data.models.UserDetails;
 import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.bottomsheet.payment.PaymentFragment;
+import com.velvilin.banking.nre.nro.nri.v2.capitalgain.fragments.CapitalGainReportHomeFragment;
 import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.common.mandate.MandateActivity;
+import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.kycUnderReview.KycUnderReviewFragment;
 import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.common.orderfailed.OrderFailedFragmentJ;
 import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.common.otp.OTPFragmentJ;
 import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.mfPortfolio.MfPortfolioFragment;
@@ -798,5 +800,25 @@ public class SipRedeemJobsTest extends AppTestBase {
         host.tap("Yes");
         assertTrue(last("POST", "mf/order/cancelled").body().contains("\"uuid\":\"pay_9101\""));
         assertEquals(OrderStatusFragmentV2.class, top());
+    }
+
+    /** M13, M14, M15, M17: the Mutual Fund tab's cards open the KYC review, the physical mandate, the failed mandates and the capital gains. */
+    @Test
+    public void m13_m17_mfTabCardsOpenKycReviewMandatesAndCapitalGains() {
+        open("mf_tab");
+        host.tap("Track KYC status");
+        assertEquals(KycUnderReviewFragment.class, top());
+        host.back();
+        host.tap("Upload signed mandate");
+        assertEquals(MandateActivity.class, host.current().getClass());
+        assertEquals("MND-6107", last("GET", "mf/payments/nach").queryParam("mandate_id"));
+        host.back();
+        host.tap("See failed mandates");
+        shows("Failed mandates", "Signature mismatch");
+        host.back();
+        host.back();
+        host.tap("View capital gains");
+        assertEquals(CapitalGainReportHomeFragment.class, top());
+        assertEquals("cgs-otp-2290", last("GET", "mf/capital-gain/review").queryParam("otp_id"));
     }
 }

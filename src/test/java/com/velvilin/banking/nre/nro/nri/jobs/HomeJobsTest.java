@@ -440,4 +440,13 @@ public class HomeJobsTest extends AppTestBase {
         assertNotNull(method + " " + path, found);
         return found;
     }
+
+    /** S8: a tap on the priority card's text reaches the card, which opens its route. */
+    @Test
+    public void s8PriorityCardOpensItsRoute() {
+        homeFeed();
+        host.tap("Open your mutual fund account");
+        assertEquals(OnBoardingContainerActivityV2.class, host.current().getClass());
+        assertTrue(host.texts().contains("Enter your PAN"));
+    }
 }

@@ -424,6 +424,22 @@ public class KycProfileJobsTest extends AppTestBase {
         shows("Document downloaded successfully");
     }
 
+    /** K1: the signature card shows its pad until "sign on paper", then its upload; an error card closes with its text. */
+    @Test
+    public void kycSignatureCardShowsThePadOrTheUploadAndAnErrorClosesWithItsCard() {
+        home();
+        route("kyc_form_flow&process_name=nri_documents");
+        assertEquals(1, views("signature_pad").size());
+        assertEquals(2, views("tv_button").size());     // the address proof's front and back
+        host.tap("btn_continue");
+        shows("Please sign before continuing");
+        host.tap("iv_error_message_close");
+        assertFalse(host.texts().contains("Please sign before continuing"));
+        host.tap("tv_sign_on_paper");
+        assertEquals(0, views("signature_pad").size());
+        assertEquals(3, views("tv_button").size());
+    }
+
     // ---- steps
 
     private void home() {

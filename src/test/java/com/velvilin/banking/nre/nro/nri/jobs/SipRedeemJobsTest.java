@@ -799,4 +799,22 @@ public class SipRedeemJobsTest extends AppTestBase {
         assertTrue(last("POST", "mf/order/cancelled").body().contains("\"uuid\":\"pay_9101\""));
         assertEquals(OrderStatusFragmentV2.class, top());
     }
+
+    /** M1: only the SIP with a step-up offer shows a step-up button. */
+    @Test
+    public void m1_aSipWithoutAStepUpOfferShowsNoStepUpButton() {
+        open("my_sip");
+        assertTrue(inRow(AXIS, "btnStepUp").isShown());
+        assertFalse(inRow(PARAG, "btnStepUp").isShown());
+    }
+
+    /** M10: the Mutual Fund tab's portfolio value card takes a tap on its texts and opens the portfolio. */
+    @Test
+    public void m10_theMfTabsPortfolioValueCardOpensThePortfolio() throws Exception {
+        backend.respond("GET", "/api/mutual-funds/builder/homepage", 200, new String(java.nio.file.Files.readAllBytes(
+                StubBackend.DEFAULT_DATA_DIR.resolve("GET/api/mutual-funds/builder/homepage.invested.json")), StandardCharsets.UTF_8));
+        open("mf_tab");
+        host.tap("Current value");
+        assertEquals(MfPortfolioFragment.class, top());
+    }
 }

@@ -43,6 +43,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestWatcher;
 import org.junit.runner.Description;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -324,6 +325,19 @@ public class OnboardingJobsTest extends AppTestBase {
         assertEquals(4, (int) Hawk.get("rateAppCount", 0));
     }
 
+
+    /** S2: on a drawn tall screen the reasons sit right under their header, not pushed below the screen. */
+    @Test
+    @Config(qualifiers = "w411dp-h1800dp")
+    public void otherReasonsShowUnderTheirHeader() {
+        host.drawFrames(true);
+        host.launch();
+        host.tap("I am here for something else");
+        View reason = host.find("Tax and other services");
+        int[] at = new int[2];
+        reason.getLocationInWindow(at);
+        assertTrue(at[1] + reason.getHeight() <= reason.getRootView().getHeight());
+    }
 
     // ---- helpers ----
 

@@ -98,6 +98,7 @@ public class HomeJobsTest extends AppTestBase {
         assertTrue(sent("GET", "api/homepage/builder") > 0);
         assertEquals(11, feed.getAdapter().getItemCount());
         assertTrue(host.texts().contains("Your net worth"));
+        assertFalse(host.texts().contains("Try again")); // the retry panel shows only on an error (issue 23)
         host.tap("ll_header_block");
         assertTrue(host.texts().toString(), host.texts().contains("₹12,40,000"));
         assertTrue(host.texts().contains("Mutual funds"));
@@ -336,6 +337,8 @@ public class HomeJobsTest extends AppTestBase {
         File pdf = new File(host.app().getCacheDir(), "bill.pdf");
         Files.write(pdf.toPath(), "%PDF-1.4\n1 0 obj <</Filter /Standard /V 2>> endobj\ntrailer <</Encrypt 1 0 R>>\n%%EOF".getBytes(StandardCharsets.ISO_8859_1));
         host.answer(lastOutside(Intent.ACTION_OPEN_DOCUMENT), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pdf)));
+        host.tap("btn_unlock_doc");
+        assertTrue(host.texts().contains("Please enter the password"));
         host.type("et_password", "Rao@1985");
         host.tap("btn_unlock_doc");
         assertNotNull(backend.upload("/upload/user-documents/passport.pdf"));

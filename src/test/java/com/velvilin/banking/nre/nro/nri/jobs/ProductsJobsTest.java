@@ -359,6 +359,7 @@ public class ProductsJobsTest extends AppTestBase {
         host.back();
 
         host.tap("Regenerate report");
+        assertFalse(host.find("btn_get_otp").isEnabled()); // until a reason is picked (issue 23)
         host.tap("I sold some units recently");
         host.tap("Get OTP");
         assertTrue(last("POST", "api/mf-central/cgs/otp/send").body().contains("recent_redemption"));
@@ -504,6 +505,7 @@ public class ProductsJobsTest extends AppTestBase {
         host.tap("₹10,000");
         assertEquals("₹10,000", text("edt_amount_value"));
         host.tap("btn_add_money");
+        assertTrue(((AddMoneyActivity) host.current()).getSupportFragmentManager().findFragmentById(R.id.container).requireView().getBackground() != null);
         assertTrue(shows("Growpital Wallet Escrow") && shows("UTIB0000553") && shows("₹10000"));
         host.back();
         host.tap("tv_title");
@@ -606,6 +608,7 @@ public class ProductsJobsTest extends AppTestBase {
         host.tap("Invite everyone");
         host.tap("OKAY!");
         assertTrue(last("POST", "api/referral").body().contains("\"invite_everyone\":true"));
+        assertTrue(shows("Invites sent") && shows("Done"));
         assertTrue(Hawk.get("invite_all_allow", false));
     }
 

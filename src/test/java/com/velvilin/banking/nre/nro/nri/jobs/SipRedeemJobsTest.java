@@ -506,6 +506,7 @@ public class SipRedeemJobsTest extends AppTestBase {
         open("mf_portfolio");
         assertTrue(sent("GET", "api/mutual-fund-tracker") > 0);
         shows("₹1,61,200", "₹1,35,000", "+₹26,200", "+₹412(0.26%)", "Holding (3)");
+        assertFalse(host.texts().contains("Empty state") || host.texts().contains("2 funds beat their benchmark")); // issue 23
         assertEquals(List.of(AXIS, PARAG, KOTAK), holdings());
         host.tap("ll_day_changes_value_group");
         assertTrue(sent("GET", "api/mutual-fund-tracker/day-change") > 0);
@@ -513,6 +514,7 @@ public class SipRedeemJobsTest extends AppTestBase {
         host.back();
         host.tap(AXIS);
         assertEquals(MfItemDetailsFragment.class, top());
+        assertTrue(((MfContainerActivity) host.current()).getSupportFragmentManager().findFragmentById(R.id.container).requireView().getBackground() != null);
         assertEquals("5501", last("GET", "mf/orders").queryParam("tracker_id"));
         host.back();
         host.tap(PARAG);

@@ -135,7 +135,8 @@ public class KycProfileJobsTest extends AppTestBase {
         host.start(KycActivity.createInstance(host.app(), "{\"process_name\":\"nri_kyc\"}"));
         host.back();
         assertEquals("kyc_exit_popup", last("GET", "api/mobile-page-details").queryParam("type"));
-        shows("Leave your KYC halfway?", "Invest in Indian mutual funds");
+        shows("Leave your KYC halfway?");
+        assertTrue(host.texts().contains("Invest in Indian mutual funds") || host.texts().contains("Track every investment")); // a carousel that moves on
         host.tap("Exit");
         assertTrue(host.current().isFinishing());
     }

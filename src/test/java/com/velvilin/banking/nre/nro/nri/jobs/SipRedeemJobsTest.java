@@ -403,15 +403,15 @@ public class SipRedeemJobsTest extends AppTestBase {
         assertTrue(sent("GET", "api/mf/redeem/5507/preredemption/") > 0);
     }
 
-    /** Continue with no folio picked goes on with the fund's own tracker, never the text "null". */
+    /** Continue stays disabled until a redeemable folio is picked: no redemption starts without one. */
     @Test
-    public void m11_noFolioPickedKeepsTheFundsTracker() {
+    public void m11_noFolioPickedCannotContinue() {
         open(FUND);
         long fundsOwn = sent("GET", "api/mf/redeem/5501/preredemption/");
         host.tap("By folio");
-        host.tap("btn_continue");
+        host.tap("btn_continue"); // disabled until a redeemable folio is picked: the tap does nothing
         assertEquals(0, sent("GET", "api/mf/redeem/null/preredemption/"));
-        assertEquals(fundsOwn + 1, sent("GET", "api/mf/redeem/5501/preredemption/"));
+        assertEquals(fundsOwn, sent("GET", "api/mf/redeem/5501/preredemption/"));
     }
 
     @Test

@@ -440,4 +440,14 @@ public class HomeJobsTest extends AppTestBase {
         assertNotNull(method + " " + path, found);
         return found;
     }
+
+    @Test
+    public void homeOpenAccountOpensTheNreAccountService() {
+        RecyclerView feed = homeFeed();
+        scrollTo(feed, 4);
+        host.tap("Open account");
+        assertEquals(ServiceDetailsActivity.class, host.current().getClass());
+        assertEquals("nre-account", last("GET", "api/services/builder/detail").queryParam("type_slug"));
+        assertTrue(host.texts().containsAll(List.of("Open an NRE savings account", "NRE account with Harbour Bank")));
+    }
 }

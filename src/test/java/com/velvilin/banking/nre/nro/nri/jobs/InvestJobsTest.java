@@ -329,16 +329,16 @@ public class InvestJobsTest extends AppTestBase {
         assertTrue(host.texts().contains("Modify SIP"));
         tap("btn_invest_now");
         assertTrue(sentTo("POST", "api/mf/sip/modify-sip/send-otp").isEmpty());
-        host.type("et_amount", "7000");
+        host.type("et_amount", "6500");
         tap("btn_invest_now");
         tap("btn_confirm");
-        body("POST", "api/mf/sip/modify-sip/send-otp", "\"sip_id\":3101", "\"sip_day\":5", "\"amount\":\"7000\"");
+        body("POST", "api/mf/sip/modify-sip/send-otp", "\"sip_id\":3101", "\"sip_day\":5", "\"amount\":\"6500\"");
         assertTrue(host.texts().contains("Confirm OTP"));
         otp("482913");
         body("POST", "api/mf/sip/modify-sip/verify-otp", "\"otp_reference_uuid\":\"otp_mod_3101\"", "\"otp\":\"482913\"");
         body("POST", "api/mf/sip/modify-sip/place-order", "\"otp_reference_uuid\":\"mod_ord_3101\"");
         assertTrue(shown() instanceof ModifySipOrderStatusFragment);
-        assertTrue(host.texts().containsAll(List.of("Your SIP is modified", "₹7,000")));
+        assertTrue(host.texts().containsAll(List.of("Your SIP is modified", "₹6,500")));
         tap("View my SIPs");
         assertTrue(host.current() instanceof MfContainerActivity && shown() instanceof MySipFragmentV2);
     }
@@ -566,5 +566,15 @@ public class InvestJobsTest extends AppTestBase {
         tap("iv_minus");
         assertEquals("Investment: ₹21,60,000", text("tv_invest_value"));
         assertEquals("Return: ₹68,32,331.5", text("tv_return_value"));
+    }
+
+    /** I13: the basket the relationship manager made: its funds and total, then its order's OTP. */
+    @Test
+    public void customBasketMadeByTheManagerIsOrdered() {
+        open("mf_basket_funds_list");
+        assertEquals(1, sentTo("GET", "api/mf/custom-bucket/").size());
+        assertTrue(host.texts().containsAll(List.of("Your custom basket", "Kestrel Large Cap Fund Direct Growth", "₹60,000", "₹1,50,000")));
+        tap("Invest in this basket");
+        body("POST", "api/sip/v2/bucket/generate-otp", "\"amount\":150000", "\"bucket_type\":\"custom\"", "\"order_type\":\"buy\"", "\"bank_id\":41");
     }
 }

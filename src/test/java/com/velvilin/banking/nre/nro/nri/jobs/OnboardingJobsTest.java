@@ -84,7 +84,7 @@ public class OnboardingJobsTest extends AppTestBase {
         host.drawFrames(true); // the account-created step waits for its animation to end
         signInWithEmailCode();
         assertTop(NameInputFragment.class);
-        host.type("inputFirstName", "Asha");
+        host.type("inputFirstName", "Ravi");
         host.type("inputLastName", "Menon");
         host.tap("btn_default");
         host.type("inputMobileNo", "501234567");
@@ -92,7 +92,7 @@ public class OnboardingJobsTest extends AppTestBase {
         host.type("edtSearch", "Emirates");
         host.tap("United Arab Emirates");
         host.tap("btn_default");
-        assertTrue(host.texts().contains("Welcome, Asha"));
+        assertTrue(host.texts().contains("Welcome, Ravi"));
         settle(4);                                     // the account-created animation, then the setup step
         host.tap("btn_setup_now");
         assertTop(PanFragmentV3.class);
@@ -106,7 +106,7 @@ public class OnboardingJobsTest extends AppTestBase {
         assertEquals(HomeActivity.class, host.current().getClass());
         assertEquals(MutualFundHomeFragment.class, shownTab().getClass()); // the checklist's route
         List<StubBackend.Request> basic = got("POST", "api/set_basic_info_for_user");
-        assertTrue(basic.get(0).body(), basic.get(0).body().contains("\"first_name\":\"Asha\""));
+        assertTrue(basic.get(0).body(), basic.get(0).body().contains("\"first_name\":\"Ravi\""));
         assertTrue(basic.get(1).body(), basic.get(1).body().contains("\"country_code\":\"+971\""));
         String kyc = got("POST", "api/mf/pan-kyc-status").get(0).body();
         assertTrue(kyc, kyc.contains("\"pan_card_number\":\"ABCDE1234F\"") && kyc.contains("\"dob\":\"15/08/1990\""));

@@ -7,9 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.PictureDrawable;
+import android.graphics.drawable.TransitionDrawable;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -642,8 +646,30 @@ public class ProductsJobsTest extends AppTestBase {
         StubBackend.Request search = last("GET", "api/user/contacts_v2");
         assertEquals("Meera", search.queryParam("search_text"));
         assertEquals("0", search.queryParam("offset"));
-        assertTrue(shows("Meera Iyer"));
+        assertTrue(shows("Meera Iyer") && !shows("Sunil Thomas"));
         tapBeside("Meera Iyer", R.id.ll_button_group);
         assertTrue(last("PUT", "api/user/contacts_v2").body().contains("\"contact_id\":3201"));
+    }
+
+    @Test
+    public void p17_upiPageShowsTheQrCodeOfThePayeeAndAmount() throws InterruptedException {
+        host.drawFrames(true);   // Glide asks for the image once the view is laid out and drawn
+        open("growpital");
+        tapTab("Wallet");
+        host.tap("iv_add_money");
+        host.tap("₹10,000");
+        host.tap("tv_title");
+        host.tap("UPI");
+        host.tap("btn_add_money");
+        ImageView code = (ImageView) host.find("iv_scanner");
+        for (int i = 0; i < 50 && !(code.getDrawable() instanceof TransitionDrawable); i++) {
+            Thread.sleep(100);   // Glide fetches and decodes on its own threads
+            host.settle();
+        }
+        StubBackend.Request qr = last("GET", "api/qr-generator");
+        assertEquals("growpital.wallet@axisbank", qr.queryParam("pa"));
+        assertEquals("10000", qr.queryParam("am"));
+        Drawable shown = ((TransitionDrawable) code.getDrawable()).getDrawable(1);   // cross-faded in
+        assertTrue(shown instanceof PictureDrawable && shown.getIntrinsicWidth() > 0);
     }
 }

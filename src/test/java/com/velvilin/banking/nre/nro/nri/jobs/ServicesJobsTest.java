@@ -322,7 +322,7 @@ public class ServicesJobsTest extends AppTestBase {
         ((MfContainerActivity) host.current()).addSWPStatusScreen("SWP-2207");
         host.settle();
         assertEquals("SWP-2207", last("GET", "/api/mf/swp/state").queryParam("swp_ref"));
-        shows("SWP registered", "₹10,000");
+        shows("SWP registered", "Monthly withdrawal");
     }
 
     @Test

@@ -468,6 +468,7 @@ public class SipRedeemJobsTest extends AppTestBase {
         assertTrue(last("POST", "mf/swp/place/otp/verify").body().contains("\"otp\":\"550123\""));
         assertTrue(last("POST", "mf/swp/place").body().contains("\"otp_reference_uuid\":\"swp-otp-6e1d2c\""));
         assertEquals(OrderStatusFragmentV2.class, top());
+        shows("SWP registered", "₹6,000", "Day 10 of every month", "24");
     }
 
     /** SWP amount: above zero, at least the minimum, at most the maximum, in multiples. */
@@ -798,5 +799,28 @@ public class SipRedeemJobsTest extends AppTestBase {
         host.tap("Yes");
         assertTrue(last("POST", "mf/order/cancelled").body().contains("\"uuid\":\"pay_9101\""));
         assertEquals(OrderStatusFragmentV2.class, top());
+    }
+
+    @Test
+    public void m7_switchStatusShowsTheSwitchOrder() {
+        open("switch_order_status&order_id=9302");
+        assertEquals("9302", last("GET", "mf/builder/switch/order_state").queryParam("order_id"));
+        shows("Switch order placed", "Axis Midcap Fund Direct Growth", "9302");
+    }
+
+    /** M18: a basket's payment is cancelled, and its status asked, under the bulk payment id that the payment's answer gave. */
+    @Test
+    public void m18_closingABasketPaymentCancelsItsBulkPayment() {
+        open("mf_order_history");
+        ((MfContainerActivity) host.current()).addPaymentOption(0, "bulk_77");   // as the basket's order status opens it
+        host.settle();
+        host.tap("option_1");
+        host.tap("btn_option_1_pay_now");
+        assertTrue(last("POST", "mf/payments").body().contains("\"bulk_uuid\":\"bulk_77\""));
+        host.tap("iv_close");
+        host.tap("Yes");
+        String id = requests().stream().filter(r -> r.path().startsWith("/api/mf/payments/bulk/")).reduce((x, y) -> y).get().path().substring(22);
+        assertFalse(id.isEmpty());
+        assertTrue(last("POST", "mf/order/cancelled").body().contains("\"bulk_uuid\":\"" + id + "\""));
     }
 }

@@ -24,6 +24,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.orhanobut.hawk.Hawk;
 import com.velvilin.banking.nre.nro.nri.AppTestBase;
+import com.bumptech.glide.Glide;
 import com.velvilin.banking.nre.nro.nri.R;
 import com.velvilin.banking.nre.nro.nri.v2.capitalbond.CapitalBoldActivity;
 import com.velvilin.banking.nre.nro.nri.v2.crev2.CreActivityV2;
@@ -653,18 +654,24 @@ public class ProductsJobsTest extends AppTestBase {
 
     @Test
     public void p17_upiPageShowsTheQrCodeOfThePayeeAndAmount() throws InterruptedException {
+        Glide.tearDown();        // Glide's singleton is bound to an earlier test's run of the app
         host.drawFrames(true);   // Glide asks for the image once the view is laid out and drawn
-        open("growpital");
-        tapTab("Wallet");
-        host.tap("iv_add_money");
-        host.tap("₹10,000");
-        host.tap("tv_title");
-        host.tap("UPI");
-        host.tap("btn_add_money");
-        ImageView code = (ImageView) host.find("iv_scanner");
-        for (int i = 0; i < 50 && !(code.getDrawable() instanceof TransitionDrawable); i++) {
-            Thread.sleep(100);   // Glide fetches and decodes on its own threads
-            host.settle();
+        ImageView code;
+        try {
+            open("growpital");
+            tapTab("Wallet");
+            host.tap("iv_add_money");
+            host.tap("₹10,000");
+            host.tap("tv_title");
+            host.tap("UPI");
+            host.tap("btn_add_money");
+            code = (ImageView) host.find("iv_scanner");
+            for (int i = 0; i < 50 && !(code.getDrawable() instanceof TransitionDrawable); i++) {
+                Thread.sleep(100);   // Glide fetches and decodes on its own threads
+                host.settle();
+            }
+        } finally {
+            host.drawFrames(false);   // the next test's windows as Robolectric keeps them
         }
         StubBackend.Request qr = last("GET", "api/qr-generator");
         assertEquals("growpital.wallet@axisbank", qr.queryParam("pa"));

@@ -16,7 +16,7 @@ import stub.backend.StubBackend;
 /**
  * Starts the program (README, "Start the program"): the backend stand-in on 127.0.0.1, the setting
  * that points the app at it, then the app from its launcher, with the user's steps from -Dsteps=FILE:
- * tap ID-OR-TEXT | type ID TEXT | done ID | scroll ID | swipe ID-OR-TEXT | grant PERMISSION |
+ * tap ID-OR-TEXT | type ID TEXT | done ID | scroll ID-OR-TEXT | swipe ID-OR-TEXT | grant PERMISSION |
  * answer FILE|ok|cancel | back | wait MS | show. Not a test: surefire runs it only by name.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -63,7 +63,7 @@ public class AppLauncher {
                 case "tap": host.tap(line.trim().substring(4).trim()); break;
                 case "type": host.type(w[1], w.length > 2 ? w[2] : ""); break;
                 case "done": host.done(w[1]); break;
-                case "scroll": host.scroll(w[1]); break;
+                case "scroll": host.scroll(line.trim().substring(6).trim()); break;
                 case "swipe": host.swipeLeft(line.trim().substring(5).trim()); break;
                 case "grant": host.grant(w[1]); break;
                 case "answer": host.answer(line.trim().substring(6).trim()); break;

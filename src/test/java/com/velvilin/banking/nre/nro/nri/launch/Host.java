@@ -310,29 +310,150 @@ public class Host {
     }
 
     /**
-     * A finger flings a list or scroll view to its end, again as long as it goes on: its later rows bind, and a
-     * list that loads more near its end does so. A view in a list or scroll view: the finger scrolls that one
-     * on until the view's far edge shows (a list that does not scroll itself, in a scroll view: to its end).
+     * What a finger does to reach something. A list or scroll view (by id): flung to its end, again as long as
+     * it goes on, so its later rows bind and a list that loads more near its end does so. A text or view: the
+     * finger drags the screen's list step by step until it is bound and shows (a row further down), then
+     * drags it, and each list that holds it, on until it shows whole.
      */
     public void scroll(String what) {
-        View v = find(what), s = v;
-        if (!reachable(what, v)) return;
-        while (!s.canScrollVertically(1) && !s.canScrollHorizontally(1) && s.getParent() instanceof View) s = (View) s.getParent();
-        boolean down = s.canScrollVertically(1);
-        if (!down && !s.canScrollHorizontally(1)) System.out.println("  (" + what + ": at its end, nothing to scroll)");
-        for (int i = 0; i < 100 && (down ? s.canScrollVertically(1) : s.canScrollHorizontally(1)); i++) {
-            int[] at = new int[2], in = new int[2];
-            v.getLocationOnScreen(at);
-            s.getLocationOnScreen(in);
-            int by = v == s ? (down ? s.getHeight() : s.getWidth())
-                    : down ? at[1] + v.getHeight() - in[1] - s.getHeight() : at[0] + v.getWidth() - in[0] - s.getWidth();
-            if (by <= 0) break; // the view's far edge shows
-            if (s instanceof android.widget.AbsListView) ((android.widget.AbsListView) s).scrollListBy(by);
-            else s.scrollBy(down ? 0 : by, down ? by : 0);
-            if (frames) run(100); else shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if (!(down ? s.canScrollVertically(1) : s.canScrollHorizontally(1))) settle(); // more rows may load
+        View v = null;
+        try {
+            v = find(what);
+        } catch (AssertionError notBoundYet) {
+            // a row further down: the finger drags the screen's list until it shows
+        }
+        if (v != null && !reachable(what, v)) return;
+        int id = app().getResources().getIdentifier(what, "id", app().getPackageName());
+        List<View> spent = new ArrayList<>();
+        for (int i = 0; v == null && i < 80; i++) {
+            View list = scrollable(spent);
+            if (list == null && !spent.contains(null) && spent.add(null)) { // at the end: more rows may load
+                settle();
+                list = scrollable(spent);
+            }
+            if (list == null) {
+                System.out.println("  (" + what + ": not on the screen, scrolled to its end)");
+                return;
+            }
+            boolean down = list.canScrollVertically(1);
+            if (!drag(list, down, (down ? list.getHeight() : list.getWidth()) / 2)) spent.add(list);
+            try {
+                v = find(what);
+            } catch (AssertionError stillNot) {
+                // scroll on
+            }
+        }
+        if (v == null) return;
+        reveal(v);
+        if (id != 0 && v.getId() == id && (v.canScrollVertically(1) || v.canScrollHorizontally(1))) { // a list: to its end
+            boolean down = v.canScrollVertically(1);
+            for (int i = 0; i < 100; i++) {
+                if (!drag(v, down, 4 * (down ? v.getHeight() : v.getWidth()) / 5)) {
+                    settle(); // more rows may load
+                    if (!(down ? v.canScrollVertically(1) : v.canScrollHorizontally(1))) break;
+                }
+            }
         }
         settle();
+    }
+
+    /** The screen's list that can still scroll on, the largest shown one of the top window (vertical first). */
+    private View scrollable(List<View> spent) {
+        List<View> roots = roots(), all = new ArrayList<>();
+        for (int r = roots.size() - 1; r >= 0 && all.isEmpty(); r--) lists(roots.get(r), all);
+        View best = null;
+        long area = 0;
+        for (boolean vertical : new boolean[] {true, false}) {
+            for (View l : all) {
+                android.graphics.Rect at = new android.graphics.Rect();
+                if (spent.contains(l) || !(vertical ? l.canScrollVertically(1) : l.canScrollHorizontally(1)) || !l.getGlobalVisibleRect(at)) continue;
+                if ((long) at.width() * at.height() > area) {
+                    area = (long) at.width() * at.height();
+                    best = l;
+                }
+            }
+            if (best != null) return best;
+        }
+        return null;
+    }
+
+    private static void lists(View v, List<View> out) {
+        if (!v.isShown()) return;
+        if (v.canScrollVertically(1) || v.canScrollVertically(-1) || v.canScrollHorizontally(1) || v.canScrollHorizontally(-1)) out.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) lists(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    /** Drags each list that holds the view, outer first, until the view shows whole (or its start, if larger). */
+    private void reveal(View v) {
+        for (int i = 0; i < 30; i++) {
+            View s = null;
+            int by = 0;
+            boolean down = true;
+            for (android.view.ViewParent p = v.getParent(); p instanceof View; p = p.getParent()) {
+                View l = (View) p;
+                android.graphics.Rect area = new android.graphics.Rect();
+                if (!l.getGlobalVisibleRect(area)) continue;
+                for (boolean vertical : new boolean[] {true, false}) {
+                    if (!(vertical ? l.canScrollVertically(1) || l.canScrollVertically(-1) : l.canScrollHorizontally(1) || l.canScrollHorizontally(-1))) continue;
+                    int n = beyond(v, area, vertical);
+                    if (n != 0) {
+                        s = l;
+                        by = n;
+                        down = vertical;
+                    }
+                }
+            }
+            if (s == null || !drag(s, down, by)) return;
+        }
+    }
+
+    /** How far the view lies beyond the area along an axis (positive: further on), 0 when it shows whole there. */
+    private static int beyond(View v, android.graphics.Rect area, boolean vertical) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        int v0 = vertical ? at[1] : at[0], v1 = v0 + (vertical ? v.getHeight() : v.getWidth());
+        int a0 = vertical ? area.top : area.left, a1 = vertical ? area.bottom : area.right;
+        if (v1 - v0 > a1 - a0) return v0 - a0; // larger than the area: its start to the area's start
+        return v1 > a1 ? v1 - a1 : v0 < a0 ? v0 - a0 : 0;
+    }
+
+    /**
+     * A finger drags across the shown part of the list, slowly enough not to fling, so that its content moves on
+     * by about {@code by} pixels (back, if negative), at most most of the list's size; true if anything moved.
+     */
+    private boolean drag(View list, boolean vertical, int by) {
+        android.graphics.Rect area = new android.graphics.Rect();
+        if (!list.getGlobalVisibleRect(area)) return false;
+        String before = where(list);
+        int size = vertical ? area.height() : area.width(), slop = android.view.ViewConfiguration.get(list.getContext()).getScaledTouchSlop();
+        float d = Math.min(Math.abs(by) + slop + 1, size * 0.8f) * Math.signum(by), mid = vertical ? area.exactCenterY() : area.exactCenterX();
+        float across = vertical ? area.exactCenterX() : area.exactCenterY(), from = mid + d / 2, to = mid - d / 2;
+        View root = list.getRootView();
+        long down = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(touch(down, MotionEvent.ACTION_DOWN, vertical, across, from));
+        for (int i = 1; i <= 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            root.dispatchTouchEvent(touch(down, MotionEvent.ACTION_MOVE, vertical, across, from + (to - from) * i / 10));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the finger rests before it lifts: no fling
+        root.dispatchTouchEvent(touch(down, MotionEvent.ACTION_MOVE, vertical, across, to));
+        root.dispatchTouchEvent(touch(down, MotionEvent.ACTION_UP, vertical, across, to));
+        if (frames) run(300); else shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        follow();
+        return !before.equals(where(list));
+    }
+
+    private static MotionEvent touch(long down, int action, boolean vertical, float across, float along) {
+        return MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, vertical ? across : along, vertical ? along : across, 0);
+    }
+
+    /** Where a list's content stands: its place on screen, its scroll and its first child's place. */
+    private static String where(View list) {
+        int[] at = new int[2], first = new int[2];
+        list.getLocationInWindow(at);
+        View child = list instanceof ViewGroup && ((ViewGroup) list).getChildCount() > 0 ? ((ViewGroup) list).getChildAt(0) : null;
+        if (child != null) child.getLocationInWindow(first);
+        return at[0] + "," + at[1] + " " + list.getScrollX() + "," + list.getScrollY() + " " + System.identityHashCode(child) + "@" + first[0] + "," + first[1];
     }
 
     /** The keyboard's Done key in a text field. */
@@ -451,7 +572,7 @@ public class Host {
     }
 
     private void press(String what, View v) {
-        if (!reachable(what, v)) return;
+        if (!touchable(what, v)) return;
         while (!v.isClickable() && !(v.getParent() instanceof AdapterView) && v.getParent() instanceof View) v = (View) v.getParent();
         if (!v.isClickable() && v.getParent() instanceof AdapterView) { // a row of a list (popup menu, drop-down)
             AdapterView<?> list = (AdapterView<?>) v.getParent();
@@ -475,6 +596,14 @@ public class Host {
         return not == null;
     }
 
+    /** A finger touches only what is on screen: a view with no part inside its window's shown area is not touched. */
+    private static boolean touchable(String what, View v) {
+        if (!reachable(what, v)) return false;
+        if (v.getGlobalVisibleRect(new android.graphics.Rect())) return true;
+        System.out.println("  (" + what + ": off screen: scroll to it first)");
+        return false;
+    }
+
     /** Runs the main looper in short steps until the text shows (true), or for at most 4 s (false). */
     public boolean sees(String text) {
         long end = System.currentTimeMillis() + 4000;
@@ -494,7 +623,7 @@ public class Host {
     /** A finger drags the view's row leftwards across its width, as a swipe on a list row (or a stroke on a drawing pad). */
     public void swipeLeft(String what) {
         View v = find(what);
-        if (!reachable(what, v)) return;
+        if (!touchable(what, v)) return;
         int[] at = new int[2];
         v.getLocationInWindow(at);
         View root = v.getRootView();
@@ -515,7 +644,7 @@ public class Host {
         View v = find(what);
         if (!(v instanceof EditText) && v instanceof ViewGroup) v = field((ViewGroup) v); // a field's wrapper (label + input)
         if (!(v instanceof EditText)) throw new AssertionError(what + " is no text field");
-        if (!reachable(what, v)) return;
+        if (!touchable(what, v)) return;
         v.requestFocus();
         ((EditText) v).setText(text);
         settle();

@@ -38,6 +38,7 @@ public class CoreRulesTest extends AppTestBase {
 
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        host.scroll("btn_retry");
         host.tap("btn_retry");
         assertEquals(1, runs[0]);
         assertEquals(View.GONE, host.find("no_internet_constraint").getVisibility());

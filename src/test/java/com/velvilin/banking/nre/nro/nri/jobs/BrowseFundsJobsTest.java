@@ -116,6 +116,7 @@ public class BrowseFundsJobsTest extends AppTestBase {
         assertEquals("20", list.queryParam("limit"));
         assertTrue(host.texts().contains("Total 8 Funds"));
 
+        host.scroll("btn_filter");
         host.tap("btn_filter");
         host.tap("Debt");
         host.tap("btn_apply");
@@ -125,12 +126,14 @@ public class BrowseFundsJobsTest extends AppTestBase {
         assertTrue(host.texts().contains("Meridian Liquid Fund Direct Growth"));
         assertFalse(host.texts().contains("Meridian Bluechip Fund Direct Growth"));
 
+        host.scroll("btn_sort");
         host.tap("btn_sort");
         host.tap("3Y returns: high to low");
         list = last("GET", "api/mutual-funds/filter");
         assertEquals("returns_3y_desc", list.queryParam("sort_by"));
         assertEquals("debt", list.queryParam("category"));
 
+        host.scroll("Kestrel Short Duration Fund Direct Growth");
         host.tap("Kestrel Short Duration Fund Direct Growth");
         assertTrue(top() instanceof MfItemDetailsV2FragmentJ);
         assertEquals(1, requests("GET", "api/mutual-fund/builder/fund/107").size());
@@ -139,14 +142,17 @@ public class BrowseFundsJobsTest extends AppTestBase {
     @Test
     public void filterResetDropsFiltersAndSort() {
         open("mf_list");
+        host.scroll("btn_filter");
         host.tap("btn_filter");
         host.tap("Equity");
         host.tap("btn_apply");
         assertEquals("equity", last("GET", "api/mutual-funds/filter").queryParam("category"));
+        host.scroll("btn_sort");
         host.tap("btn_sort");
         host.tap("Fund size");
         assertEquals("aum_desc", last("GET", "api/mutual-funds/filter").queryParam("sort_by"));
 
+        host.scroll("btn_filter");
         host.tap("btn_filter");
         host.tap("btn_reset");
         StubBackend.Request list = last("GET", "api/mutual-funds/filter");
@@ -169,6 +175,7 @@ public class BrowseFundsJobsTest extends AppTestBase {
         assertEquals(1, requests("GET", "api/mf/watchlist").size());
 
         host.tap("Categories");
+        host.scroll("Debt");
         host.tap("Debt");
         assertTrue(top() instanceof OuterFragmentJ);
         assertFalse(requests("GET", "api/mutual-funds/categories/debt", "category", "debt").isEmpty());
@@ -181,6 +188,7 @@ public class BrowseFundsJobsTest extends AppTestBase {
         signIn();
         host.launch();
         host.tap("cl_tab_mutual_fund");
+        host.scroll("Equity");
         host.tap("Equity");
         assertTrue(top() instanceof OuterFragmentJ);
         StubBackend.Request page = requests("GET", "api/mutual-funds/categories/equity", "category", "equity", "offset", "0").get(0);
@@ -193,6 +201,7 @@ public class BrowseFundsJobsTest extends AppTestBase {
         assertEquals(1, requests("GET", "api/mutual-funds/categories/equity", "category", "equity", "sub_category", "mid_cap").size());
         assertTrue(host.texts().contains("Meridian Midcap Opportunities Fund Direct Growth"));
 
+        host.scroll("Meridian Midcap Opportunities Fund Direct Growth");
         host.tap("Meridian Midcap Opportunities Fund Direct Growth");
         assertTrue(top() instanceof MfItemDetailsV2FragmentJ);
         assertEquals(1, requests("GET", "api/mutual-fund/builder/fund/104").size());
@@ -304,10 +313,12 @@ public class BrowseFundsJobsTest extends AppTestBase {
         assertEquals("1_yr", last("GET", "api/mutual-fund/builder/fund/nav/101").queryParam("range"));
         assertEquals(12, navPoints());
 
+        host.scroll("3Y");
         host.tap("3Y");
         assertEquals("3_yr", last("GET", "api/mutual-fund/builder/fund/nav/101").queryParam("range"));
         assertEquals(36, navPoints());
 
+        host.scroll("iv_book_mark");
         host.tap("iv_book_mark");
         assertTrue(last("POST", "api/mf/watchlist").body().contains("\"fund_id\":\"101\""));
         assertTrue(host.texts().contains("Added to watchlist"));
@@ -318,6 +329,7 @@ public class BrowseFundsJobsTest extends AppTestBase {
     @Test
     public void peerFundOpensInPlaceWithItsOwnGraphAndBookmark() {
         open("mf_fund_detail&fund_id=101");
+        host.scroll("Kestrel Large Cap Fund");
         host.tap("Kestrel Large Cap Fund");
         assertEquals(1, requests("GET", "api/mutual-fund/builder/fund/102").size());
         assertTrue(host.texts().contains("Kestrel Large Cap Fund Direct Growth"));
@@ -332,11 +344,13 @@ public class BrowseFundsJobsTest extends AppTestBase {
     @Test
     public void fundDetailsTaxAndHoldingsSheetsAndBuyAlert() {
         open("mf_fund_detail&fund_id=101");
+        host.scroll("Exit load");
         host.tap("Exit load");
         assertTrue(host.texts().contains("Exit load and tax"));
         assertTrue(host.texts().contains("How are my gains taxed as an NRI?"));
         host.back();
 
+        host.scroll("tv_see_all_holdings");
         host.tap("tv_see_all_holdings");
         assertTrue(host.texts().contains("Holdings(12)"));
         assertTrue(host.texts().contains("Trey Insurance"));
@@ -381,6 +395,7 @@ public class BrowseFundsJobsTest extends AppTestBase {
         assertEquals("(+14.2% p.a)", calc(R.id.tv_interest_1));
         assertEquals("would have become ₹" + String.format("%,d", Math.round(round2(sip(1000, 14.2, 3)))), calc(R.id.tv_amount));
 
+        host.scroll("tv_period_5y");
         host.tap("tv_period_5y");
         assertCalculated(sip(1000, 15.1, 5), sip(1000, 6.5, 5), 60000);
         host.tap("tv_period_1y");

@@ -448,6 +448,7 @@ public class HomeJobsTest extends AppTestBase {
     @Test
     public void s8PriorityCardOpensItsRoute() {
         homeFeed();
+        host.scroll("Open your mutual fund account");
         host.tap("Open your mutual fund account");
         assertEquals(OnBoardingContainerActivityV2.class, host.current().getClass());
         assertTrue(host.texts().contains("Enter your PAN"));

@@ -281,6 +281,7 @@ public class InvestJobsTest extends AppTestBase {
     @Test
     public void sipOverAutoDebitLimitRaisesTheLimitThenOrders() {
         open("mf_calculator");
+        host.scroll("btn_sip");
         tap("btn_sip");
         tap("btn_invest_now");
         tap("12");                                        // the installment date sheet
@@ -310,6 +311,7 @@ public class InvestJobsTest extends AppTestBase {
         backend.respond("POST", "/api/mf/order/otp/verify", 200,
                 "{\"status\":1,\"message\":\"\",\"data\":{\"uuid\":\"otp_ord_5502\",\"order_id\":7002,\"order_type\":\"sip\",\"fund_id\":\"102\"}}");
         open("mf_calculator");
+        host.scroll("btn_sip");
         tap("btn_sip");
         tap("btn_invest_now");
         tap("12");
@@ -403,11 +405,13 @@ public class InvestJobsTest extends AppTestBase {
     @Test
     public void neftRtgsShowsAccountsAndSendsUtr() {
         open("mf_payment_options", "", "", 7001, "", 0, "0", "0", "");
+        host.scroll("option_3");
         tap("option_3");
         tap("btn_option_3_pay_now");
         assertTrue(shown() instanceof NeftRtgsFragment);
         assertTrue(sentTo("POST", "api/mf/payments").isEmpty());
         assertTrue(host.texts().containsAll(List.of("00912000457", "CSTL0000912")));   // the account paid to before, open
+        host.scroll("00912000457");
         tap("00912000457");
         ClipboardManager clipboard = (ClipboardManager) host.app().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("00912000457", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
@@ -446,6 +450,7 @@ public class InvestJobsTest extends AppTestBase {
         host.settle();
         assertEquals("23 orders and no more pages", sentBefore, sentTo("GET", "api/mf/orders").size());
 
+        host.scroll("₹1,000");
         tap("₹1,000");
         assertTrue(shown() instanceof OrderStatusFragmentV2);
 
@@ -468,6 +473,7 @@ public class InvestJobsTest extends AppTestBase {
         assertTrue(host.texts().contains("₹25,000"));
         assertFalse(host.texts().contains("Saltmarsh Flexi Cap Fund Direct Growth"));
 
+        host.scroll("btn_confirm_investment");
         tap("btn_confirm_investment");
         body("POST", "api/sip/v2/bucket/generate-otp", "\"portfolio_name\":\"cart_buy_11\"", "\"order_type\":\"buy\"", "\"bucket_type\":\"cart\"", "\"bank_id\":41");
         otp("482913");

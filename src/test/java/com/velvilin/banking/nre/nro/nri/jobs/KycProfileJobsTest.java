@@ -83,6 +83,7 @@ public class KycProfileJobsTest extends AppTestBase {
         assertEquals(KycActivity.class, host.current().getClass());
         shows("Tell us about yourself", "Full name", "Select a country", "Salaried", "Rent", "1990-04-12");
         fillPersonalDetails("Z1234567");
+        host.scroll("Rent");
         host.tap("Rent");
         host.tap("btn_continue");
 
@@ -379,6 +380,7 @@ public class KycProfileJobsTest extends AppTestBase {
         shadowOf(host.app()).grantPermissions(Manifest.permission.CAMERA);
         profile();
         host.tap("Edit profile");
+        host.scroll("siv_profile");
         host.tap("siv_profile");
         host.tap("btnCamera");
         Intent camera = host.outside.get(host.outside.size() - 1);
@@ -438,6 +440,7 @@ public class KycProfileJobsTest extends AppTestBase {
         shows("Please sign before continuing");
         host.tap("iv_error_message_close");
         assertFalse(host.texts().contains("Please sign before continuing"));
+        host.scroll("tv_sign_on_paper");
         host.tap("tv_sign_on_paper");
         assertEquals(0, views("signature_pad").size());
         assertEquals(3, views("tv_button").size());
@@ -457,6 +460,7 @@ public class KycProfileJobsTest extends AppTestBase {
 
     private void settings() {
         profile();
+        host.scroll("Settings");
         host.tap("Settings");
         assertEquals(ProfileContainerActivityV2.class, host.current().getClass());
     }
@@ -473,6 +477,7 @@ public class KycProfileJobsTest extends AppTestBase {
         ((EditText) fields.get(2)).setText(confirmation);
         ((Spinner) views("sp_item").get(0)).setSelection(1);
         host.settle();
+        host.scroll("Salaried");
         host.tap("Salaried");
     }
 
@@ -541,24 +546,29 @@ public class KycProfileJobsTest extends AppTestBase {
     @Test
     public void profileRowsOpenKycNomineesBanksOrdersAndReports() {
         profile();
+        host.scroll("Nominees");
         host.tap("Nominees");
         assertEquals(OthersActivity.class, host.current().getClass());
         shows("Meera Menon", "Spouse");
         host.back();
+        host.scroll("Banks and mandates");
         host.tap("Banks and mandates");
         assertEquals(MfContainerActivity.class, host.current().getClass());
         shows("Banks and mandates", "HDFC Bank");
         host.back();
+        host.scroll("Mutual fund orders");
         host.tap("Mutual fund orders");
         host.tap("₹1,000");
         assertEquals("7000", last("GET", "api/mf/order-state").queryParam("order_id"));
         shows("Payment pending", "Kestrel Large Cap Fund Direct Growth");
         host.back();
         host.back();
+        host.scroll("Reports");
         host.tap("Reports");
         assertEquals(ProfileContainerActivityV2.class, host.current().getClass());
         shows("Rupee outlook for NRIs");
         host.back();
+        host.scroll("KYC");
         host.tap("KYC");
         assertEquals(KycActivity.class, host.current().getClass());
         assertEquals("nri_kyc", last("GET", "api/workflow/run").queryParam("process_name"));

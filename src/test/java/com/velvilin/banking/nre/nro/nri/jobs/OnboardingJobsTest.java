@@ -120,6 +120,7 @@ public class OnboardingJobsTest extends AppTestBase {
         backend.respond("POST", "/api/verify_id_token", 200, RETURNING_USER);
         host.launch();
         host.tap("I am here for something else");
+        host.scroll("Tax and other services");
         host.tap("Tax and other services");
         assertTop(GetStartedFragmentV2.class);
         assertEquals("payload://url=https://app.example/?type=services", Hawk.get("on_boarding_reason"));
@@ -167,6 +168,7 @@ public class OnboardingJobsTest extends AppTestBase {
         host.type("edt_input", EMAIL);
         host.tap("btn_default");
         typeCode("481592");
+        host.scroll("btn_default");
         host.press("btn_default");
         assertTrue(host.sees("That code is not right")); // a short message: read as it shows
         host.settle();
@@ -209,6 +211,7 @@ public class OnboardingJobsTest extends AppTestBase {
         host.tap("btn_default");
         assertTop(VerificationFragmentV2.class);
         typeCode("481592");
+        host.scroll("btn_default");
         host.tap("btn_default");
         settle(6);                                     // polls every 2 s: pending, pending, done; then the tracker
 
@@ -360,6 +363,7 @@ public class OnboardingJobsTest extends AppTestBase {
         host.tap("btn_default");
         assertTop(VerificationFragmentV2.class);
         typeCode("481592");
+        host.scroll("btn_default");
         host.tap("btn_default");
     }
 

@@ -217,6 +217,7 @@ public class ProductsJobsTest extends AppTestBase {
         Intent share = host.outside.get(host.outside.size() - 1).getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("Prestige Tech Park, Unit 4B"));
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("https://app.example/cre/12"));
+        host.scroll("See Embassy Quadron");
         host.tap("See Embassy Quadron");
         assertEquals("14", last("GET", "api/investment-assets/cre/builder/detail").queryParam("cre_id"));
     }
@@ -428,6 +429,7 @@ public class ProductsJobsTest extends AppTestBase {
         assertEquals(28, units.getProgress()); // total - available
         assertTrue(shows("Your farmland expert") && shows("Relationship manager"));
 
+        host.scroll("clFloatingLayout");
         host.tap("clFloatingLayout");
         assertTrue(shows("Meet Ravi, your farmland expert"));
         host.tap("Talk to Ravi");
@@ -631,6 +633,7 @@ public class ProductsJobsTest extends AppTestBase {
         assertEquals("20", last("GET", "api/user/contacts_v2").queryParam("offset"));
         assertTrue(shows("Harish Babu"));
 
+        host.scroll("All");
         host.tap("All");
         assertEquals("all", last("GET", "api/user/contacts_v2").queryParam("referral_status"));
         assertTrue(shows("Meera Iyer") && !shows("Rahul Menon"));

@@ -67,6 +67,7 @@ public class ServicesJobsTest extends AppTestBase {
     public void addBankAccountUploadsTheProofAndSavesAfterTheServerCheck() throws IOException {
         home();
         route("banks_info");
+        host.scroll("Add account");
         host.tap("Add account");
         fillBankForm();
         host.tap("Save bank account");
@@ -120,6 +121,7 @@ public class ServicesJobsTest extends AppTestBase {
     @Test
     public void buyingByPaymentLinkAsksTheServerWhenThePageCloses() {
         openItrFiling();
+        host.scroll("Buy now");
         host.tap("Buy now");
         assertTrue(last("POST", "/api/services/order").body().contains("\"plan_slug\":\"itr-basic\""));
         assertEquals(ServicePaymentActivity.class, host.current().getClass());
@@ -134,6 +136,7 @@ public class ServicesJobsTest extends AppTestBase {
     public void buyingWithRazorpayStaysUnpaidAndTheServerSaysSo() {
         openItrFiling();
         orderAnswers("{\"order_id\":502,\"gateway\":\"razorpay\",\"gateway_order_id\":\"order_RZ502\"}");
+        host.scroll("Buy now");
         host.tap("Buy now");
         StubBackend.Request receipt = last("POST", "/api/payments/gateway/razorpay/resolve");
         assertTrue(receipt.body(), receipt.body().contains("order_RZ502") && receipt.body().contains("PAYMENT_CANCELLED"));
@@ -146,6 +149,7 @@ public class ServicesJobsTest extends AppTestBase {
         orderAnswers("{\"order_id\":502,\"gateway\":\"razorpay\",\"gateway_order_id\":\"order_RZ502\"}");
         Checkout.answerNextPaidForTests("pay_RZ9001");
         backend.markPaid("pay_RZ9001");
+        host.scroll("Buy now");
         host.tap("Buy now");
         shows("Payment successful", "Your order is confirmed.");
         host.tap("View my services");
@@ -158,6 +162,7 @@ public class ServicesJobsTest extends AppTestBase {
         orderAnswers("{\"order_id\":503,\"gateway\":\"stripe\",\"gateway_payload\":{\"publish_key\":\"pk_test_51Velvilin\","
                 + "\"stripe_client_secret\":\"pi_3PX_secret_Q1\",\"stripe_customer_id\":\"cus_Q1\",\"payment_intent_id\":\"pi_3PX\","
                 + "\"stripe_ephemeralKey\":{\"secret\":\"ek_test_Q1\"}}}");
+        host.scroll("Buy now");
         host.tap("Buy now");
         Intent sheet = host.outside.stream().filter(i -> i.getComponent() != null && i.getComponent().getClassName().contains("PaymentSheet")).findFirst().orElse(null);
         assertNotNull("no payment sheet among " + host.outside, sheet);
@@ -168,6 +173,7 @@ public class ServicesJobsTest extends AppTestBase {
     public void aFreePlanOpensTheOrderWithoutPayment() {
         openItrFiling();
         orderAnswers("{\"order_id\":504,\"is_free\":true}");
+        host.scroll("Book free call");
         host.tap("Book free call");
         assertEquals(MyServiceDetailsActivity.class, host.current().getClass());
         shows("Call booked for 16 Jul 2026, 11 am IST");
@@ -179,6 +185,7 @@ public class ServicesJobsTest extends AppTestBase {
     public void myServicesTakesARating() {
         home();
         host.tap("cl_tab_taxation");
+        host.scroll("Your services");
         host.tap("Your services");
         assertEquals(MyServiceActivity.class, host.current().getClass());
         shows("ITR basic", "Lower TDS certificate");
@@ -197,6 +204,7 @@ public class ServicesJobsTest extends AppTestBase {
         host.tap("ITR basic");
         assertEquals(MyServiceDetailsActivity.class, host.current().getClass());
         shows("What happens next", "CA Rohan Mehta", "Book again");
+        host.scroll("Book again");
         host.tap("Book again");
         assertEquals(ServiceDetailsActivity.class, host.current().getClass());
     }
@@ -232,6 +240,7 @@ public class ServicesJobsTest extends AppTestBase {
     public void helpPageCallsTheWealthManager() {
         home();
         host.tap("cl_tab_profile");
+        host.scroll("Help");
         host.tap("Help");
         assertEquals(OthersActivity.class, host.current().getClass());
         shows("Priya Nair", "Popular topics", "Send money to India");
@@ -271,10 +280,12 @@ public class ServicesJobsTest extends AppTestBase {
         route("fund_transfer");
         assertEquals(OthersActivity.class, host.current().getClass());
         shows("7.99 USD Total Fees", "83.42 INR Exchange Rate");
+        host.scroll("edtAmount");
         host.type("edtAmount", "1500");
         host.done("edtAmount");
         assertEquals("1500.0", last("GET", "/api/remittance/home").queryParam("source_amount"));
         shows("9.49 USD Total Fees");
+        host.scroll("btnProceedToTransfer");
         host.tap("btnProceedToTransfer");
         host.tap("tv_continue_anyway");
         Intent browser = host.outside.get(host.outside.size() - 1);
@@ -285,6 +296,7 @@ public class ServicesJobsTest extends AppTestBase {
     public void anotherCurrencyRequotesAndReloadsTheRateHistory() {
         home();
         route("fund_transfer");
+        host.scroll("CountryCode1");
         host.tap("CountryCode1");
         host.tap("GBP");
         assertEquals("GBP", last("GET", "/api/remittance/home").queryParam("source"));
@@ -301,6 +313,7 @@ public class ServicesJobsTest extends AppTestBase {
         assertEquals("7301", last("GET", "/api/mf/order-state").queryParam("order_id"));
         shows("Payment pending", "Axis Bluechip Fund Direct Growth", "Waiting for payment", "View orders");
         assertFalse(host.texts().contains("Is there an exit load?"));
+        host.scroll("Load more");
         host.tap("Load more");
         shows("Is there an exit load?");
     }
@@ -329,6 +342,7 @@ public class ServicesJobsTest extends AppTestBase {
     public void orderFeedbackNoteIsSentWithTheBadRating() {
         home();
         route("mf_order_status&order_id=7301");
+        host.scroll("btn_bad");
         host.tap("btn_bad");
         host.type("etNote", "The bank page timed out twice");
         host.tap("btn_submit_feedback");
@@ -343,6 +357,7 @@ public class ServicesJobsTest extends AppTestBase {
     public void feedbackNoteNeedsTextAndKeepsAtMost300Characters() {
         home();
         route("mf_order_status&order_id=7301");
+        host.scroll("btn_bad");
         host.tap("btn_bad");
         assertFalse(host.find("btn_submit_feedback").isEnabled());
         host.type("etNote", "   ");
@@ -377,6 +392,7 @@ public class ServicesJobsTest extends AppTestBase {
         home();
         if (Hawk.get("UserDetails") == null) host.tap("cl_tab_profile"); // the profile tab keeps the user's details
         host.tap("cl_tab_taxation");
+        host.scroll("ITR filing");
         host.tap("ITR filing");
         assertEquals(ServiceDetailsActivity.class, host.current().getClass());
         assertEquals("itr-filing", last("GET", "/api/services/builder/detail").queryParam("type_slug"));
@@ -391,6 +407,7 @@ public class ServicesJobsTest extends AppTestBase {
         host.tap("NRO");
         editIn(host.find("Account number").getParent()).setText("50100234567812");
         editIn(host.find("IFSC").getParent()).setText("HDFC0000123");
+        host.scroll("Choose file");
         host.tap("Choose file");
         host.tap("Cancelled cheque");
         host.tap("btnGallery");

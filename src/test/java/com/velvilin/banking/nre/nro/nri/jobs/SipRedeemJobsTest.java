@@ -115,6 +115,7 @@ public class SipRedeemJobsTest extends AppTestBase {
         assertTrue(sent("GET", "api/mf/sip/v2") > 0);
         shows("₹7,000/month", "Active SIPs (2)", "Axis Bluechip Fund Direct Growth", "Parag Parikh Flexi Cap Fund Direct Growth",
                 "Auto-debit is active", "Stopped SIPs");
+        host.scroll("Step up");
         host.tap("Step up");
         assertEquals(StepUpCalculatorFragment.class, top());
         assertTrue(sent("GET", "api/mf/sip/stepup/calculator/101/") > 0);
@@ -123,6 +124,7 @@ public class SipRedeemJobsTest extends AppTestBase {
     @Test
     public void m2_sipDetailsShowItsRowsAndAllPayments() {
         open("my_sip");
+        host.scroll("Parag Parikh Flexi Cap Fund Direct Growth");
         host.tap("Parag Parikh Flexi Cap Fund Direct Growth");
         assertEquals(MySipDetailsFragment.class, top());
         assertEquals("102", last("GET", "mf/sip/transactions").queryParam("sip_id"));
@@ -135,6 +137,7 @@ public class SipRedeemJobsTest extends AppTestBase {
     @Test
     public void m3_stoppedSipsListOpensTheStoppedSip() {
         open("my_sip");
+        host.scroll("Stopped SIPs");
         host.tap("Stopped SIPs");
         shows("Kotak Emerging Equity Fund Direct Growth", "Stopped");
         host.tap("Kotak Emerging Equity Fund Direct Growth");
@@ -145,7 +148,9 @@ public class SipRedeemJobsTest extends AppTestBase {
     @Test
     public void m4_cancelASipWithAReasonFromItsDetails() {
         open("my_sip");
+        host.scroll("Axis Bluechip Fund Direct Growth");
         host.tap("Axis Bluechip Fund Direct Growth");
+        host.scroll("Cancel SIP");
         host.tap("Cancel SIP");
         assertEquals("101", last("GET", "builder/cancel-sip-flow").queryParam("sip_id"));
         shows("Why do you want to stop this SIP?");
@@ -252,6 +257,7 @@ public class SipRedeemJobsTest extends AppTestBase {
         assertEquals("false", confirm.queryParam("all_units"));
         assertEquals(OTPFragmentJ.class, top());
         otp("482915");
+        host.scroll("Continue");
         host.tap("Continue");
         String body = last("POST", "mf/redeem/verification").body();
         for (String part : new String[]{"\"otp\":\"482915\"", "\"units\":\"10\"", "\"uuid\":\"rdm-7c21e0b4\"",
@@ -285,6 +291,7 @@ public class SipRedeemJobsTest extends AppTestBase {
     @Test
     public void m6_redeemAllUnits() {
         toRedeemUnits();
+        host.scroll("100%");
         host.tap("100%");
         assertEquals("120.5", text("et_amount"));
         assertTrue(host.find("btn_proceed_to_redeem").isEnabled());
@@ -315,6 +322,7 @@ public class SipRedeemJobsTest extends AppTestBase {
         assertEquals("40", otp.queryParam("units"));
         shows("Confirm Switch");
         otp("731604");
+        host.scroll("Authorize");
         host.tap("Authorize");
         String body = last("POST", "mf/builder/switch/otp").body();
         assertTrue(body, body.contains("\"switch_fund_id\":\"120503\"") && body.contains("\"existing_order_uuid\":\"ord-4410b7\"")
@@ -346,6 +354,7 @@ public class SipRedeemJobsTest extends AppTestBase {
         host.type("et_amount", "19.5");                  // ₹497.25 < ₹500
         assertEquals("Minimum one-time investment amount for switching to the selected funds is ₹500.0", text("tv_error_message"));
         assertFalse(host.find("btn_default").isEnabled());
+        host.scroll("et_amount");
         host.type("et_amount", "20");                    // ₹510
         assertTrue(host.find("btn_default").isEnabled());
         host.type("et_amount", "121");
@@ -365,6 +374,7 @@ public class SipRedeemJobsTest extends AppTestBase {
         host.tap("Continue");
         host.tap("Sell anyway");
         otp("482915");
+        host.scroll("Continue");
         host.tap("Continue");
         assertEquals(OrderFailedFragmentJ.class, top());
         shows("Order Failed", "The fund house rejected the order", "Get Help", "View Portfolio");
@@ -381,6 +391,7 @@ public class SipRedeemJobsTest extends AppTestBase {
         host.tap("Continue");
         host.tap("Sell anyway");
         otp("000000");
+        host.scroll("Continue");
         host.tap("Continue");
         assertEquals(OTPFragmentJ.class, top());
         shows("The OTP is not correct");
@@ -391,14 +402,18 @@ public class SipRedeemJobsTest extends AppTestBase {
         open(FUND);
         shows("Axis Bluechip Fund Direct Growth", "₹61,200", "Redeem", "Switch", "SWP", "By folio");
         assertFalse(host.texts().contains("5 Jun 2024"));
+        host.scroll("Transaction history");
         host.tap("Transaction history");
         shows("₹5,000", "5 Jun 2024", "₹20,000", "12 Jan 2024");
+        host.scroll("By folio");
         host.tap("By folio");
         assertEquals("redeem", last("GET", "mf/portfolio/folio_actions/").queryParam("action"));
         host.tap("Folio 91234567/89");
         assertFalse(host.find("btn_continue").isEnabled());
+        host.scroll("Folio 77120045/12");
         host.tap("Folio 77120045/12");
         assertTrue(host.find("btn_continue").isEnabled());
+        host.scroll("btn_continue");
         host.tap("btn_continue");
         assertTrue(sent("GET", "api/mf/redeem/5507/preredemption/") > 0);
     }
@@ -409,6 +424,7 @@ public class SipRedeemJobsTest extends AppTestBase {
         open(FUND);
         long fundsOwn = sent("GET", "api/mf/redeem/5501/preredemption/");
         host.tap("By folio");
+        host.scroll("btn_continue");
         host.tap("btn_continue"); // disabled until a redeemable folio is picked: the tap does nothing
         assertEquals(0, sent("GET", "api/mf/redeem/null/preredemption/"));
         assertEquals(fundsOwn, sent("GET", "api/mf/redeem/5501/preredemption/"));
@@ -452,6 +468,7 @@ public class SipRedeemJobsTest extends AppTestBase {
         shows("Min. ₹1,000", "5th of every month");
         host.tap("+₹5,000");
         assertEquals("₹6,000", amount());
+        host.scroll("tv_swp_date_value");
         host.tap("tv_swp_date_value");
         host.tap("10");
         shows("10th of every month");
@@ -466,6 +483,7 @@ public class SipRedeemJobsTest extends AppTestBase {
         }
         shows("Confirm SWP");
         otp("550123");
+        host.scroll("Authorize");
         host.tap("Authorize");
         assertTrue(last("POST", "mf/swp/place/otp/verify").body().contains("\"otp\":\"550123\""));
         assertTrue(last("POST", "mf/swp/place").body().contains("\"otp_reference_uuid\":\"swp-otp-6e1d2c\""));
@@ -515,11 +533,13 @@ public class SipRedeemJobsTest extends AppTestBase {
         assertTrue(sent("GET", "api/mutual-fund-tracker/day-change") > 0);
         shows("+₹310 (0.51%)", "-₹120 (0.23%)");
         host.back();
+        host.scroll(AXIS);
         host.tap(AXIS);
         assertEquals(MfItemDetailsFragment.class, top());
         assertTrue(((MfContainerActivity) host.current()).getSupportFragmentManager().findFragmentById(R.id.container).requireView().getBackground() != null);
         assertEquals("5501", last("GET", "mf/orders").queryParam("tracker_id"));
         host.back();
+        host.scroll(PARAG);
         host.tap(PARAG);
         assertEquals("120503", last("GET", "mf/orders").queryParam("fund_id"));
     }
@@ -529,6 +549,7 @@ public class SipRedeemJobsTest extends AppTestBase {
     public void m10_holdingsSortFourWays() {
         open("mf_portfolio");
         long loads = sent("GET", "api/mutual-fund-tracker");
+        host.scroll("Current value");
         host.tap("Current value");
         host.tap("Invested Amount");
         assertEquals(List.of(KOTAK, AXIS, PARAG), holdings());
@@ -567,9 +588,11 @@ public class SipRedeemJobsTest extends AppTestBase {
     public void m10_analysisCardsListFundsOrOpenUnderperformers() {
         open("mf_portfolio/analysis");
         shows("Against their benchmarks", "2 funds beat their benchmark");
+        host.scroll("2 funds beat their benchmark");
         host.tap("2 funds beat their benchmark");
         shows(AXIS, PARAG);
         host.back();
+        host.scroll("1 fund trails its benchmark");
         host.tap("1 fund trails its benchmark");
         assertEquals(UnderPerformFundsFragment.class, top());
         StubBackend.Request request = last("GET", "portfolio-underperforming-funds");
@@ -581,6 +604,7 @@ public class SipRedeemJobsTest extends AppTestBase {
     public void m12_underperformingFundsSwitchOrSayWhyNot() {
         open("mf_underperforming_funds&id=benchmark");
         shows("1 fund trails its benchmark", KOTAK, "Trails the Nifty Midcap 150 by 4.6% a year", "Switch", "Redeem");
+        host.scroll("Redeem");
         host.tap("Redeem");
         shows("You can redeem once the lock-in ends on 12 Mar 2027");
         host.tap("Switch");
@@ -633,6 +657,7 @@ public class SipRedeemJobsTest extends AppTestBase {
     public void m15_createAnEnachPollsUntilTheBanksPageIsReady() {
         backend.respond("POST", "/api/mf/payments/nach", 200, "{\"status\":1,\"message\":\"\",\"data\":{\"redirect_url\":null}}");
         open("mandate_list&id=31");
+        host.scroll("Set up e-NACH");
         host.tap("Set up e-NACH");
         String body = last("POST", "mf/payments/nach").body();
         assertTrue(body, body.contains("\"mandate_type\":\"enach\"") && body.contains("\"bank_id\":\"31\""));
@@ -663,6 +688,7 @@ public class SipRedeemJobsTest extends AppTestBase {
         host.type("et_amount", "250000");
         assertEquals("₹200,000", text("et_amount"));
         host.type("et_amount", "4999");
+        host.scroll("Confirm Transaction Limit");
         host.tap("Confirm Transaction Limit");
         assertEquals("Mandate amount should be greater than ₹5,000", ShadowToast.getTextOfLatestToast());
         assertEquals(limits, sent("POST", "api/mf/payments/nach"));
@@ -707,6 +733,7 @@ public class SipRedeemJobsTest extends AppTestBase {
         shows("1. Download your mandate", "2. Upload the signed mandate", "Up to 5 MB");
         host.tap("Download form");
         assertEquals("₹150,000", text("tv_amount"));            // the mandate's limit on the form
+        host.scroll("cv_download_sip_form");
         host.tap("cv_download_sip_form");
         host.tap("Yes");
         DownloadManager downloads = (DownloadManager) host.app().getSystemService(Context.DOWNLOAD_SERVICE);
@@ -824,17 +851,21 @@ public class SipRedeemJobsTest extends AppTestBase {
     @Test
     public void m13_m17_mfTabCardsOpenKycReviewMandatesAndCapitalGains() {
         open("mf_tab");
+        host.scroll("Track KYC status");
         host.tap("Track KYC status");
         assertEquals(KycUnderReviewFragment.class, top());
         host.back();
+        host.scroll("Upload signed mandate");
         host.tap("Upload signed mandate");
         assertEquals(MandateActivity.class, host.current().getClass());
         assertEquals("MND-6107", last("GET", "mf/payments/nach").queryParam("mandate_id"));
         host.back();
+        host.scroll("See failed mandates");
         host.tap("See failed mandates");
         shows("Failed mandates", "Signature mismatch");
         host.back();
         host.back();
+        host.scroll("View capital gains");
         host.tap("View capital gains");
         assertEquals(CapitalGainReportHomeFragment.class, top());
         assertEquals("cgs-otp-2290", last("GET", "mf/capital-gain/review").queryParam("otp_id"));

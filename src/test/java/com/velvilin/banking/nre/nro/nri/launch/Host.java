@@ -418,26 +418,30 @@ public class Host {
     }
 
     /**
-     * A finger drags across the shown part of the list, slowly enough not to fling, so that its content moves on
-     * by about {@code by} pixels (back, if negative), at most most of the list's size; true if anything moved.
+     * A finger drags the list across its shown part, slowly enough not to fling, so that its content moves on by
+     * about {@code by} pixels (back, if negative), at most most of the list's size; true if anything moved. The
+     * list takes the drag itself, as when the finger lands on a part of it that takes no drag of its own (not a
+     * drawing pad or a row that slides sideways).
      */
     private boolean drag(View list, boolean vertical, int by) {
         android.graphics.Rect area = new android.graphics.Rect();
         if (!list.getGlobalVisibleRect(area)) return false;
         String before = where(list);
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        area.offset(-at[0], -at[1]); // the list's own coordinates
         int size = vertical ? area.height() : area.width(), slop = android.view.ViewConfiguration.get(list.getContext()).getScaledTouchSlop();
         float d = Math.min(Math.abs(by) + slop + 1, size * 0.8f) * Math.signum(by), mid = vertical ? area.exactCenterY() : area.exactCenterX();
         float across = vertical ? area.exactCenterX() : area.exactCenterY(), from = mid + d / 2, to = mid - d / 2;
-        View root = list.getRootView();
         long down = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(touch(down, MotionEvent.ACTION_DOWN, vertical, across, from));
+        list.onTouchEvent(touch(down, MotionEvent.ACTION_DOWN, vertical, across, from));
         for (int i = 1; i <= 10; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            root.dispatchTouchEvent(touch(down, MotionEvent.ACTION_MOVE, vertical, across, from + (to - from) * i / 10));
+            list.onTouchEvent(touch(down, MotionEvent.ACTION_MOVE, vertical, across, from + (to - from) * i / 10));
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the finger rests before it lifts: no fling
-        root.dispatchTouchEvent(touch(down, MotionEvent.ACTION_MOVE, vertical, across, to));
-        root.dispatchTouchEvent(touch(down, MotionEvent.ACTION_UP, vertical, across, to));
+        list.onTouchEvent(touch(down, MotionEvent.ACTION_MOVE, vertical, across, to));
+        list.onTouchEvent(touch(down, MotionEvent.ACTION_UP, vertical, across, to));
         if (frames) run(300); else shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         follow();
         return !before.equals(where(list));

@@ -326,14 +326,14 @@ public class InvestJobsTest extends AppTestBase {
     /** I3, I4 and I9: modify a SIP: unchanged values are refused, changes are confirmed, verified and shown as done. */
     @Test
     public void modifySipIsConfirmedVerifiedAndShowsItsStatus() {
-        open("mf_calculator", "102", "", 0, "", 0, "0", "3101", "");
+        open("mf_calculator", "102", "", 0, "", 0, "0", "101", "");
         assertTrue(host.texts().contains("Modify SIP"));
         tap("btn_invest_now");
         assertTrue(sentTo("POST", "api/mf/sip/modify-sip/send-otp").isEmpty());
         host.type("et_amount", "6500");
         tap("btn_invest_now");
         tap("btn_confirm");
-        body("POST", "api/mf/sip/modify-sip/send-otp", "\"sip_id\":3101", "\"sip_day\":5", "\"amount\":\"6500\"");
+        body("POST", "api/mf/sip/modify-sip/send-otp", "\"sip_id\":101", "\"sip_day\":5", "\"amount\":\"6500\"");
         assertTrue(host.texts().contains("Confirm OTP"));
         otp("482913");
         body("POST", "api/mf/sip/modify-sip/verify-otp", "\"otp_reference_uuid\":\"otp_mod_3101\"", "\"otp\":\"482913\"");

@@ -27,6 +27,7 @@ public class AppLauncher {
     @BeforeClass
     public static void startBackend() throws Exception {
         backend = StubBackend.start(Integer.getInteger("port", 0));
+        backend.useState(System.getProperty("state")); // -Dstate=invested: start as that user (stubs/README.md)
         System.setProperty("velvilin.backend", backend.baseUrl());
         System.out.println("backend stand-in: " + backend.baseUrl() + " (requests: target/stub-backend-requests.log)");
     }

@@ -97,10 +97,7 @@ public class KycProfileJobsTest extends AppTestBase {
         assertEquals("AE", answers.getString("residence_country"));
         assertEquals("salaried", answers.getString("occupation"));
         assertEquals("rent,", answers.getString("income_sources"));
-        shows("Your KYC is under review", "Your answers were saved", "What happens next");
-
-        host.tap("Done");
-        assertEquals(KycCongratsActivity.class, host.current().getClass());
+        shows("Upload your documents", "Your signature", "Overseas address proof", "Upload front side");
     }
 
     @Test
@@ -159,7 +156,10 @@ public class KycProfileJobsTest extends AppTestBase {
         assertTrue(last("POST", "api/user/documents").body().contains("\"type\":\"SIGNATURE\""));
         JSONObject body = new JSONObject(last("POST", "api/workflow/run").body());
         assertEquals("doc-7741", body.getJSONObject("responses").getString("signature"));
-        shows("Your KYC is under review");
+        shows("Your KYC is under review", "Your answers were saved", "What happens next");
+
+        host.tap("Done");
+        assertEquals(KycCongratsActivity.class, host.current().getClass());
     }
 
     @Test

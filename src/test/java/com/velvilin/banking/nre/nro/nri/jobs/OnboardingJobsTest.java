@@ -99,8 +99,7 @@ public class OnboardingJobsTest extends AppTestBase {
         host.tap("btn_setup_now");
         assertTop(PanFragmentV3.class);
         host.type("include_pan", "ABCDE1234F");
-        host.type("include_dob", "15/08/1990");        // the date field opens its picker
-        host.back();
+        String dob = pickDateOfBirthIn1990();
         host.tap("btn_default");
         assertTrue(host.texts().contains("Passport"));  // the pre-KYC checklist
         host.tap("btn_default");
@@ -111,7 +110,7 @@ public class OnboardingJobsTest extends AppTestBase {
         assertTrue(basic.get(0).body(), basic.get(0).body().contains("\"first_name\":\"Ravi\""));
         assertTrue(basic.get(1).body(), basic.get(1).body().contains("\"country_code\":\"+971\""));
         String kyc = got("POST", "api/mf/pan-kyc-status").get(0).body();
-        assertTrue(kyc, kyc.contains("\"pan_card_number\":\"ABCDE1234F\"") && kyc.contains("\"dob\":\"15/08/1990\""));
+        assertTrue(kyc, kyc.contains("\"pan_card_number\":\"ABCDE1234F\"") && kyc.contains("\"dob\":\"" + dob + "\""));
         assertTrue(Hawk.get("profile_completed", false));
     }
 
@@ -398,6 +397,16 @@ public class OnboardingJobsTest extends AppTestBase {
         throw new AssertionError("Home shows no tab");
     }
 
+    /** The date-of-birth field takes no keys: a tap opens its picker, whose year header lists the years; 1990, then OK. */
+    private String pickDateOfBirthIn1990() {
+        host.tap(host.find("include_dob").findViewById(R.id.edt_input));
+        host.tap(String.valueOf(java.time.LocalDate.now().getYear()));
+        host.scroll("1990");
+        host.tap("1990");
+        host.tap("OK");
+        return java.time.LocalDate.now().withYear(1990).format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")); // today's day and month
+    }
+
     /** This test's requests to METHOD PATH, oldest first. */
     private List<StubBackend.Request> got(String method, String path) {
         List<StubBackend.Request> out = new ArrayList<>();
@@ -412,11 +421,11 @@ public class OnboardingJobsTest extends AppTestBase {
         signIn();
         host.start(OnBoardingContainerActivityV2.createInstance(host.app(), "mf_tab", "mf_onboarding"));
         host.type("include_pan", "ABCDE1234F");
-        host.type("include_dob", "15/08/1990");
-        host.back();
+        String dob = pickDateOfBirthIn1990();
         host.tap("btn_default");
         settle(1);
         assertTop(PreKycFragmentV2.class);
-        assertTrue(got("POST", "api/mf/pan-kyc-status").get(0).body().contains("\"pan_card_number\":\"ABCDE1234F\""));
+        String kyc = got("POST", "api/mf/pan-kyc-status").get(0).body();
+        assertTrue(kyc, kyc.contains("\"pan_card_number\":\"ABCDE1234F\"") && kyc.contains("\"dob\":\"" + dob + "\""));
     }
 }

@@ -312,8 +312,8 @@ public class Host {
     /**
      * What a finger does to reach something. A list or scroll view (by id): flung to its end, again as long as
      * it goes on, so its later rows bind and a list that loads more near its end does so. A text or view: the
-     * finger drags the screen's list step by step until it is bound and shows (a row further down), then
-     * drags it, and each list that holds it, on until it shows whole.
+     * finger drags the screen's list step by step until it is bound and shows (a row further down; at the list's
+     * end, back towards its start), then drags it, and each list that holds it, on until it shows whole.
      */
     public void scroll(String what) {
         View v = null;
@@ -325,18 +325,24 @@ public class Host {
         if (v != null && !reachable(what, v)) return;
         int id = app().getResources().getIdentifier(what, "id", app().getPackageName());
         List<View> spent = new ArrayList<>();
-        for (int i = 0; v == null && i < 80; i++) {
-            View list = scrollable(spent);
+        int dir = 1;
+        for (int i = 0; v == null && i < 160; i++) {
+            View list = scrollable(spent, dir);
             if (list == null && !spent.contains(null) && spent.add(null)) { // at the end: more rows may load
                 settle();
-                list = scrollable(spent);
+                list = scrollable(spent, dir);
+            }
+            if (list == null && dir > 0) { // not further on: back towards the start (a year list opens on this year)
+                dir = -1;
+                spent.retainAll(java.util.Collections.singleton(null));
+                list = scrollable(spent, dir);
             }
             if (list == null) {
                 System.out.println("  (" + what + ": not on the screen, scrolled to its end)");
                 return;
             }
-            boolean down = list.canScrollVertically(1);
-            if (!drag(list, down, (down ? list.getHeight() : list.getWidth()) / 2)) spent.add(list);
+            boolean down = list.canScrollVertically(dir);
+            if (!drag(list, down, dir * (down ? list.getHeight() : list.getWidth()) / 2)) spent.add(list);
             try {
                 v = find(what);
             } catch (AssertionError stillNot) {
@@ -357,8 +363,8 @@ public class Host {
         settle();
     }
 
-    /** The screen's list that can still scroll on, the largest shown one of the top window (vertical first). */
-    private View scrollable(List<View> spent) {
+    /** The screen's list that can still scroll on (dir 1) or back (-1), the largest shown one of the top window (vertical first). */
+    private View scrollable(List<View> spent, int dir) {
         List<View> roots = roots(), all = new ArrayList<>();
         for (int r = roots.size() - 1; r >= 0 && all.isEmpty(); r--) lists(roots.get(r), all);
         View best = null;
@@ -366,7 +372,7 @@ public class Host {
         for (boolean vertical : new boolean[] {true, false}) {
             for (View l : all) {
                 android.graphics.Rect at = new android.graphics.Rect();
-                if (spent.contains(l) || !(vertical ? l.canScrollVertically(1) : l.canScrollHorizontally(1)) || !l.getGlobalVisibleRect(at)) continue;
+                if (spent.contains(l) || !(vertical ? l.canScrollVertically(dir) : l.canScrollHorizontally(dir)) || !l.getGlobalVisibleRect(at)) continue;
                 if ((long) at.width() * at.height() > area) {
                     area = (long) at.width() * at.height();
                     best = l;
@@ -512,6 +518,7 @@ public class Host {
 
     public View find(String what) {
         int id = app().getResources().getIdentifier(what, "id", app().getPackageName());
+        if (id == 0) id = app().getResources().getIdentifier(what, "id", "android"); // the platform's own views (a date picker's year)
         List<View> roots = roots();
         for (int i = roots.size() - 1; i >= 0; i--) {
             View v = id != 0 ? byId(roots.get(i), id) : null;
@@ -649,6 +656,10 @@ public class Host {
         if (!(v instanceof EditText) && v instanceof ViewGroup) v = field((ViewGroup) v); // a field's wrapper (label + input)
         if (!(v instanceof EditText)) throw new AssertionError(what + " is no text field");
         if (!touchable(what, v)) return;
+        if (((EditText) v).getInputType() == android.text.InputType.TYPE_NULL) { // no keyboard shows for it
+            System.out.println("  (" + what + ": takes no keys: tap it to use its picker)");
+            return;
+        }
         v.requestFocus();
         ((EditText) v).setText(text);
         settle();

@@ -16,7 +16,7 @@ import stub.backend.StubBackend;
 /**
  * Starts the program (README, "Start the program"): the backend stand-in on 127.0.0.1, the setting
  * that points the app at it, then the app from its launcher, with the user's steps from -Dsteps=FILE:
- * tap ID-OR-TEXT | type ID TEXT | done ID | scroll ID-OR-TEXT | swipe ID-OR-TEXT | grant PERMISSION |
+ * tap ID-OR-TEXT | type ID-OR-LABEL TEXT | done ID | scroll ID-OR-TEXT | swipe ID-OR-TEXT | grant PERMISSION |
  * answer FILE|ok|cancel | back | wait MS | show. Not a test: surefire runs it only by name.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -62,7 +62,13 @@ public class AppLauncher {
             System.out.println("> " + line.trim());
             switch (w[0]) {
                 case "tap": host.tap(line.trim().substring(4).trim()); break;
-                case "type": host.type(w[1], w.length > 2 ? w[2] : ""); break;
+                case "type": { // the field: the longest leading words that name a view (its id, or its label)
+                    String[] t = line.trim().substring(4).trim().split("\\s+");
+                    int k = Math.max(1, t.length - 1);
+                    while (k > 1 && !host.has(String.join(" ", java.util.Arrays.copyOf(t, k)))) k--;
+                    host.type(String.join(" ", java.util.Arrays.copyOf(t, k)), String.join(" ", java.util.Arrays.copyOfRange(t, k, t.length)));
+                    break;
+                }
                 case "done": host.done(w[1]); break;
                 case "scroll": host.scroll(line.trim().substring(6).trim()); break;
                 case "swipe": host.swipeLeft(line.trim().substring(5).trim()); break;

@@ -516,6 +516,16 @@ public class Host {
         return out;
     }
 
+    /** Whether the screen shows a view by that id or text. */
+    public boolean has(String what) {
+        try {
+            find(what);
+            return true;
+        } catch (AssertionError none) {
+            return false;
+        }
+    }
+
     public View find(String what) {
         int id = app().getResources().getIdentifier(what, "id", app().getPackageName());
         if (id == 0) id = app().getResources().getIdentifier(what, "id", "android"); // the platform's own views (a date picker's year)
@@ -654,6 +664,10 @@ public class Host {
     public void type(String what, String text) {
         View v = find(what);
         if (!(v instanceof EditText) && v instanceof ViewGroup) v = field((ViewGroup) v); // a field's wrapper (label + input)
+        else for (android.view.ViewParent p = v.getParent(); !(v instanceof EditText) && p instanceof ViewGroup; p = p.getParent()) {
+            View f = field((ViewGroup) p); // a field's label: the field that shares its wrapper
+            if (f != null) v = f;
+        }
         if (!(v instanceof EditText)) throw new AssertionError(what + " is no text field");
         if (!touchable(what, v)) return;
         if (((EditText) v).getInputType() == android.text.InputType.TYPE_NULL) { // no keyboard shows for it

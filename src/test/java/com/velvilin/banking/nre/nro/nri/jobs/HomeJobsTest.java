@@ -124,6 +124,7 @@ public class HomeJobsTest extends AppTestBase {
     /** A signed-in user on the Home tab's goal planning page. */
     private void goals() {
         homeFeed();
+        host.scroll("Goal Planning");
         host.tap("Goal Planning");
         assertTrue(sent("GET", "api/goals/builder/homepage") > 0);
     }
@@ -187,6 +188,7 @@ public class HomeJobsTest extends AppTestBase {
     @Test
     public void s9GoalPlanningUpdatesAGoalAndCurrentWealthAndLocksAGoalUntilKyc() throws Exception {
         goals();
+        host.scroll("Plan");
         host.tap("Plan"); // Retirement: its title stays, only amount and timeline are sent
         host.type("include_goal_duration", "20");
         host.press("Save Goal");
@@ -197,6 +199,7 @@ public class HomeJobsTest extends AppTestBase {
         assertEquals(20, goal.getInt("period"));
         assertFalse(goal.has("title"));
 
+        host.scroll("iv_edit");
         host.tap("iv_edit");
         assertTrue(host.texts().contains("Your current wealth"));
         typeNextTo("Invested elsewhere", "450000");
@@ -204,6 +207,7 @@ public class HomeJobsTest extends AppTestBase {
         JSONObject wealth = new JSONObject(last("POST", "api/goals/investment/user_custom_investment").body());
         assertEquals("450000.0", wealth.getJSONObject("user_added").getString("total_investment"));
 
+        host.scroll("Unlock");
         host.tap("Unlock");
         assertTrue(host.texts().containsAll(List.of("Unlock goal planning", "Complete KYC")));
     }

@@ -259,6 +259,7 @@ public class InvestJobsTest extends AppTestBase {
     public void lumpsumOrderWithinLimitsIsVerifiedByOtp() {
         open("mf_calculator");
         assertTrue(host.texts().contains(FUND));
+        host.scroll("et_amount"); // the field's focus scrolls the page past it
         host.type("et_amount", "900000");
         assertEquals("500,000", text("et_amount"));           // clamped to the fund's one-time maximum
         host.type("et_amount", "500");
@@ -285,6 +286,7 @@ public class InvestJobsTest extends AppTestBase {
         tap("btn_sip");
         tap("btn_invest_now");
         tap("12");                                        // the installment date sheet
+        host.scroll("et_amount");
         host.type("et_amount", "30000");
         tap("btn_invest_now");
         assertTrue(sentTo("POST", "api/mf/order/otp/send").isEmpty());
@@ -416,6 +418,7 @@ public class InvestJobsTest extends AppTestBase {
         ClipboardManager clipboard = (ClipboardManager) host.app().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("00912000457", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertFalse(host.find("btn_continue").isEnabled());
+        host.scroll("edt_utr_number");
         host.type("edt_utr_number", "HRBRN52025121200456");
         tap("btn_continue");
         body("POST", "api/mf/payments", "\"order_id\":7001", "\"payment_method\":\"neft_rtgs\"", "\"utr_number\":\"HRBRN52025121200456\"");

@@ -692,7 +692,9 @@ public class SipRedeemJobsTest extends AppTestBase {
         host.tap("Confirm Transaction Limit");
         assertEquals("Mandate amount should be greater than ₹5,000", ShadowToast.getTextOfLatestToast());
         assertEquals(limits, sent("POST", "api/mf/payments/nach"));
+        host.scroll("et_amount");
         host.type("et_amount", "5000");
+        host.scroll("Confirm Transaction Limit");
         host.tap("Confirm Transaction Limit");
         String body = last("POST", "mf/payments/nach").body();
         assertTrue(body, body.contains("\"auto_debit_limit\":5000") && body.contains("\"mandate_type\":\"nach\"") && body.contains("\"bank_id\":31"));

@@ -345,7 +345,7 @@ public class Host {
         }
         if (v == null) return;
         reveal(v);
-        if (id != 0 && v.getId() == id && (v.canScrollVertically(1) || v.canScrollHorizontally(1))) { // a list: to its end
+        if (id != 0 && v.getId() == id && v instanceof ViewGroup && (v.canScrollVertically(1) || v.canScrollHorizontally(1))) { // a list: to its end
             boolean down = v.canScrollVertically(1);
             for (int i = 0; i < 100; i++) {
                 if (!drag(v, down, 4 * (down ? v.getHeight() : v.getWidth()) / 5)) {

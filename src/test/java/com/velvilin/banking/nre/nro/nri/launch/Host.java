@@ -625,11 +625,14 @@ public class Host {
         return false;
     }
 
-    /** Runs the main looper in short steps until the text shows (true), or for at most 4 s (false). */
+    /**
+     * Runs the main looper in short steps until the text shows (true), or until 4 s have passed both on the
+     * host's clock and in real time (false): the app's own delays run on the first, the network on the second.
+     */
     public boolean sees(String text) {
         long end = System.currentTimeMillis() + 4000;
-        while (!texts().contains(text)) {
-            if (System.currentTimeMillis() > end) return false;
+        for (int step = 0; !texts().contains(text); step++) {
+            if (System.currentTimeMillis() > end && step >= 80) return false;
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
                 Thread.sleep(10);

@@ -283,9 +283,10 @@ public class BrowseFundsJobsTest extends AppTestBase {
         assertEquals("1Y Return", period.getText().toString());
         assertEquals(List.of("18.4%", "24.6%", "21.3%"), returnsShown(page));
 
-        host.swipeLeft("Meridian Bluechip Fund Direct Growth");
+        host.swipe("Meridian Bluechip Fund Direct Growth");
+        assertTrue(host.sees("Removed from watchlist"));
+        host.settle();
         assertEquals("101", last("DELETE", "api/mf/watchlist").queryParam("fund_id"));
-        assertTrue(host.texts().contains("Removed from watchlist"));
         assertEquals(List.of("24.6%", "21.3%"), returnsShown(page));
     }
 

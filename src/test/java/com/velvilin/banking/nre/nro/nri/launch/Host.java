@@ -646,8 +646,13 @@ public class Host {
 
     /** A finger drags the view's row leftwards across its width, as a swipe on a list row (or a stroke on a drawing pad). */
     public void swipeLeft(String what) {
+        if (swipe(what)) settle();
+    }
+
+    /** The swipe alone, not waiting for the screen to settle, for a message that shows only for a while ({@link #sees}). */
+    public boolean swipe(String what) {
         View v = find(what);
-        if (!touchable(what, v)) return;
+        if (!touchable(what, v)) return false;
         int[] at = new int[2];
         v.getLocationInWindow(at);
         View root = v.getRootView();
@@ -661,7 +666,7 @@ public class Host {
         }
         root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(),
                 MotionEvent.ACTION_UP, from - width, y, 0));
-        settle();
+        return true;
     }
 
     public void type(String what, String text) {

@@ -647,6 +647,7 @@ public class ProductsJobsTest extends AppTestBase {
     public void p23_contactSearchFromTheDashboard() {
         open("referral_flow");
         host.tap("Rewards earned");
+        host.scroll("iv_search");
         host.tap("iv_search");
         host.type("et_search", "Meera");
         StubBackend.Request search = last("GET", "api/user/contacts_v2");

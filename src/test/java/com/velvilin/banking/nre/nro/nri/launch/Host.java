@@ -316,12 +316,7 @@ public class Host {
      * end, back towards its start), then drags it, and each list that holds it, on until it shows whole.
      */
     public void scroll(String what) {
-        View v = null;
-        try {
-            v = find(what);
-        } catch (AssertionError notBoundYet) {
-            // a row further down: the finger drags the screen's list until it shows
-        }
+        View v = seek(what); // none yet: a row further down, the finger drags the screen's list until it shows
         if (v != null && !reachable(what, v)) return;
         int id = app().getResources().getIdentifier(what, "id", app().getPackageName());
         List<View> spent = new ArrayList<>();
@@ -343,11 +338,7 @@ public class Host {
             }
             boolean down = list.canScrollVertically(dir);
             if (!drag(list, down, dir * (down ? list.getHeight() : list.getWidth()) / 2)) spent.add(list);
-            try {
-                v = find(what);
-            } catch (AssertionError stillNot) {
-                // scroll on
-            }
+            v = seek(what);
         }
         if (v == null) return;
         reveal(v);
@@ -518,11 +509,15 @@ public class Host {
 
     /** Whether the screen shows a view by that id or text. */
     public boolean has(String what) {
+        return seek(what) != null;
+    }
+
+    /** The view by that id or text, or null when the screen has none. */
+    private View seek(String what) {
         try {
-            find(what);
-            return true;
+            return find(what);
         } catch (AssertionError none) {
-            return false;
+            return null;
         }
     }
 

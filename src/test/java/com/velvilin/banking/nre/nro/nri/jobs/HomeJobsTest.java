@@ -290,6 +290,24 @@ public class HomeJobsTest extends AppTestBase {
         assertEquals(ServiceHomeFragmentV2.class, shownTab());
     }
 
+    /** Issue 33: a tab's route from a screen over Home opens that tab in Home beneath it. */
+    @Test
+    public void s15TabRoutesFromAScreenOverHomeOpenTheirTabs() {
+        RecyclerView feed = homeFeed();
+        scrollTo(feed, feed.getAdapter().getItemCount() - 1);
+        ShadowChoreographer.setPaused(true); // the story's slides wait for the test
+        host.tap("NRE or NRO?");
+        host.tap("skip");
+        host.tap("Compare accounts"); // route services
+        assertEquals(HomeActivity.class, host.current().getClass());
+        assertEquals(ServiceHomeFragmentV2.class, shownTab());
+        InAppRouting.buttonActionRouting(host.current(), ROUTE + "open_pancard_verification&process_name=mf");
+        host.settle();
+        host.tap("tv_dont_have_pan"); // the PAN step's "Explore the app": route home
+        assertEquals(HomeActivity.class, host.current().getClass());
+        assertEquals(HomeOuterFragment.class, shownTab());
+    }
+
     /** A photo the person picks in another app's document picker. */
     private Uri photo(String name) throws Exception {
         File file = new File(host.app().getCacheDir(), name);

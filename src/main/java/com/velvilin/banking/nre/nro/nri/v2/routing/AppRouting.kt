@@ -163,6 +163,8 @@ object AppRouting {
                             "goal_planning_home_page", "home" -> {
                                 if (this is HomeActivity) {
                                     selectNavigationItem(R.id.cl_tab_home, type)
+                                } else {
+                                    LocalBroadcastManager.getInstance(this).sendBroadcast(Intent(Constants.COMMUNICATION_TO_MAIN_FOR_GENERIC_ROUTE).putExtra("route", type))
                                 }
                             }
 
@@ -189,6 +191,8 @@ object AppRouting {
                             "services" -> {
                                 if (this is HomeActivity) {
                                     selectNavigationItem(R.id.cl_tab_taxation, null)
+                                } else {
+                                    LocalBroadcastManager.getInstance(this).sendBroadcast(Intent(Constants.COMMUNICATION_TO_MAIN_FOR_GENERIC_ROUTE).putExtra("route", type))
                                 }
                             }
 

@@ -1,6 +1,10 @@
 // Stand-in for Firebase Remote Config (the remote config service; not served here). No config server
-// runs here: unless a test publishes values, a fetch completes with nothing new, so the defaults apply
-// ("" for strings, false for booleans) and no update reaches a listener. Needs no FirebaseApp.
+// runs here: the service holds what the JSON file named by the system property velvilin.remoteconfig
+// publishes (parameter name -> value, as a config template; the start command names
+// stubs/remote-config.json), read at each fetch, plus what a test publishes. With neither (tests, unless
+// they ask), a fetch completes with nothing new, so the defaults apply ("" for strings, false for
+// booleans). A file that can't be read or parsed fails the fetch. No real-time update comes from the
+// file; only a test's publish reaches listeners. Needs no FirebaseApp.
 package com.google.firebase.remoteconfig;
 
 import android.os.Handler;
@@ -9,8 +13,14 @@ import android.os.Looper;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import org.json.JSONObject;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -42,6 +52,18 @@ public class FirebaseRemoteConfig {
 
     /** Fetches what the service holds and activates it; true when that changed the active values. */
     public synchronized Task<Boolean> fetchAndActivate() {
+        String file = System.getProperty("velvilin.remoteconfig");
+        if (file != null) {
+            try {
+                JSONObject values = new JSONObject(new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8));
+                for (Iterator<String> keys = values.keys(); keys.hasNext(); ) {
+                    String key = keys.next();
+                    published.put(key, String.valueOf(values.get(key)));
+                }
+            } catch (Exception e) {
+                return Tasks.forException(new FirebaseRemoteConfigException("can't read " + file + ": " + e));
+            }
+        }
         fetched.putAll(published);
         return activate();
     }

@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.orhanobut.hawk.Hawk;
 import com.velvilin.banking.nre.nro.nri.AppTestBase;
 import com.velvilin.banking.nre.nro.nri.R;
@@ -33,7 +34,6 @@ import com.velvilin.banking.nre.nro.nri.v2.onboarding.fragments.name.NameInputFr
 import com.velvilin.banking.nre.nro.nri.v2.onboarding.fragments.pan.PanFragmentV3;
 import com.velvilin.banking.nre.nro.nri.v2.onboarding.fragments.verification.VerificationFragmentV2;
 import com.velvilin.banking.nre.nro.nri.v2.others.OthersActivity;
-import com.velvilin.banking.nre.nro.nri.v2.routing.InAppRouting;
 import com.velvilin.banking.nre.nro.nri.v2.servicetab.ServiceHomeFragmentV2;
 import com.velvilin.banking.nre.nro.nri.v2.profile.fragments.profileHome.ProfileHomeFragmentV2;
 import com.velvilin.banking.nre.nro.nri.v2.walkthrough.WalkThroughFragmentV2;
@@ -231,18 +231,19 @@ public class OnboardingJobsTest extends AppTestBase {
     @Test
     public void walkthroughShowsItsPagesAndContinueFollowsTheRoute() {
         signIn();
-        host.launch();
+        System.setProperty("velvilin.remoteconfig", System.getProperty("velvilin.stubs", "stubs") + "/remote-config.json");
+        try {
+            host.launch();                             // Home fetches what the start command's config publishes
+        } finally {
+            System.clearProperty("velvilin.remoteconfig");
+            FirebaseRemoteConfig.getInstance().clearForTests();
+        }
         host.tap("cl_tab_home");                       // the route must open the Mutual Fund tab, not find it open
-        // What the remote-config sync leaves in Hawk once the service has a walkthrough
-        Hawk.put("walk_through", "{\"items\":[{\"page_title\":\"Track every fund in one place\",\"buttons\":"
-                + "[{\"text\":\"Show my funds\",\"route\":\"mf_tab\"},{\"text\":\"Skip\",\"route\":\"\"}]},"
-                + "{\"page_title\":\"Send money home\"}]}");
-        InAppRouting.buttonActionRouting(host.current(), "walk_through");
-        host.settle();
+        host.tap("New to VELVILIN? Take a quick tour"); // the event banner's route: walk_through
         assertEquals(OthersActivity.class, host.current().getClass());
         assertTop(WalkThroughFragmentV2.class);
-        assertTrue(host.texts().contains("Track every fund in one place"));
-        host.tap("Show my funds");
+        assertTrue(host.texts().contains("Welcome to VELVILIN"));
+        host.tap("Explore mutual funds");
         assertEquals(HomeActivity.class, host.current().getClass());
         assertEquals(MutualFundHomeFragment.class, shownTab().getClass());
     }

@@ -29,6 +29,8 @@ public class AppLauncher {
         backend = StubBackend.start(Integer.getInteger("port", 0));
         backend.useState(System.getProperty("state")); // -Dstate=invested: start as that user (stubs/README.md)
         System.setProperty("velvilin.backend", backend.baseUrl());
+        // The Remote Config stand-in serves what this file publishes (stubs/README.md)
+        System.setProperty("velvilin.remoteconfig", new File(System.getProperty("velvilin.stubs", "stubs"), "remote-config.json").getPath());
         System.out.println("backend stand-in: " + backend.baseUrl() + " (requests: target/stub-backend-requests.log)");
     }
 

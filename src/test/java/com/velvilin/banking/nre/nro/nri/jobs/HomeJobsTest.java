@@ -100,7 +100,7 @@ public class HomeJobsTest extends AppTestBase {
         assertTrue(host.texts().contains("Your net worth"));
         assertFalse(host.texts().contains("Try again")); // the retry panel shows only on an error (issue 23)
         host.tap("ll_header_block");
-        assertTrue(host.texts().toString(), host.texts().contains("₹12,40,000"));
+        assertTrue(host.texts().toString(), host.texts().contains("₹4,91,200") && host.texts().contains("₹1,61,200"));
         assertTrue(host.texts().contains("Mutual funds"));
     }
 
@@ -320,14 +320,14 @@ public class HomeJobsTest extends AppTestBase {
         host.tap("Choose file");
         host.tap("btnGallery");
         host.answer(lastOutside(Intent.ACTION_GET_CONTENT), Activity.RESULT_OK, new Intent().setData(photo("passport.jpg")));
-        assertNotNull(backend.upload("/upload/user-documents/passport.pdf"));
+        assertNotNull(backend.upload("/upload/user-documents/passport"));
         StubBackend.Request register = last("POST", "api/user/documents");
-        assertTrue(register.body(), register.body().contains("passport") && register.body().contains("upload/user-documents/passport.pdf"));
+        assertTrue(register.body(), register.body().contains("passport") && register.body().contains("upload/user-documents/passport"));
         host.tap("iv_share");
-        assertEquals("https://cdn.app.example/docs/doc-7741-thumb.png", lastOutside(Intent.ACTION_SEND).getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals(backend.baseUrl() + "upload/user-documents/passport", lastOutside(Intent.ACTION_SEND).getStringExtra(Intent.EXTRA_TEXT));   // the version uploaded
         host.tap("iv_delete");
         host.tap("Delete");
-        assertEquals("doc-7741", last("DELETE", "api/user/documents").queryParam("id"));
+        assertTrue(last("DELETE", "api/user/documents").queryParam("id").matches("[0-9a-f-]{36}"));   // the id the upload was given
     }
 
     @Test
@@ -345,7 +345,7 @@ public class HomeJobsTest extends AppTestBase {
         assertTrue(host.texts().contains("Please enter the password"));
         host.type("et_password", "Rao@1985");
         host.tap("btn_unlock_doc");
-        assertNotNull(backend.upload("/upload/user-documents/passport.pdf"));
+        assertNotNull(backend.upload("/upload/user-documents/overseas_address_proof"));
         StubBackend.Request register = last("POST", "api/user/documents");
         assertTrue(register.body(), register.body().contains("overseas_address_proof") && register.body().contains("Rao@1985")
                 && register.body().contains("application/pdf"));

@@ -161,7 +161,7 @@ public class InvestJobsTest extends AppTestBase {
         tap("cl_tab_mutual_fund");
 
         List<String> texts = host.texts();
-        for (String t : new String[]{"Current value", "2,48,650.40", "₹2,10,000", "My SIPs", "Orders", "More", "Popular this week", "Saltmarsh Flexi Cap Fund Direct Growth"}) {
+        for (String t : new String[]{"Current value", "1,61,200", "₹1,35,000", "My SIPs", "Orders", "More", "Popular this week", "Saltmarsh Flexi Cap Fund Direct Growth"}) {
             assertTrue(t + " not in " + texts, texts.contains(t));
         }
         assertEquals("01", text("tv_day"));
@@ -356,7 +356,7 @@ public class InvestJobsTest extends AppTestBase {
         host.settle();
         otp("482913");
         body("POST", "api/mf/sip/stepup/verify-otp/", "\"otp_reference_uuid\":\"otp_stepup_3101\"");
-        body("POST", "api/mf/sip/stepup/place-order/", "\"otp_reference_uuid\":\"stepup_ord_3101\"");
+        body("POST", "api/mf/sip/stepup/place-order/", "\"otp_reference_uuid\":\"otp_stepup_3101\"");
         assertTrue(shown() instanceof ModifySipOrderStatusFragment);
         assertTrue(host.texts().contains("Your SIP steps up every year"));
     }
@@ -472,7 +472,7 @@ public class InvestJobsTest extends AppTestBase {
         host.tap(secondRow.findViewById(R.id.iv_delete));
         tap("Remove and watch");
         assertEquals(1, sentTo("DELETE", "api/mf/cart/remove-entry/ce_12/").size());
-        body("POST", "api/mf/watchlist", "\"fund_id\":\"104\"");
+        body("POST", "api/mf/watchlist", "\"fund_id\":\"109\"");
         assertTrue(host.texts().contains("₹25,000"));
         assertFalse(host.texts().contains("Saltmarsh Flexi Cap Fund Direct Growth"));
 

@@ -67,7 +67,8 @@ import stub.backend.StubBackend;
 /** Issue 16, K1-K10: KYC steps, video KYC, correction, congratulations, optional documents, nominees, profile, settings, edit profile, reports. */
 public class KycProfileJobsTest extends AppTestBase {
     private static final String ROUTE = "payload://url=https://app.example/?type=";
-    private static final String UPLOAD = "/upload/user-documents/passport.pdf";
+    private static final String UPLOAD = "/upload/user-documents/";   // then the document type
+    private static final String NEW_ID = "[0-9a-f-]{36}";               // the id the stand-in gives an uploaded document
 
     @After
     public void dataFilesAnswerAgain() {
@@ -153,10 +154,10 @@ public class KycProfileJobsTest extends AppTestBase {
         StubBackend.Request url = last("GET", "api/user/documents");
         assertEquals("SIGNATURE", url.queryParam("type"));
         assertEquals("image/jpeg", url.queryParam("content_type"));
-        assertTrue(backend.upload(UPLOAD).length > 0);
+        assertTrue(backend.upload(UPLOAD + "SIGNATURE").length > 0);
         assertTrue(last("POST", "api/user/documents").body().contains("\"type\":\"SIGNATURE\""));
         JSONObject body = new JSONObject(last("POST", "api/workflow/run").body());
-        assertEquals("doc-7741", body.getJSONObject("responses").getString("signature"));
+        assertTrue(body.getJSONObject("responses").getString("signature").matches(NEW_ID));
         shows("Your KYC is under review", "Your answers were saved", "What happens next");
 
         host.tap("Done");
@@ -179,7 +180,7 @@ public class KycProfileJobsTest extends AppTestBase {
         host.tap("Submit anyway");
         JSONObject body = new JSONObject(last("POST", "api/workflow/run").body());
         assertEquals("force_next", body.getString("action"));
-        assertEquals("doc-7741", body.getJSONObject("responses").getString("signature"));
+        assertTrue(body.getJSONObject("responses").getString("signature").matches(NEW_ID));
         shows("Your KYC is under review");
     }
 
@@ -203,7 +204,7 @@ public class KycProfileJobsTest extends AppTestBase {
         StubBackend.Request url = last("GET", "api/user/documents");
         assertEquals("VIDEO_KYC", url.queryParam("type"));
         assertEquals("video/mp4", url.queryParam("content_type"));
-        assertArrayEquals(clip, backend.upload(UPLOAD));
+        assertArrayEquals(clip, backend.upload(UPLOAD + "VIDEO_KYC"));
         assertTrue(host.find("tv_preview").isShown());
     }
 
@@ -272,7 +273,7 @@ public class KycProfileJobsTest extends AppTestBase {
         host.tap("btnGallery");
         host.answer(host.outside.get(host.outside.size() - 1), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jpeg("bill.jpg"))));
         assertEquals("overseas_address_proof", last("GET", "api/user/documents").queryParam("type"));
-        assertTrue(backend.upload(UPLOAD).length > 0);
+        assertTrue(backend.upload(UPLOAD + "overseas_address_proof").length > 0);
         assertTrue(last("POST", "api/user/documents").body().contains("\"type\":\"overseas_address_proof\""));
         shows("Overseas address proof Uploaded");
     }
@@ -387,9 +388,9 @@ public class KycProfileJobsTest extends AppTestBase {
         Bitmap photo = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
         host.answer(camera, Activity.RESULT_OK, new Intent().putExtra("data", photo));
         assertEquals("PROFILE_PICTURE", last("GET", "api/user/documents").queryParam("type"));
-        assertTrue(backend.upload(UPLOAD).length > 0);
+        assertTrue(backend.upload(UPLOAD + "PROFILE_PICTURE").length > 0);
         UserDetails user = Hawk.get("UserDetails");
-        assertEquals("https://cdn.app.example/docs/doc-7741-thumb.png", user.getPhotoURL());
+        assertEquals(backend.baseUrl() + "upload/user-documents/PROFILE_PICTURE", user.getPhotoURL());   // the photo uploaded
     }
 
     @Test

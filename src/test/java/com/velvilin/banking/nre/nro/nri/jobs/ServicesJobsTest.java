@@ -72,7 +72,7 @@ public class ServicesJobsTest extends AppTestBase {
         fillBankForm();
         host.tap("Save bank account");
         StubBackend.Request saved = last("POST", "/api/mf/banks/");
-        assertTrue(saved.body(), saved.body().contains("\"bank_account_type\":\"nro\"") && saved.body().contains("\"bank_proof\":\"doc-7741\"")
+        assertTrue(saved.body(), saved.body().contains("\"bank_account_type\":\"nro\"") && saved.body().matches(".*\"bank_proof\":\"[0-9a-f-]{36}\".*")
                 && saved.body().contains("\"account_number\":\"50100234567812\"") && saved.body().contains("\"ifsc_code\":\"HDFC0000123\""));
         assertFalse(saved.body().contains("skip_document_validation"));
         assertEquals(2, count("GET", "/api/bank-account/builder/details")); // back on the list, refreshed
@@ -309,9 +309,9 @@ public class ServicesJobsTest extends AppTestBase {
     @Test
     public void mfOrderStatusShowsThePendingOrder() {
         home();
-        route("mf_order_status&order_id=7301");
-        assertEquals("7301", last("GET", "/api/mf/order-state").queryParam("order_id"));
-        shows("Payment pending", "Axis Bluechip Fund Direct Growth", "Waiting for payment", "View orders");
+        route("mf_order_status&order_id=7003");
+        assertEquals("7003", last("GET", "/api/mf/order-state").queryParam("order_id"));
+        shows("Payment pending", "Kestrel Large Cap Fund Direct Growth", "₹4,000", "7003", "Waiting for payment", "View orders");   // the order asked for
         assertFalse(host.texts().contains("Is there an exit load?"));
         host.scroll("Load more");
         host.tap("Load more");
@@ -320,9 +320,9 @@ public class ServicesJobsTest extends AppTestBase {
 
     @Test
     public void mfOrderStatusShowsPaidOnlyWhenTheServerHasThePayment() {
-        backend.markPaid("7302");
+        backend.markPaid("7002");
         home();
-        route("mf_order_status&order_id=7302");
+        route("mf_order_status&order_id=7002");
         shows("Payment received");
     }
 
@@ -341,13 +341,13 @@ public class ServicesJobsTest extends AppTestBase {
     @Test
     public void orderFeedbackNoteIsSentWithTheBadRating() {
         home();
-        route("mf_order_status&order_id=7301");
+        route("mf_order_status&order_id=7003");
         host.scroll("btn_bad");
         host.tap("btn_bad");
         host.type("etNote", "The bank page timed out twice");
         host.tap("btn_submit_feedback");
         StubBackend.Request saved = last("POST", "/api/user-feedback");
-        assertEquals("7301", saved.queryParam("identifier"));
+        assertEquals("7003", saved.queryParam("identifier"));
         assertEquals("mf_order", saved.queryParam("asset_type"));
         assertTrue(saved.body(), saved.body().contains("\"rating\":\"bad\"") && saved.body().contains("\"comment\":\"The bank page timed out twice\""));
         shows("Sorry it was not smooth");
@@ -356,7 +356,7 @@ public class ServicesJobsTest extends AppTestBase {
     @Test
     public void feedbackNoteNeedsTextAndKeepsAtMost300Characters() {
         home();
-        route("mf_order_status&order_id=7301");
+        route("mf_order_status&order_id=7003");
         host.scroll("btn_bad");
         host.tap("btn_bad");
         assertFalse(host.find("btn_submit_feedback").isEnabled());

@@ -128,10 +128,10 @@ public class SipRedeemJobsTest extends AppTestBase {
         host.tap("Parag Parikh Flexi Cap Fund Direct Growth");
         assertEquals(MySipDetailsFragment.class, top());
         assertEquals("102", last("GET", "mf/sip/transactions").queryParam("sip_id"));
-        shows("5th of every month", "HDFC Bank ••••4321", "₹5,000 paid", "Step up SIP", "Invest more", "Cancel SIP");
-        assertFalse(host.texts().contains("₹5,000 failed"));
+        shows(PARAG, "₹2,000", "12th of every month", "HDFC Bank ••••4321", "₹2,000 paid", "Step up SIP", "Invest more", "Cancel SIP");
+        assertFalse(host.texts().contains("₹2,000 failed"));
         host.tap("View all");
-        shows("₹5,000 failed", "Your bank declined the debit");
+        shows("₹2,000 failed", "Your bank declined the debit");
     }
 
     @Test
@@ -327,6 +327,8 @@ public class SipRedeemJobsTest extends AppTestBase {
         String body = last("POST", "mf/builder/switch/otp").body();
         assertTrue(body, body.contains("\"switch_fund_id\":\"120503\"") && body.contains("\"existing_order_uuid\":\"ord-4410b7\"")
                 && body.contains("\"otp\":\"731604\""));
+        assertEquals("9302", last("GET", "mf/builder/switch/order_state").queryParam("order_id"));
+        shows("Switch order placed", "Axis Bluechip Fund Direct Growth", "Axis Midcap Fund Direct Growth", "40", "9302");   // the switch sent
     }
 
     /** Allowed funds first, then by the chosen period's return; "NA" without one; a search that finds none says so. */
@@ -541,7 +543,7 @@ public class SipRedeemJobsTest extends AppTestBase {
         host.back();
         host.scroll(PARAG);
         host.tap(PARAG);
-        assertEquals("120503", last("GET", "mf/orders").queryParam("fund_id"));
+        assertEquals("122639", last("GET", "mf/orders").queryParam("fund_id"));
     }
 
     /** Current value, invested amount, top and bottom performer: four orders, no request. */
@@ -612,6 +614,7 @@ public class SipRedeemJobsTest extends AppTestBase {
         StubBackend.Request list = last("GET", "mf/builder/switch");
         assertEquals("5503", list.queryParam("tracker_id"));
         assertEquals("true", list.queryParam("is_underperforming_fund"));
+        shows(KOTAK, "Kotak Small Cap Fund Direct Growth");   // switched from the fund it came from, within its fund house
     }
 
     /** With nothing to show, the empty state gives its title and, below it, its body. */
@@ -891,12 +894,6 @@ public class SipRedeemJobsTest extends AppTestBase {
         assertEquals(MfPortfolioFragment.class, top());
     }
 
-    @Test
-    public void m7_switchStatusShowsTheSwitchOrder() {
-        open("switch_order_status&order_id=9302");
-        assertEquals("9302", last("GET", "mf/builder/switch/order_state").queryParam("order_id"));
-        shows("Switch order placed", "Axis Midcap Fund Direct Growth", "9302");
-    }
 
     /** M18: a basket's payment is cancelled, and its status asked, under the bulk payment id that the payment's answer gave. */
     @Test

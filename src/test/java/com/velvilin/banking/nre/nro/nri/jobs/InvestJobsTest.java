@@ -554,14 +554,16 @@ public class InvestJobsTest extends AppTestBase {
         List<String> ages = host.texts().stream().filter(t -> t.matches("\\d\\d")).collect(Collectors.toList());
         assertEquals(List.of("32", "34", "36", "38", "40", "42", "44", "46", "48", "50"), ages);
 
+        tap("iv_plus");                                  // ₹11,000 a month
         tap("include_button");
         tap("Moderate");
         tap("btn_right_button");
         List<StubBackend.Request> funds = sentTo("GET", "api/sip/v2/builder/calculator/recommended-funds");
         assertEquals("moderate", funds.get(0).queryParam("risk_type"));
-        assertEquals("10000", funds.get(0).queryParam("sip_amount"));
+        assertEquals("11000", funds.get(0).queryParam("sip_amount"));
         tap("include_button");
-        body("POST", "api/sip/v2/bucket/generate-otp", "\"sip_day_of_month\":10", "\"bank_id\":41", "\"fund_id\":\"102\"");
+        String order = body("POST", "api/sip/v2/bucket/generate-otp", "\"sip_day_of_month\":10", "\"bank_id\":41", "\"fund_id\":\"102\"");
+        assertEquals(order, 2, order.split("\"amount\":5500").length - 1);   // the basket's funds share the amount sent
         otp("482913");
         body("POST", "api/sip/v2/bucket/place-orders", "\"uuid\":\"bkt_ord_77\"");
         assertTrue(shown() instanceof SipStatusFragmentJ);

@@ -100,6 +100,10 @@ public class KycProfileJobsTest extends AppTestBase {
         assertEquals("salaried", answers.getString("occupation"));
         assertEquals("rent,", answers.getString("income_sources"));
         shows("Upload your documents", "Your signature", "Overseas address proof", "Upload front side");
+
+        host.tap("btn_back");
+        assertEquals("back", new JSONObject(last("POST", "api/workflow/run").body()).getString("action"));
+        shows("Tell us about yourself", "Asha Menon", "Z1234567");   // the step before, as it was sent
     }
 
     @Test

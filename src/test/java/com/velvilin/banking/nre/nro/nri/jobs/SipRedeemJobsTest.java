@@ -265,6 +265,7 @@ public class SipRedeemJobsTest extends AppTestBase {
             assertTrue(body, body.contains(part));
         }
         assertEquals(OrderStatusFragmentV2.class, top());
+        shows("Redemption placed", AXIS, "10 units", "Redeem");   // the redeem sent, not another order
     }
 
     /** Units: at least the minimum, at most the maximum, in multiples; approx value = NAV x units. */

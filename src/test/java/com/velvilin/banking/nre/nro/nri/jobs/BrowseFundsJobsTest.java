@@ -137,6 +137,7 @@ public class BrowseFundsJobsTest extends AppTestBase {
         host.tap("Kestrel Short Duration Fund Direct Growth");
         assertTrue(top() instanceof MfItemDetailsV2FragmentJ);
         assertEquals(1, requests("GET", "api/mutual-fund/builder/fund/107").size());
+        assertTrue(host.texts().containsAll(List.of("Short duration", "₹28.93")));   // fund 107's own page
     }
 
     @Test

@@ -378,6 +378,8 @@ public class KycProfileJobsTest extends AppTestBase {
         assertEquals("Asha R", changed.getJSONObject("first_name").getString("text"));
         assertEquals(1, changed.length());
         assertEquals(HomeActivity.class, host.current().getClass());
+        host.tap("Edit profile");
+        assertEquals("Asha R", ((EditText) views("et_info").get(0)).getText().toString());   // the name saved
     }
 
     @Test

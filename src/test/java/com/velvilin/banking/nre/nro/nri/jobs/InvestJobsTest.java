@@ -161,7 +161,7 @@ public class InvestJobsTest extends AppTestBase {
         tap("cl_tab_mutual_fund");
 
         List<String> texts = host.texts();
-        for (String t : new String[]{"Current value", "2,48,650.40", "₹2,10,000", "My SIPs", "Orders", "More", "Popular this week", "Saltmarsh Flexi Cap Fund Direct Growth"}) {
+        for (String t : new String[]{"Current value", "1,61,200", "₹1,35,000", "My SIPs", "Orders", "More", "Popular this week", "Saltmarsh Flexi Cap Fund Direct Growth"}) {
             assertTrue(t + " not in " + texts, texts.contains(t));
         }
         assertEquals("01", text("tv_day"));
@@ -356,7 +356,7 @@ public class InvestJobsTest extends AppTestBase {
         host.settle();
         otp("482913");
         body("POST", "api/mf/sip/stepup/verify-otp/", "\"otp_reference_uuid\":\"otp_stepup_3101\"");
-        body("POST", "api/mf/sip/stepup/place-order/", "\"otp_reference_uuid\":\"stepup_ord_3101\"");
+        body("POST", "api/mf/sip/stepup/place-order/", "\"otp_reference_uuid\":\"otp_stepup_3101\"");
         assertTrue(shown() instanceof ModifySipOrderStatusFragment);
         assertTrue(host.texts().contains("Your SIP steps up every year"));
     }
@@ -472,7 +472,7 @@ public class InvestJobsTest extends AppTestBase {
         host.tap(secondRow.findViewById(R.id.iv_delete));
         tap("Remove and watch");
         assertEquals(1, sentTo("DELETE", "api/mf/cart/remove-entry/ce_12/").size());
-        body("POST", "api/mf/watchlist", "\"fund_id\":\"104\"");
+        body("POST", "api/mf/watchlist", "\"fund_id\":\"109\"");
         assertTrue(host.texts().contains("₹25,000"));
         assertFalse(host.texts().contains("Saltmarsh Flexi Cap Fund Direct Growth"));
 
@@ -554,14 +554,16 @@ public class InvestJobsTest extends AppTestBase {
         List<String> ages = host.texts().stream().filter(t -> t.matches("\\d\\d")).collect(Collectors.toList());
         assertEquals(List.of("32", "34", "36", "38", "40", "42", "44", "46", "48", "50"), ages);
 
+        tap("iv_plus");                                  // ₹11,000 a month
         tap("include_button");
         tap("Moderate");
         tap("btn_right_button");
         List<StubBackend.Request> funds = sentTo("GET", "api/sip/v2/builder/calculator/recommended-funds");
         assertEquals("moderate", funds.get(0).queryParam("risk_type"));
-        assertEquals("10000", funds.get(0).queryParam("sip_amount"));
+        assertEquals("11000", funds.get(0).queryParam("sip_amount"));
         tap("include_button");
-        body("POST", "api/sip/v2/bucket/generate-otp", "\"sip_day_of_month\":10", "\"bank_id\":41", "\"fund_id\":\"102\"");
+        String order = body("POST", "api/sip/v2/bucket/generate-otp", "\"sip_day_of_month\":10", "\"bank_id\":41", "\"fund_id\":\"102\"");
+        assertEquals(order, 2, order.split("\"amount\":5500").length - 1);   // the basket's funds share the amount sent
         otp("482913");
         body("POST", "api/sip/v2/bucket/place-orders", "\"uuid\":\"bkt_ord_77\"");
         assertTrue(shown() instanceof SipStatusFragmentJ);

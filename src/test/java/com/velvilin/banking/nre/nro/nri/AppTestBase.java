@@ -2,6 +2,8 @@ package com.velvilin.banking.nre.nro.nri;
 
 import com.velvilin.banking.nre.nro.nri.launch.Host;
 
+import android.os.AsyncTask;
+
 import com.orhanobut.hawk.Hawk;
 
 import org.junit.After;
@@ -10,9 +12,11 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
 
 import stub.backend.StubBackend;
 
@@ -55,12 +59,30 @@ public abstract class AppTestBase {
     }
 
     @After
-    public void closeScreens() throws ReflectiveOperationException {
+    public void closeScreens() throws ReflectiveOperationException, InterruptedException {
         host.closeAll();
+        awaitBackgroundWork();
         // The next test is a new run of the app: Branch's singleton (bound to this run's Application) ends too.
         java.lang.reflect.Method shutDown = io.branch.referral.Branch.class.getDeclaredMethod("shutDown");
         shutDown.setAccessible(true);
         shutDown.invoke(null);
+    }
+
+    /**
+     * Waits for this run's AsyncTask work to end, as the run's process would take it along. Branch posts to its
+     * server on AsyncTask's pools, and here each post retries for seconds; one that runs on after Branch.shutDown()
+     * finds no Branch (a NullPointerException on its thread), and Crashlytics' handler, with no handler before it
+     * on a JVM, ends the test JVM with System.exit(1).
+     */
+    private static void awaitBackgroundWork() throws InterruptedException {
+        ThreadPoolExecutor backup = ReflectionHelpers.getStaticField(AsyncTask.class, "sBackupExecutor");
+        List<ThreadPoolExecutor> pools = backup == null ? List.of((ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR)
+                : List.of((ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR, backup);
+        long end = System.currentTimeMillis() + 60_000;
+        while (pools.stream().anyMatch(p -> p.getActiveCount() > 0 || !p.getQueue().isEmpty())) {
+            if (System.currentTimeMillis() > end) throw new IllegalStateException("AsyncTask work still running after 60 s");
+            Thread.sleep(20);
+        }
     }
 
     /** The requests this test sent. */

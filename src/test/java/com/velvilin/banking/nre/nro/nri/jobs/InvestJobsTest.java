@@ -387,6 +387,7 @@ public class InvestJobsTest extends AppTestBase {
         tap("option_2");
         host.type("edt_upi_address", "asha@okharbour");
         tap("saveUpiCheckBox");
+        host.scroll("btn_option_2_pay_now");
         tap("btn_option_2_pay_now");
         body("POST", "api/mf/payments", "\"payment_method\":\"upi\"", "\"upi_id\":\"asha@okharbour\"", "\"save_upi\":true");
     }
@@ -522,8 +523,11 @@ public class InvestJobsTest extends AppTestBase {
         assertTrue(host.texts().containsAll(List.of("Get a basket made for you", "Reviewed every quarter")));
         tap("Request a basket");
         assertEquals(1, sentTo("GET", "api/mf/custom-bucket/request_bucket/").size());   // the form reuses the preview's data
+        host.scroll("5+ years");
         tap("5+ years");
+        host.scroll("Moderate");
         tap("Moderate");
+        host.scroll("etAmount");
         host.type("etAmount", "50000");
         tap("btnContinue");
         assertTrue(sentTo("POST", "api/mf/custom-bucket/request_bucket/").isEmpty());      // under the one-time minimum
@@ -554,6 +558,7 @@ public class InvestJobsTest extends AppTestBase {
         List<String> ages = host.texts().stream().filter(t -> t.matches("\\d\\d")).collect(Collectors.toList());
         assertEquals(List.of("32", "34", "36", "38", "40", "42", "44", "46", "48", "50"), ages);
 
+        host.scroll("include_button");
         tap("include_button");
         tap("Moderate");
         tap("btn_right_button");

@@ -258,6 +258,7 @@ public class KycProfileJobsTest extends AppTestBase {
         assertEquals(KycCongratsActivity.class, host.current().getClass());
         assertEquals("nri_kyc", last("GET", "api/mobile-page-details").queryParam("process_name"));
         shows("KYC submitted", "Documents verified", "Add an address proof");
+        host.scroll("Upload now");
         host.tap("Upload now");
         assertEquals(HomeActivity.class, host.current().getClass());
         assertEquals("address_proofs", last("GET", "api/upload-user-document").queryParam("document_type"));

@@ -229,6 +229,7 @@ public class SipRedeemJobsTest extends AppTestBase {
     /** Fund details, Redeem, a reason, units: the screen where the unit rules apply. */
     private void toRedeemUnits() {
         open(FUND);
+        host.scroll("Redeem");
         host.tap("Redeem");
         host.tap("I need money for an expense");
         assertEquals(EnterAmountFragmentJ.class, top());
@@ -423,6 +424,7 @@ public class SipRedeemJobsTest extends AppTestBase {
     public void m11_noFolioPickedCannotContinue() {
         open(FUND);
         long fundsOwn = sent("GET", "api/mf/redeem/5501/preredemption/");
+        host.scroll("By folio");
         host.tap("By folio");
         host.scroll("btn_continue");
         host.tap("btn_continue"); // disabled until a redeemable folio is picked: the tap does nothing
@@ -463,6 +465,7 @@ public class SipRedeemJobsTest extends AppTestBase {
     @Test
     public void m8_swpSetUpFromAFundWithDateAndWithdrawals() {
         open(FUND);
+        host.scroll("SWP");
         host.tap("SWP");
         assertEquals("5501", last("GET", "mf/swp/place/calc").queryParam("tracker_id"));
         shows("Min. ₹1,000", "5th of every month");
@@ -495,6 +498,7 @@ public class SipRedeemJobsTest extends AppTestBase {
     @Test
     public void m8_swpAmountLimits() {
         open(FUND);
+        host.scroll("SWP");
         host.tap("SWP");
         long sends = sent("POST", "api/mf/swp/place/otp/send");
         host.type("edt_invest_amount", "500");

@@ -374,16 +374,21 @@ public class InvestJobsTest extends AppTestBase {
         assertTrue(shown() instanceof OrderFailedFragmentJ);
     }
 
-    /** I6: net banking pays through the bank's page (its success message is no failure), UPI sends the id to collect from. */
+    /** I6: net banking pays through the bank's page (its success message is no failure). */
     @Test
-    public void paymentOptionsPayByNetBankingAndUpi() {
+    public void paymentOptionsPayByNetBanking() {
         open("mf_payment_options", "", "", 7001, "", 0, "0", "0", "");
         assertTrue(host.texts().containsAll(List.of("Net banking", "UPI", "NEFT/RTGS", "25,000")));
         tap("btn_option_1_pay_now");
         body("POST", "api/mf/payments", "\"order_id\":7001", "\"payment_method\":\"netbanking\"");
         assertTrue(shown() instanceof PaymentOptionsFragmentV2);
         assertTrue(visible(shown().getChildFragmentManager().getFragments()).contains("PaymentFragment"));
+    }
 
+    /** I6: UPI sends the id to collect from (the bank's page, once open, covers the options until it is closed). */
+    @Test
+    public void paymentOptionsPayByUpi() {
+        open("mf_payment_options", "", "", 7001, "", 0, "0", "0", "");
         tap("option_2");
         host.type("edt_upi_address", "asha@okharbour");
         tap("saveUpiCheckBox");

@@ -227,6 +227,7 @@ public class KycProfileJobsTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         host.press("iv_record");
         assertTrue(host.sees("Please record at least 3 seconds"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4)); // the message, drawn over the record button, goes
 
         host.tap("iv_record");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));

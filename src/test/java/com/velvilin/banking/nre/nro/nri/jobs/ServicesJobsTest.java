@@ -14,7 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.RatingBar;
 
 import com.orhanobut.hawk.Hawk;
 import com.razorpay.Checkout;
@@ -189,7 +188,7 @@ public class ServicesJobsTest extends AppTestBase {
         host.tap("Your services");
         assertEquals(MyServiceActivity.class, host.current().getClass());
         shows("ITR basic", "Lower TDS certificate");
-        ((RatingBar) host.find("rating_bar")).setRating(4);
+        host.tap("rating_bar", 0.75f); // the finger on the fourth of five stars, in its right half
         host.type("edt_feedback", "Quick and clear");
         host.tap("Submit review");
         String body = last("POST", "/api/services/rating").body();

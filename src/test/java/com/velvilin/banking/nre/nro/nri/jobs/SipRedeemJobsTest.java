@@ -21,7 +21,6 @@ import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.SeekBar;
-import android.widget.Spinner;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -472,10 +471,11 @@ public class SipRedeemJobsTest extends AppTestBase {
         host.tap("tv_swp_date_value");
         host.tap("10");
         shows("10th of every month");
-        Spinner withdrawals = (Spinner) host.find("withdrawal_spinner");
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");   // select as a device does: lay out, then tell
-        withdrawals.setSelection(withdrawals.getCount() - 1);
-        host.settle();
+        host.scroll("withdrawal_spinner");
+        host.tap("withdrawal_spinner");
+        host.scroll("24");
+        host.tap("24");                      // the drop-down's last row
+        host.scroll("Set up SWP");
         host.tap("Set up SWP");
         String body = last("POST", "mf/swp/place/otp/send").body();
         for (String part : new String[]{"\"tracker_id\":\"5501\"", "\"amount\":6000.0", "\"systemic_day_of_month\":10", "\"num_withdrawals\":24"}) {
@@ -574,9 +574,11 @@ public class SipRedeemJobsTest extends AppTestBase {
         assertEquals("regular", last("GET", "mutual-fund-tracker").queryParam("filter_type"));
         assertEquals(List.of(KOTAK), holdings());
         shows("Now showing Regular plans");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4)); // the message, drawn over the toolbar, goes
         long loads = sent("GET", "api/mutual-fund-tracker");
         host.tap("Filter");
         host.tap("All funds");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         host.tap("Filter");
         host.tap("Regular plans");
         assertEquals(loads, sent("GET", "api/mutual-fund-tracker"));

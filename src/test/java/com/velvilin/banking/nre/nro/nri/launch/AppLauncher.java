@@ -16,8 +16,9 @@ import stub.backend.StubBackend;
 /**
  * Starts the program (README, "Start the program"): the backend stand-in on 127.0.0.1, the setting
  * that points the app at it, then the app from its launcher, with the user's steps from -Dsteps=FILE:
- * tap ID-OR-TEXT | type ID-OR-LABEL TEXT | done ID | scroll ID-OR-TEXT | swipe ID-OR-TEXT | grant PERMISSION |
- * answer FILE|ok|cancel | back | wait MS | show. Not a test: surefire runs it only by name.
+ * tap ID-OR-TEXT [at P%] | type ID-OR-LABEL [TEXT] | done ID | scroll ID-OR-TEXT | swipe ID-OR-TEXT |
+ * grant PERMISSION | answer FILE|ok|cancel | back | wait MS | show; "ID-OR-TEXT near TEXT" names one of
+ * the views that share an id or text. Not a test: surefire runs it only by name.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,10 +62,16 @@ public class AppLauncher {
             if (w[0].isEmpty() || w[0].startsWith("#")) continue;
             System.out.println("> " + line.trim());
             switch (w[0]) {
-                case "tap": host.tap(line.trim().substring(4).trim()); break;
-                case "type": { // the field: the longest leading words that name a view (its id, or its label)
+                case "tap": {
+                    String what = line.trim().substring(4).trim();
+                    java.util.regex.Matcher at = java.util.regex.Pattern.compile("(.+) at ([\\d.]+)%").matcher(what);
+                    if (at.matches() && !host.has(what)) host.tap(at.group(1), Float.parseFloat(at.group(2)) / 100); // a point across the view
+                    else host.tap(what);
+                    break;
+                }
+                case "type": { // the field: the longest leading words that name a view (its id, or its label); no text: emptied
                     String[] t = line.trim().substring(4).trim().split("\\s+");
-                    int k = Math.max(1, t.length - 1);
+                    int k = t.length;
                     while (k > 1 && !host.has(String.join(" ", java.util.Arrays.copyOf(t, k)))) k--;
                     host.type(String.join(" ", java.util.Arrays.copyOf(t, k)), String.join(" ", java.util.Arrays.copyOfRange(t, k, t.length)));
                     break;
@@ -75,7 +82,7 @@ public class AppLauncher {
                 case "grant": host.grant(w[1]); break;
                 case "answer": host.answer(line.trim().substring(6).trim()); break;
                 case "back": host.back(); break;
-                case "wait": Thread.sleep(Long.parseLong(w[1])); host.settle(); break;
+                case "wait": host.waitFor(Long.parseLong(w[1])); break;
                 case "show": break;
                 default: throw new IllegalArgumentException("unknown step: " + line);
             }

@@ -60,6 +60,9 @@ public class Host {
         this.shots = shots;
         drawFrames(false);
         installProviders();
+        // A spinner tells its listener of a selection once it has laid out the selected row, with that row's
+        // view, as on a device (Robolectric's default tells it at once, with no view).
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
     }
 
     /**
@@ -374,9 +377,11 @@ public class Host {
         return null;
     }
 
+    /** The shown views that a finger's drag scrolls: a text scrolls so only with a movement method (a button never does). */
     private static void lists(View v, List<View> out) {
         if (!v.isShown()) return;
-        if (v.canScrollVertically(1) || v.canScrollVertically(-1) || v.canScrollHorizontally(1) || v.canScrollHorizontally(-1)) out.add(v);
+        boolean drags = !(v instanceof TextView) || ((TextView) v).getMovementMethod() != null;
+        if (drags && (v.canScrollVertically(1) || v.canScrollVertically(-1) || v.canScrollHorizontally(1) || v.canScrollHorizontally(-1))) out.add(v);
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) lists(((ViewGroup) v).getChildAt(i), out);
     }
 
@@ -421,10 +426,13 @@ public class Host {
      * drawing pad or a row that slides sideways).
      */
     private boolean drag(View list, boolean vertical, int by) {
+        frame();
         android.graphics.Rect area = new android.graphics.Rect();
         if (!list.getGlobalVisibleRect(area)) return false;
+        int[] at = new int[2], window = new int[2];
+        list.getRootView().getLocationOnScreen(window);
+        if (windowAt(window[0] + area.exactCenterX(), window[1] + area.exactCenterY(), 0, false) != list.getRootView()) return false; // under a dialog or sheet
         String before = where(list);
-        int[] at = new int[2];
         list.getLocationInWindow(at);
         area.offset(-at[0], -at[1]); // the list's own coordinates
         int size = vertical ? area.height() : area.width(), slop = android.view.ViewConfiguration.get(list.getContext()).getScaledTouchSlop();
@@ -466,22 +474,24 @@ public class Host {
         settle();
     }
 
+    /**
+     * The shown windows of the screen on top, bottom to top as the window manager stacks them: the activity's,
+     * then its dialogs and sheets (a sheet stays on screen under the one opened over it) and popups (menus,
+     * drop-downs) in the order they opened.
+     */
     public List<View> roots() {
         List<View> roots = new ArrayList<>();
-        if (current() != null) roots.add(current().getWindow().getDecorView());
-        Dialog d = ShadowDialog.getLatestDialog();
-        for (Dialog under : ShadowDialog.getShownDialogs()) { // a sheet stays on screen under the one opened over it
-            if (under != d && under.isShowing() && under.getWindow() != null && owner(under) == current()) roots.add(under.getWindow().getDecorView());
+        if (current() == null) return roots;
+        View screen = current().getWindow().getDecorView();
+        roots.add(screen);
+        List<View> dialogs = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.getWindow() != null && ownedByCurrent(d)) dialogs.add(d.getWindow().getDecorView());
         }
-        if (d != null && d.isShowing() && d.getWindow() != null && ownedByCurrent(d)) roots.add(d.getWindow().getDecorView());
-        roots.addAll(popups());
+        for (View w : windows()) {
+            if (w != screen && w.getVisibility() == View.VISIBLE && (dialogs.contains(w) || popup(w) && w.isShown())) roots.add(w);
+        }
         return roots;
-    }
-
-    private static Activity owner(Dialog dialog) {
-        android.content.Context c = dialog.getContext();
-        while (c instanceof android.content.ContextWrapper && !(c instanceof Activity)) c = ((android.content.ContextWrapper) c).getBaseContext();
-        return c instanceof Activity ? (Activity) c : null;
     }
 
     /** A dialog of a screen underneath stays hidden behind the screen on top. */
@@ -491,20 +501,73 @@ public class Host {
         return !(c instanceof Activity) || c == current();
     }
 
-    /** Popup windows shown over the screen (popup menus, drop-downs), as the window manager holds them. */
-    private static List<View> popups() {
+    /** A popup window's view (a popup menu's, a drop-down's). */
+    private static boolean popup(View window) {
+        return window.getClass().getName().startsWith("android.widget.PopupWindow");
+    }
+
+    /** Every window's view, in the order the window manager added them. */
+    private static List<View> windows() {
         List<View> out = new ArrayList<>();
         try {
             Class<?> global = Class.forName("android.view.WindowManagerGlobal");
             Object wm = global.getMethod("getInstance").invoke(null);
             for (String name : (String[]) global.getMethod("getViewRootNames").invoke(wm)) {
                 View v = (View) global.getMethod("getRootView", String.class).invoke(wm, name);
-                if (v != null && v.getClass().getName().startsWith("android.widget.PopupWindow") && v.isShown()) out.add(v);
+                if (v != null) out.add(v);
             }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
         return out;
+    }
+
+    private static int flags(View window) {
+        return ((android.view.WindowManager.LayoutParams) window.getLayoutParams()).flags;
+    }
+
+    /**
+     * The window that a finger's touch at (x, y) on the screen goes to, as a device's window manager picks it:
+     * the top-most touchable one that holds the point or takes every touch (modal: a dialog's, a drop-down's).
+     * A window passed over that watches for outside touches is told of one as the finger lands.
+     */
+    private View windowAt(float x, float y, long down, boolean landing) {
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i > 0; i--) {
+            View w = roots.get(i);
+            int flags = flags(w), at[] = new int[2];
+            if ((flags & android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) != 0) continue;
+            w.getLocationOnScreen(at);
+            boolean inside = x >= at[0] && y >= at[1] && x < at[0] + w.getWidth() && y < at[1] + w.getHeight();
+            if (inside || (flags & (android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL)) == 0) return w;
+            if (landing && (flags & android.view.WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH) != 0) send(w, down, MotionEvent.ACTION_OUTSIDE, x, y);
+        }
+        return roots.get(0);
+    }
+
+    /**
+     * The frame a device draws before the finger lands: each scroll view's scroll animation takes its place at
+     * this time. Undrawn windows (tests) never ask, so a scroll view would stay "flinging" and take the touch
+     * to stop its fling.
+     */
+    private void frame() {
+        if (!frames) for (View r : roots()) computeScroll(r);
+    }
+
+    private static void computeScroll(View v) {
+        if (!v.isShown()) return;
+        v.computeScroll();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) computeScroll(((ViewGroup) v).getChildAt(i));
+    }
+
+    /** Passes a finger's touch at (x, y) on the screen to the window, in the window's own coordinates. */
+    private static void send(View window, long down, int action, float x, float y) {
+        int[] at = new int[2];
+        window.getLocationOnScreen(at);
+        MotionEvent e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x - at[0], y - at[1], 0);
+        e.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
+        window.dispatchTouchEvent(e);
+        e.recycle();
     }
 
     /** Whether the screen shows a view by that id or text. */
@@ -521,28 +584,59 @@ public class Host {
         }
     }
 
+    /**
+     * The view by that id or text, in the top-most window that has one. Of views that share an id or text,
+     * "ID-OR-TEXT near TEXT" names the one beside that text: the fewest groups up from it hold the text (its row).
+     */
     public View find(String what) {
+        View v = find(what, null);
+        int near = what.lastIndexOf(" near ");
+        if (v == null && near > 0) v = find(what.substring(0, near).trim(), what.substring(near + 6).trim());
+        if (v == null) throw new AssertionError("no view '" + what + "' on " + current());
+        return v;
+    }
+
+    private View find(String what, String beside) {
         int id = app().getResources().getIdentifier(what, "id", app().getPackageName());
         if (id == 0) id = app().getResources().getIdentifier(what, "id", "android"); // the platform's own views (a date picker's year)
         List<View> roots = roots();
         for (int i = roots.size() - 1; i >= 0; i--) {
-            View v = id != 0 ? byId(roots.get(i), id) : null;
-            if (v == null) v = byText(roots.get(i), what);
+            List<View> found = new ArrayList<>();
+            if (id != 0) byId(roots.get(i), id, found, beside != null);
+            if (found.isEmpty()) byText(roots.get(i), what, found, beside != null);
+            View v = beside == null ? (found.isEmpty() ? null : found.get(0)) : beside(found, beside);
             if (v != null) return v;
         }
-        throw new AssertionError("no view '" + what + "' on " + current());
+        return null;
     }
 
-    private static View byId(View v, int id) {
-        if (v.getId() == id) return v;
+    /** Of the views, the one that the text lies nearest: the fewest groups up from it hold the text. */
+    private static View beside(List<View> views, String text) {
+        View best = null;
+        int least = Integer.MAX_VALUE;
+        for (View v : views) {
+            int up = 0;
+            for (View g = v; g.getParent() instanceof View && ++up < least; ) {
+                g = (View) g.getParent();
+                if (byText(g, text, new ArrayList<>(), false)) {
+                    least = up;
+                    best = v;
+                }
+            }
+        }
+        return best;
+    }
+
+    /** Adds the views by that id (the first only, unless all) to out; true once the first is found and not all are asked for. */
+    private static boolean byId(View v, int id, List<View> out, boolean all) {
+        if (v.getId() == id && out.add(v) && !all) return true;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                View r = covered(g, i) ? null : byId(g.getChildAt(i), id);
-                if (r != null) return r;
+                if (!covered(g, i) && byId(g.getChildAt(i), id, out, all)) return true;
             }
         }
-        return null;
+        return false;
     }
 
     /** A fragment's view under a fragment added later to the same container: a person sees only the top one. */
@@ -555,17 +649,17 @@ public class Host {
         return false;
     }
 
-    private static View byText(View v, String text) {
-        if (!v.isShown()) return null;
-        if (v instanceof TextView && text.equalsIgnoreCase(String.valueOf(((TextView) v).getText()).trim())) return v;
+    /** As {@link #byId}, for the shown text views with that text. */
+    private static boolean byText(View v, String text, List<View> out, boolean all) {
+        if (!v.isShown()) return false;
+        if (v instanceof TextView && text.equalsIgnoreCase(String.valueOf(((TextView) v).getText()).trim()) && out.add(v) && !all) return true;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                View r = covered(g, i) ? null : byText(g.getChildAt(i), text);
-                if (r != null) return r;
+                if (!covered(g, i) && byText(g.getChildAt(i), text, out, all)) return true;
             }
         }
-        return null;
+        return false;
     }
 
     public void tap(String what) {
@@ -578,31 +672,56 @@ public class Host {
      * reads it as it comes, then waits ({@link #sees}, then {@link #settle}).
      */
     public void press(String what) {
-        press(what, find(what));
+        press(what, find(what), -1);
+    }
+
+    /**
+     * A finger's tap on the view at a point across it, from its left edge (0) to its right (1): a rating bar
+     * fills its stars up to there (0.75 of five stars, in the fourth star's right half: four).
+     */
+    public void tap(String what, float across) {
+        press(what, find(what), across);
+        settle();
     }
 
     /** Taps a view the test found (an icon beside a label), as a finger does. */
     public void tap(View v) {
-        press(v.getId() == View.NO_ID ? v.getClass().getSimpleName() : app().getResources().getResourceEntryName(v.getId()), v);
+        press(v.getId() == View.NO_ID ? v.getClass().getSimpleName() : app().getResources().getResourceEntryName(v.getId()), v, -1);
         settle();
     }
 
-    private void press(String what, View v) {
+    /**
+     * A finger lands on the view (in the middle of its shown part, or at {@code across} of its width) and lifts:
+     * the window on top at that point takes the touch (under a dialog, the dialog's), and the view there acts on
+     * it as on a device. The output says when it is disabled or under another window.
+     */
+    private void press(String what, View v, float across) {
+        frame();
         if (!touchable(what, v)) return;
-        while (!v.isClickable() && !(v.getParent() instanceof AdapterView) && v.getParent() instanceof View) v = (View) v.getParent();
-        if (!v.isClickable() && v.getParent() instanceof AdapterView) { // a row of a list (popup menu, drop-down)
-            AdapterView<?> list = (AdapterView<?>) v.getParent();
-            int position = list.getPositionForView(v);
+        View t = v;
+        while (!t.isClickable() && !(t.getParent() instanceof AdapterView) && t.getParent() instanceof View) t = (View) t.getParent();
+        if (!t.isClickable() && t.getParent() instanceof AdapterView) { // a row of a list (popup menu, drop-down)
+            AdapterView<?> list = (AdapterView<?>) t.getParent();
+            int position = list.getPositionForView(t);
             if (!list.isEnabled() || list.getAdapter() instanceof android.widget.ListAdapter && !((android.widget.ListAdapter) list.getAdapter()).isEnabled(position)) {
                 System.out.println("  (" + what + ": its row is disabled, the tap does nothing)");
-                return;
             }
-            list.performItemClick(v, position, list.getItemIdAtPosition(position));
-        } else if (!v.isEnabled()) { // a disabled view takes the touch and does nothing
+        } else if (!t.isEnabled()) { // a disabled view takes the touch and does nothing
             System.out.println("  (" + what + ": disabled, the tap does nothing)");
-        } else {
-            v.performClick();
         }
+        android.graphics.Rect shown = new android.graphics.Rect();
+        v.getGlobalVisibleRect(shown);
+        int[] window = new int[2], at = new int[2];
+        v.getRootView().getLocationOnScreen(window);
+        v.getLocationOnScreen(at);
+        float x = across < 0 ? window[0] + shown.exactCenterX() : at[0] + across * v.getWidth(), y = window[1] + shown.exactCenterY();
+        long down = SystemClock.uptimeMillis();
+        View w = windowAt(x, y, down, true);
+        if (w != v.getRootView()) System.out.println("  (" + what + ": under a dialog or sheet, which takes the touch)");
+        send(w, down, MotionEvent.ACTION_DOWN, x, y);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60)); // a tap, well short of a long press
+        send(w, down, MotionEvent.ACTION_UP, x, y);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the view acts on the tap just after it
     }
 
     /** A finger reaches only what is shown; a disabled field takes no text (the output says so). */
@@ -639,6 +758,20 @@ public class Host {
         return true;
     }
 
+    /** The user waits: the host's clock runs on by that long (each task and frame at its time), as real time does for the network. */
+    public void waitFor(long ms) {
+        for (long end = SystemClock.uptimeMillis() + ms, step; (step = Math.min(250, end - SystemClock.uptimeMillis())) > 0; ) {
+            try {
+                Thread.sleep(step);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            if (frames) run(step); else shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
+            follow();
+        }
+        settle();
+    }
+
     /** A finger drags the view's row leftwards across its width, as a swipe on a list row (or a stroke on a drawing pad). */
     public void swipeLeft(String what) {
         if (swipe(what)) settle();
@@ -646,21 +779,21 @@ public class Host {
 
     /** The swipe alone, not waiting for the screen to settle, for a message that shows only for a while ({@link #sees}). */
     public boolean swipe(String what) {
+        frame();
         View v = find(what);
         if (!touchable(what, v)) return false;
         int[] at = new int[2];
-        v.getLocationInWindow(at);
-        View root = v.getRootView();
-        float y = at[1] + v.getHeight() / 2f, from = at[0] + v.getWidth() - 1, width = root.getWidth();
+        v.getLocationOnScreen(at);
+        float y = at[1] + v.getHeight() / 2f, from = at[0] + v.getWidth() - 1, width = v.getRootView().getWidth();
         long down = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, from, y, 0));
+        View w = windowAt(from, y, down, true); // the window the finger lands in takes the whole stroke
+        if (w != v.getRootView()) System.out.println("  (" + what + ": under a dialog or sheet, which takes the touch)");
+        send(w, down, MotionEvent.ACTION_DOWN, from, y);
         for (int i = 1; i <= 10; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(),
-                    MotionEvent.ACTION_MOVE, from - width * i / 10f, y, 0));
+            send(w, down, MotionEvent.ACTION_MOVE, from - width * i / 10f, y);
         }
-        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(),
-                MotionEvent.ACTION_UP, from - width, y, 0));
+        send(w, down, MotionEvent.ACTION_UP, from - width, y);
         return true;
     }
 
@@ -691,13 +824,16 @@ public class Host {
         return null;
     }
 
+    /** The back key, as a device passes it: to the top-most shown window that takes keys (a dialog's or sheet's over the screen's). */
     public void back() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        if (d != null && d.isShowing() && ownedByCurrent(d)) {
-            d.onBackPressed();
-        } else {
-            current().onBackPressed();
+        List<View> roots = roots();
+        View w = roots.get(0);
+        for (int i = roots.size() - 1; i > 0 && w == roots.get(0); i--) {
+            if ((flags(roots.get(i)) & android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) w = roots.get(i);
         }
+        long down = SystemClock.uptimeMillis();
+        w.dispatchKeyEvent(new android.view.KeyEvent(down, down, android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK, 0));
+        w.dispatchKeyEvent(new android.view.KeyEvent(down, SystemClock.uptimeMillis(), android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK, 0));
         settle();
     }
 

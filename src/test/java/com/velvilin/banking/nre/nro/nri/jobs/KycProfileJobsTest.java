@@ -14,14 +14,10 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.hardware.Camera;
-import android.media.CamcorderProfile;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.SurfaceHolder;
-import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -48,10 +44,8 @@ import com.velvilin.banking.nre.nro.nri.v2.routing.InAppRouting;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowCamcorderProfile;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowSurfaceView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -208,20 +202,12 @@ public class KycProfileJobsTest extends AppTestBase {
     }
 
     @Test
-    public void videoKycRecordingIsDroppedBelowTheMinimumAndStopsAtTheMaximum() {
+    public void videoKycRecordingIsDroppedBelowTheMinimumStopsAtTheMaximumAndIsUploaded() throws Exception {
         shadowOf(host.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        Camera.CameraInfo front = new Camera.CameraInfo();
-        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
-        ShadowCamera.addCameraInfo(0, front);
-        ShadowCamcorderProfile.addProfile(0, CamcorderProfile.QUALITY_LOW,
-                ShadowCamcorderProfile.createProfile(30, CamcorderProfile.QUALITY_LOW, 2, 2, 192000, 15, 176, 144, 3, 12200, 8000, 1));
         home();
         route("kyc_form_flow&process_name=video_kyc");
         host.tap("Start recording");
-        SurfaceView preview = (SurfaceView) ((ViewGroup) host.find("wrap_view")).getChildAt(0);
-        ShadowSurfaceView.FakeSurfaceHolder surface = shadowOf(preview).getFakeSurfaceHolder();
-        for (SurfaceHolder.Callback callback : new ArrayList<>(surface.getCallbacks())) callback.surfaceCreated(surface); // the display
-        assertEquals(0, ShadowCamera.getLastOpenedCameraId());
+        assertEquals(1, ShadowCamera.getLastOpenedCameraId()); // the front camera, on the preview's surface
 
         host.press("iv_record");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -236,6 +222,13 @@ public class KycProfileJobsTest extends AppTestBase {
         assertTrue(host.find("iv_upload_video").isShown());
         host.tap("iv_record_again"); // the preview lets go of the app's one player
         assertEquals(PortraitCameraActivity.class, host.current().getClass());
+
+        host.tap("iv_record");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        host.tap("iv_record");
+        host.tap("iv_upload_video");
+        assertEquals("VIDEO_KYC", last("GET", "api/user/documents").queryParam("type"));
+        assertEquals("ftyp", new String(backend.upload(UPLOAD), 4, 4)); // the recorder's MP4
     }
 
     // ---- K3, K4, K5: correction list, congratulations, optional document upload

@@ -33,6 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowView;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -63,6 +64,21 @@ public class Host {
         // A spinner tells its listener of a selection once it has laid out the selected row, with that row's
         // view, as on a device (Robolectric's default tells it at once, with no view).
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        cameras();
+    }
+
+    /** A phone's two cameras, the back one (0) and the front one (1), each with a low-quality camcorder profile. */
+    private static void cameras() {
+        for (int id = 0; id < 2; id++) {
+            android.hardware.Camera.CameraInfo info = new android.hardware.Camera.CameraInfo();
+            info.facing = id == 0 ? android.hardware.Camera.CameraInfo.CAMERA_FACING_BACK : android.hardware.Camera.CameraInfo.CAMERA_FACING_FRONT;
+            info.orientation = id == 0 ? 90 : 270;
+            org.robolectric.shadows.ShadowCamera.addCameraInfo(id, info);
+            org.robolectric.shadows.ShadowCamcorderProfile.addProfile(id, android.media.CamcorderProfile.QUALITY_LOW,
+                    org.robolectric.shadows.ShadowCamcorderProfile.createProfile(30, android.media.CamcorderProfile.QUALITY_LOW,
+                            android.media.MediaRecorder.OutputFormat.MPEG_4, android.media.MediaRecorder.VideoEncoder.H264, 192000, 15, 176, 144,
+                            android.media.MediaRecorder.AudioEncoder.AAC, 12200, 8000, 1));
+        }
     }
 
     /**
@@ -150,6 +166,7 @@ public class Host {
         while (System.currentTimeMillis() < end && quiet < 6) {
             boolean idle = shadowOf(Looper.getMainLooper()).isIdle() && !splash();
             if (frames) run(250); else shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            surfaces();
             quiet = idle ? quiet + 1 : 0;
             try {
                 Thread.sleep(40);
@@ -160,6 +177,37 @@ public class Host {
                 quiet = 0;
             }
         }
+    }
+
+    private final java.util.Set<android.view.SurfaceView> surfaces = java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>());
+
+    /**
+     * A device gives each SurfaceView in a shown window its surface, its holder's callbacks hearing created and
+     * then changed (its size), and takes it back as the view leaves (destroyed); Robolectric's never tell them,
+     * so a camera preview that opens on surfaceCreated (video KYC's) never opened. A VideoView is left to
+     * Robolectric's stand-in for it, which plays its part itself.
+     */
+    private void surfaces() {
+        for (android.view.SurfaceView s : new ArrayList<>(surfaces)) {
+            if (s.isAttachedToWindow()) continue;
+            surfaces.remove(s);
+            ShadowSurfaceView.FakeSurfaceHolder holder = ((ShadowSurfaceView) org.robolectric.shadow.api.Shadow.extract(s)).getFakeSurfaceHolder();
+            for (android.view.SurfaceHolder.Callback c : new ArrayList<>(holder.getCallbacks())) c.surfaceDestroyed(holder);
+        }
+        List<View> shown = new ArrayList<>();
+        for (View r : roots()) views(r, android.view.SurfaceView.class, shown);
+        for (View v : shown) {
+            if (v instanceof android.widget.VideoView || !surfaces.add((android.view.SurfaceView) v)) continue;
+            ShadowSurfaceView.FakeSurfaceHolder holder = ((ShadowSurfaceView) org.robolectric.shadow.api.Shadow.extract(v)).getFakeSurfaceHolder();
+            for (android.view.SurfaceHolder.Callback c : new ArrayList<>(holder.getCallbacks())) c.surfaceCreated(holder);
+            holder.emitSurfaceChanged(android.graphics.PixelFormat.RGBA_8888, v.getWidth(), v.getHeight());
+        }
+    }
+
+    private static void views(View v, Class<?> type, List<View> out) {
+        if (!v.isShown()) return;
+        if (type.isInstance(v)) out.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) views(((ViewGroup) v).getChildAt(i), type, out);
     }
 
     /** Runs the main looper for the span of the clock as a device does: each task at its time, each frame asked for at its vsync. */

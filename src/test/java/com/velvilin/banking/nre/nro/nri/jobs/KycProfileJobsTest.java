@@ -233,7 +233,7 @@ public class KycProfileJobsTest extends AppTestBase {
         host.tap("iv_record");
         host.tap("iv_upload_video");
         assertEquals("VIDEO_KYC", last("GET", "api/user/documents").queryParam("type"));
-        assertEquals("ftyp", new String(backend.upload(UPLOAD), 4, 4)); // the recorder's MP4
+        assertEquals("ftyp", new String(backend.upload(UPLOAD + "VIDEO_KYC"), 4, 4)); // the recorder's MP4
     }
 
     // ---- K3, K4, K5: correction list, congratulations, optional document upload
@@ -362,7 +362,7 @@ public class KycProfileJobsTest extends AppTestBase {
         assertEquals(EditProfileActivity.class, host.current().getClass());
         assertFalse(host.find("btnUpdate").isEnabled());
         List<View> fields = views("et_info");
-        ((EditText) fields.get(1)).setText("");
+        host.type("Last name", ""); // emptied
         host.press("btnUpdate");
         assertTrue(host.sees("Field cannot be empty"));
         ((EditText) fields.get(0)).setText("Asha R");

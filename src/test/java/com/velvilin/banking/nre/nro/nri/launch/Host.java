@@ -477,8 +477,7 @@ public class Host {
         frame();
         android.graphics.Rect area = new android.graphics.Rect();
         if (!list.getGlobalVisibleRect(area)) return false;
-        int[] at = new int[2], window = new int[2];
-        list.getRootView().getLocationOnScreen(window);
+        int[] at = new int[2], window = place(list.getRootView());
         if (windowAt(window[0] + area.exactCenterX(), window[1] + area.exactCenterY(), 0, false) != list.getRootView()) return false; // under a dialog or sheet
         String before = where(list);
         list.getLocationInWindow(at);
@@ -575,6 +574,30 @@ public class Host {
     }
 
     /**
+     * Where the window manager places a window on the screen, as the PNG draws it and touches reach it: by its
+     * gravity, x/y and margins within the screen's window, or a popup's parent window (a dialog centred, a popup
+     * at its x/y), at its size.
+     */
+    private int[] place(View window) {
+        View screen = current().getWindow().getDecorView(), parent = screen;
+        int[] at = new int[2];
+        if (window == screen) {
+            window.getLocationOnScreen(at);
+            return at;
+        }
+        android.view.WindowManager.LayoutParams lp = (android.view.WindowManager.LayoutParams) window.getLayoutParams();
+        if (lp.type >= android.view.WindowManager.LayoutParams.FIRST_SUB_WINDOW && lp.type <= android.view.WindowManager.LayoutParams.LAST_SUB_WINDOW) {
+            for (View r : roots()) if (r != window && r.getWindowToken() == lp.token) parent = r;
+        }
+        android.graphics.Rect frame = new android.graphics.Rect(), out = new android.graphics.Rect();
+        at = place(parent);
+        frame.set(at[0], at[1], at[0] + parent.getWidth(), at[1] + parent.getHeight());
+        android.view.Gravity.apply(lp.gravity, window.getWidth(), window.getHeight(), frame, (int) (lp.x + lp.horizontalMargin * frame.width()),
+                (int) (lp.y + lp.verticalMargin * frame.height()), out, window.getLayoutDirection());
+        return new int[] {out.left, out.top};
+    }
+
+    /**
      * The window that a finger's touch at (x, y) on the screen goes to, as a device's window manager picks it:
      * the top-most touchable one that holds the point or takes every touch (modal: a dialog's, a drop-down's).
      * A window passed over that watches for outside touches is told of one as the finger lands.
@@ -583,9 +606,8 @@ public class Host {
         List<View> roots = roots();
         for (int i = roots.size() - 1; i > 0; i--) {
             View w = roots.get(i);
-            int flags = flags(w), at[] = new int[2];
+            int flags = flags(w), at[] = place(w);
             if ((flags & android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) != 0) continue;
-            w.getLocationOnScreen(at);
             boolean inside = x >= at[0] && y >= at[1] && x < at[0] + w.getWidth() && y < at[1] + w.getHeight();
             if (inside || (flags & (android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL)) == 0) return w;
             if (landing && (flags & android.view.WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH) != 0) send(w, down, MotionEvent.ACTION_OUTSIDE, x, y);
@@ -609,9 +631,8 @@ public class Host {
     }
 
     /** Passes a finger's touch at (x, y) on the screen to the window, in the window's own coordinates. */
-    private static void send(View window, long down, int action, float x, float y) {
-        int[] at = new int[2];
-        window.getLocationOnScreen(at);
+    private void send(View window, long down, int action, float x, float y) {
+        int[] at = place(window);
         MotionEvent e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x - at[0], y - at[1], 0);
         e.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
         window.dispatchTouchEvent(e);
@@ -759,10 +780,9 @@ public class Host {
         }
         android.graphics.Rect shown = new android.graphics.Rect();
         v.getGlobalVisibleRect(shown);
-        int[] window = new int[2], at = new int[2];
-        v.getRootView().getLocationOnScreen(window);
-        v.getLocationOnScreen(at);
-        float x = across < 0 ? window[0] + shown.exactCenterX() : at[0] + across * v.getWidth(), y = window[1] + shown.exactCenterY();
+        int[] window = place(v.getRootView()), at = new int[2];
+        v.getLocationInWindow(at);
+        float x = across < 0 ? window[0] + shown.exactCenterX() : window[0] + at[0] + across * v.getWidth(), y = window[1] + shown.exactCenterY();
         long down = SystemClock.uptimeMillis();
         View w = windowAt(x, y, down, true);
         if (w != v.getRootView()) System.out.println("  (" + what + ": under a dialog or sheet, which takes the touch)");
@@ -830,9 +850,9 @@ public class Host {
         frame();
         View v = find(what);
         if (!touchable(what, v)) return false;
-        int[] at = new int[2];
-        v.getLocationOnScreen(at);
-        float y = at[1] + v.getHeight() / 2f, from = at[0] + v.getWidth() - 1, width = v.getRootView().getWidth();
+        int[] at = new int[2], window = place(v.getRootView());
+        v.getLocationInWindow(at);
+        float y = window[1] + at[1] + v.getHeight() / 2f, from = window[0] + at[0] + v.getWidth() - 1, width = v.getRootView().getWidth();
         long down = SystemClock.uptimeMillis();
         View w = windowAt(from, y, down, true); // the window the finger lands in takes the whole stroke
         if (w != v.getRootView()) System.out.println("  (" + what + ": under a dialog or sheet, which takes the touch)");
@@ -915,7 +935,15 @@ public class Host {
         int w = Math.max(decor.getWidth(), 1), h = Math.max(decor.getHeight(), 1);
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
-        for (View r : roots) r.draw(canvas);
+        for (View r : roots) {
+            android.view.WindowManager.LayoutParams lp = (android.view.WindowManager.LayoutParams) r.getLayoutParams();
+            if (r != decor && (lp.flags & android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) canvas.drawColor(android.graphics.Color.argb(Math.round(lp.dimAmount * 255), 0, 0, 0));
+            int[] at = place(r);
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            r.draw(canvas);
+            canvas.restore();
+        }
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         } catch (java.io.IOException e) {

@@ -173,6 +173,7 @@ public class SipRedeemJobsTest extends AppTestBase {
         open("sip_step_up_calculator&id=101");
         assertEquals("₹5,000", text("tvCurrentSubTitle"));
         assertEquals("₹5,500", text("tvNewSubTitle"));
+        host.scroll("25%");
         host.tap("25%");
         assertEquals("₹6,250", text("tvNewSubTitle"));
         host.tap("Step up now");
@@ -185,11 +186,13 @@ public class SipRedeemJobsTest extends AppTestBase {
     @Test
     public void m5_stepUpPercentageIsClampedToTheMaximumAndCheckedAgainstTheMinimum() {
         open("sip_step_up_calculator&id=101");
+        host.scroll("50%");
         host.tap("50%");                       // 5,000 + 50% = 7,500 > 7,000
         assertEquals("40", text("tvPercentageInput"));
         assertEquals("₹7,000", text("tvNewSubTitle"));
         host.tap("10%");                       // 5,500: the minimum itself
         assertTrue(host.find("btnStepUp").isEnabled());
+        host.scroll("ivAmountMinus");
         host.tap("ivAmountMinus");           // 9%: 5,450
         assertEquals("The minimum SIP amount is ₹5,500", text("tv_error_message"));
         assertFalse(host.find("btnStepUp").isEnabled());
@@ -815,8 +818,7 @@ public class SipRedeemJobsTest extends AppTestBase {
     /** To the payment page as the payment options open it. */
     private WebView toPaymentPage() {
         open("mf_payment_options&order_id=7001");
-        host.tap("option_1");
-        host.tap("btn_option_1_pay_now");
+        host.tap("btn_option_1_pay_now");    // net banking, the recommended way, opens chosen with its Pay now
         WebView page = (WebView) host.find("webView");
         assertEquals(backend.baseUrl() + "pay/external/pay_9101", shadowOf(page).getLastLoadedUrl());
         return page;
@@ -908,7 +910,6 @@ public class SipRedeemJobsTest extends AppTestBase {
         open("mf_order_history");
         ((MfContainerActivity) host.current()).addPaymentOption(0, "bulk_77");   // as the basket's order status opens it
         host.settle();
-        host.tap("option_1");
         host.tap("btn_option_1_pay_now");
         assertTrue(last("POST", "mf/payments").body().contains("\"bulk_uuid\":\"bulk_77\""));
         host.tap("iv_close");

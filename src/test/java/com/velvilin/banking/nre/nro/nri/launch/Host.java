@@ -158,24 +158,58 @@ public class Host {
 
     /**
      * Runs the main looper (and its delayed tasks) while background work lands, then follows activity
-     * starts. The launcher's screen (a splash) moves on by itself: a person waits for it, up to 8 s.
+     * starts, as a person waits until the screen has moved on: it has settled once, six rounds running, the
+     * looper had nothing due and no call or background task ran ({@link #working}). While only those run,
+     * the host's clock holds, as with a quick network. The launcher's screen (a splash) moves on by itself
+     * once its own work ends (Branch's answer): the person waits until it has gone. A screen whose looper
+     * never rests is left after 20 s of its clock; nothing waits past a minute of real time (a call that
+     * never answers), and the test finds the screen as it is.
      */
     public void settle() {
-        long end = System.currentTimeMillis() + (splash() ? 8000 : 4000);
-        int quiet = 0;
-        while (System.currentTimeMillis() < end && quiet < 6) {
-            boolean idle = shadowOf(Looper.getMainLooper()).isIdle() && !splash();
+        long end = System.currentTimeMillis() + 60_000;
+        int quiet = 0, ticks = 0;
+        while (quiet < 6 && ticks < 80 && System.currentTimeMillis() < end) {
+            boolean splash = splash(), idle = shadowOf(Looper.getMainLooper()).isIdle() && !splash;
+            if (idle && working()) {
+                quiet = 0;
+                pause(10);
+                continue;
+            }
             if (frames) run(250); else shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
             surfaces();
             quiet = idle ? quiet + 1 : 0;
-            try {
-                Thread.sleep(40);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
+            if (!splash) ticks++;
+            pause(40);
             if (follow()) {
                 quiet = 0;
             }
+        }
+    }
+
+    /**
+     * Whether the app's work off the main thread is under way, as a screen still loading: a call to the
+     * backend in flight (OkHttp names its thread after the call while it runs), or a task running on
+     * RxJava's or the coroutines' worker threads (idle ones wait parked).
+     */
+    private static boolean working() {
+        ThreadGroup g = Thread.currentThread().getThreadGroup();
+        while (g.getParent() != null) g = g.getParent();
+        Thread[] all = new Thread[g.activeCount() + 16];
+        String call = "OkHttp " + System.getProperty("velvilin.backend");
+        for (int i = 0, n = g.enumerate(all); i < n; i++) {
+            String name = all[i].getName();
+            if (name.startsWith(call)) return true;
+            if (all[i].getState() == Thread.State.RUNNABLE && (name.startsWith("RxCachedThreadScheduler")
+                    || name.startsWith("RxComputationThreadPool") || name.startsWith("DefaultDispatcher-worker"))) return true;
+        }
+        return false;
+    }
+
+    private static void pause(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
     }
 
@@ -788,19 +822,23 @@ public class Host {
     }
 
     /**
-     * Runs the main looper in short steps until the text shows (true), or until 4 s have passed both on the
-     * host's clock and in real time (false): the app's own delays run on the first, the network on the second.
+     * Runs the main looper in short steps until the text shows (true), as a person watches for a message that
+     * shows only for a while. False once 4 s of the host's clock (where the app's own delays run) have passed
+     * with no call or background task under way: while one is, the clock holds and the person waits for it,
+     * up to a minute of real time.
      */
     public boolean sees(String text) {
-        long end = System.currentTimeMillis() + 4000;
-        for (int step = 0; !texts().contains(text); step++) {
-            if (System.currentTimeMillis() > end && step >= 80) return false;
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
+        long end = System.currentTimeMillis() + 60_000;
+        for (int step = 0; !texts().contains(text); ) {
+            boolean working = working();
+            if (step >= 80 && !working || System.currentTimeMillis() > end) return false;
+            if (working && shadowOf(Looper.getMainLooper()).isIdle()) {
+                pause(10);
+                continue;
             }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            step++;
+            pause(10);
             follow();
         }
         return true;

@@ -563,6 +563,7 @@ public class InvestJobsTest extends AppTestBase {
         List<String> ages = host.texts().stream().filter(t -> t.matches("\\d\\d")).collect(Collectors.toList());
         assertEquals(List.of("32", "34", "36", "38", "40", "42", "44", "46", "48", "50"), ages);
 
+        host.scroll("iv_plus");
         tap("iv_plus");                                  // ₹11,000 a month
         host.scroll("include_button");
         tap("include_button");
@@ -584,6 +585,7 @@ public class InvestJobsTest extends AppTestBase {
     @Test
     public void sipPotentialFollowsTheAmount() {
         open("sip_based_fund_calculator", "", "", 0, "", 10000, "0", "0", "");
+        host.scroll("iv_minus");
         tap("iv_minus");
         assertEquals("Investment: ₹21,60,000", text("tv_invest_value"));
         assertEquals("Return: ₹68,32,331.5", text("tv_return_value"));

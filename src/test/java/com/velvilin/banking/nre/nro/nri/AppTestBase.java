@@ -66,6 +66,11 @@ public abstract class AppTestBase {
         java.lang.reflect.Method shutDown = io.branch.referral.Branch.class.getDeclaredMethod("shutDown");
         shutDown.setAccessible(true);
         shutDown.invoke(null);
+        // So does the message bars' queue (a process-wide singleton): the looper's reset between tests drops
+        // the timeout of a bar still showing, and the next run's first message would wait behind that bar.
+        java.lang.reflect.Field bars = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+        bars.setAccessible(true);
+        bars.set(null, null);
     }
 
     /**

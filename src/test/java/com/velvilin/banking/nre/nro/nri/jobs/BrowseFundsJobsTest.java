@@ -321,9 +321,10 @@ public class BrowseFundsJobsTest extends AppTestBase {
         assertEquals(36, navPoints());
 
         host.scroll("iv_book_mark");
-        host.tap("iv_book_mark");
+        host.press("iv_book_mark");
+        assertTrue(host.sees("Added to watchlist")); // read as it shows, as the other short messages
+        host.settle();
         assertTrue(last("POST", "api/mf/watchlist").body().contains("\"fund_id\":\"101\""));
-        assertTrue(host.texts().contains("Added to watchlist"));
         host.tap("iv_book_mark");
         assertEquals("101", last("DELETE", "api/mf/watchlist").queryParam("fund_id"));
     }

@@ -867,11 +867,7 @@ public class Host {
     /** The user waits: the host's clock runs on by that long (each task and frame at its time), as real time does for the network. */
     public void waitFor(long ms) {
         for (long end = SystemClock.uptimeMillis() + ms, step; (step = Math.min(250, end - SystemClock.uptimeMillis())) > 0; ) {
-            try {
-                Thread.sleep(step);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
+            pause(step);
             if (frames) run(step); else shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
             follow();
         }

@@ -407,6 +407,7 @@ public class HomeJobsTest extends AppTestBase {
         assertEquals(true, Hawk.get("hide_delete_account_android"));
         assertTrue(host.texts().contains("Zero fees this Diwali"));
         FirebaseRemoteConfig.getInstance().publishForTests(Map.of("event_banner", banner("Tax filing closes on 31 July")));
+        System.gc(); // as a device's collector may run before an update comes: the screen still hears it
         host.settle();
         assertEquals(banner("Tax filing closes on 31 July"), Hawk.get("event_banner"));
         assertTrue(host.texts().contains("Tax filing closes on 31 July"));

@@ -44,6 +44,9 @@ class HomeFragmentV2 : BaseFragmentV2<FragmentHomeV2Binding>(FragmentHomeV2Bindi
 
     private var homeDataV2: HomeDataV2? = null
 
+    /** Held here while the fragment lives: the helper keeps only a weak reference to it. */
+    private val onEventBannerUpdate: () -> Unit? = { loadEventBannerData() }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Registered in onCreate and set back to null in onDestroyView.
@@ -142,9 +145,7 @@ class HomeFragmentV2 : BaseFragmentV2<FragmentHomeV2Binding>(FragmentHomeV2Bindi
         loadEventBannerData()
 
         RemoteConfigHelper.getInstance()
-            .addConfigUpdateListener("event_banner", WeakReference {
-                loadEventBannerData()
-            })
+            .addConfigUpdateListener("event_banner", WeakReference(onEventBannerUpdate))
 
         // Cached data is shown first. Remote data is fetched on every onResume.
         presenter.getHomeDataFromLocal()

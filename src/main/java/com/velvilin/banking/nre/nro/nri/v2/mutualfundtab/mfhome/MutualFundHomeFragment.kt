@@ -54,6 +54,9 @@ class MutualFundHomeFragment :
     private var homeData: MfHomeData? = null
     private var isFabExtended = true
 
+    /** Held here while the fragment lives: the helper keeps only a weak reference to it. */
+    private val onEventBannerUpdate: () -> Unit? = { loadEventBannerData() }
+
     companion object {
         @JvmStatic
         fun newInstance(): MutualFundHomeFragment {
@@ -104,11 +107,7 @@ class MutualFundHomeFragment :
         }
 
         RemoteConfigHelper.getInstance()
-            .addConfigUpdateListener(
-                "event_banner_without_kyc",
-                WeakReference {
-                    loadEventBannerData()
-                })
+            .addConfigUpdateListener("event_banner_without_kyc", WeakReference(onEventBannerUpdate))
 
         binding.swipeRefreshLayout.setOnRefreshListener { sendApiRequest() }
 

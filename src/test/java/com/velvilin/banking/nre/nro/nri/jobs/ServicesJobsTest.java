@@ -83,8 +83,9 @@ public class ServicesJobsTest extends AppTestBase {
         home();
         route("add_new_bank");
         host.tap("NRO");
-        host.tap("Save bank account");
-        shows("Please fill all the mandatory fields");
+        host.press("Save bank account");
+        assertTrue(host.sees("Please fill all the mandatory fields")); // a short message: read as it shows
+        host.settle();
         assertEquals(0, count("POST", "/api/mf/banks/"));
     }
 
@@ -212,10 +213,10 @@ public class ServicesJobsTest extends AppTestBase {
     public void myServicesShowsTheServersMessageNotTheOfflineText() {
         backend.respond("GET", "/api/services/builder/orders", 503, "{\"status\":0,\"message\":\"Orders are being updated, try again in a minute\"}");
         home();
-        route("my_services");
-        List<String> texts = host.texts();
-        assertTrue(texts.toString(), texts.contains("Orders are being updated, try again in a minute"));
-        assertFalse(texts.stream().anyMatch(t -> t.startsWith("You are not connected")));
+        InAppRouting.buttonActionRouting(host.current(), ROUTE + "my_services"); // not route(): the message shows only for a while
+        assertTrue(host.sees("Orders are being updated, try again in a minute"));
+        assertFalse(host.texts().stream().anyMatch(t -> t.startsWith("You are not connected")));
+        host.settle();
     }
 
     @Test

@@ -398,9 +398,10 @@ public class SipRedeemJobsTest extends AppTestBase {
         host.tap("Sell anyway");
         otp("000000");
         host.scroll("Continue");
-        host.tap("Continue");
+        host.press("Continue");
+        assertTrue(host.sees("The OTP is not correct")); // a short message: read as it shows
+        host.settle();
         assertEquals(OTPFragmentJ.class, top());
-        shows("The OTP is not correct");
     }
 
     @Test
@@ -462,8 +463,9 @@ public class SipRedeemJobsTest extends AppTestBase {
         long stops = sent("DELETE", "api/mf/swp/detail/SWP-2207");
         host.tap("Stop SWP");
         shadowOf((ConnectivityManager) host.app().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        host.tap("Delete my SWP");
-        shows("You are not connected to the internet. Please connect to the internet and try again");
+        host.press("Delete my SWP");
+        assertTrue(host.sees("You are not connected to the internet. Please connect to the internet and try again")); // a short message
+        host.settle();
         assertEquals(stops, sent("DELETE", "api/mf/swp/detail/SWP-2207"));
     }
 
@@ -508,14 +510,17 @@ public class SipRedeemJobsTest extends AppTestBase {
         host.tap("SWP");
         long sends = sent("POST", "api/mf/swp/place/otp/send");
         host.type("edt_invest_amount", "500");
-        host.tap("Set up SWP");
-        shows("Minimum amount limit is 1000.0");
+        host.press("Set up SWP");
+        assertTrue(host.sees("Minimum amount limit is 1000.0")); // a short message: read as it shows
+        host.settle();
         host.type("edt_invest_amount", "50500");
-        host.tap("Set up SWP");
-        shows("Maximum amount limit is 50000.0");
+        host.press("Set up SWP");
+        assertTrue(host.sees("Maximum amount limit is 50000.0")); // a short message: read as it shows
+        host.settle();
         host.type("edt_invest_amount", "1250");
-        host.tap("Set up SWP");
-        shows("Amount should be multiple of 500.0");
+        host.press("Set up SWP");
+        assertTrue(host.sees("Amount should be multiple of 500.0")); // a short message: read as it shows
+        host.settle();
         assertEquals(sends, sent("POST", "api/mf/swp/place/otp/send"));
         host.type("edt_invest_amount", "50000");
         host.tap("Set up SWP");
@@ -580,10 +585,11 @@ public class SipRedeemJobsTest extends AppTestBase {
     public void m10_aFilterIsFetchedOnceThenKept() {
         open("mf_portfolio");
         host.tap("Filter");
-        host.tap("Regular plans");
+        host.press("Regular plans");
+        assertTrue(host.sees("Now showing Regular plans")); // a short message: read as it shows
+        host.settle();
         assertEquals("regular", last("GET", "mutual-fund-tracker").queryParam("filter_type"));
         assertEquals(List.of(KOTAK), holdings());
-        shows("Now showing Regular plans");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4)); // the message, drawn over the toolbar, goes
         long loads = sent("GET", "api/mutual-fund-tracker");
         host.tap("Filter");
@@ -617,8 +623,9 @@ public class SipRedeemJobsTest extends AppTestBase {
         open("mf_underperforming_funds&id=benchmark");
         shows("1 fund trails its benchmark", KOTAK, "Trails the Nifty Midcap 150 by 4.6% a year", "Switch", "Redeem");
         host.scroll("Redeem");
-        host.tap("Redeem");
-        shows("You can redeem once the lock-in ends on 12 Mar 2027");
+        host.press("Redeem");
+        assertTrue(host.sees("You can redeem once the lock-in ends on 12 Mar 2027")); // a short message: read as it shows
+        host.settle();
         host.tap("Switch");
         assertEquals(MfSwitchSelectedFragmentJ.class, top());
         StubBackend.Request list = last("GET", "mf/builder/switch");

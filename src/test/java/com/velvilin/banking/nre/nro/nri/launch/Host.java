@@ -188,7 +188,8 @@ public class Host {
 
     /**
      * Whether the app's work off the main thread is under way, as a screen still loading: a call to the
-     * backend in flight (OkHttp names its thread after the call while it runs), or a task running on
+     * backend in flight (OkHttp names its thread after the call while it runs, and "OkHttp Dispatcher" from its
+     * start until then), or a task running on
      * RxJava's or the coroutines' worker threads (idle ones wait parked).
      */
     private static boolean working() {
@@ -199,7 +200,7 @@ public class Host {
         for (int i = 0, n = g.enumerate(all); i < n; i++) {
             String name = all[i].getName();
             if (name.startsWith(call)) return true;
-            if (all[i].getState() == Thread.State.RUNNABLE && (name.startsWith("RxCachedThreadScheduler")
+            if (all[i].getState() == Thread.State.RUNNABLE && (name.equals("OkHttp Dispatcher") || name.startsWith("RxCachedThreadScheduler")
                     || name.startsWith("RxComputationThreadPool") || name.startsWith("DefaultDispatcher-worker"))) return true;
         }
         return false;

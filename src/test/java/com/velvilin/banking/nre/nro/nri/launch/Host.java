@@ -526,8 +526,10 @@ public class Host {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             list.onTouchEvent(touch(down, MotionEvent.ACTION_MOVE, vertical, across, from + (to - from) * i / 10));
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the finger rests before it lifts: no fling
-        list.onTouchEvent(touch(down, MotionEvent.ACTION_MOVE, vertical, across, to));
+        for (int i = 0; i < 10; i++) { // the finger rests before it lifts, as the screen reports it: no fling
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            list.onTouchEvent(touch(down, MotionEvent.ACTION_MOVE, vertical, across, to));
+        }
         list.onTouchEvent(touch(down, MotionEvent.ACTION_UP, vertical, across, to));
         if (frames) run(300); else shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         follow();

@@ -168,6 +168,8 @@ public class HomeJobsTest extends AppTestBase {
         assertEquals(4, goal.getInt("period"));
         assertFalse(goal.has("slug"));
         assertEquals(loads + 1, sent("GET", "api/goals/builder/homepage"));
+        host.scroll("Sabbatical"); // the goal saved is listed after, as sent
+        assertTrue(host.texts().containsAll(List.of("Sabbatical", "₹15,00,000 in 4 years", "₹15,00,000 to go")));
     }
 
     @Test

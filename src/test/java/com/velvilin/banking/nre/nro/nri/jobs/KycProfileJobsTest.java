@@ -299,7 +299,7 @@ public class KycProfileJobsTest extends AppTestBase {
         assertEquals("100", body.getString("share_percentage"));
         assertFalse(body.has("pan"));
         assertEquals(2, sent("GET", "api/nominee/details"));
-        shows("Nominees receive your investments if something happens to you.");
+        shows("Meera Rao", "Spouse", "Nominees receive your investments if something happens to you."); // as saved
     }
 
     @Test

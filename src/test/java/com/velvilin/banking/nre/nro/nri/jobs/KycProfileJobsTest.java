@@ -378,6 +378,16 @@ public class KycProfileJobsTest extends AppTestBase {
     }
 
     @Test
+    public void editProfileUpdateShowsTheNewNameOnTheProfileTab() {
+        profile();
+        host.tap("Edit profile");
+        host.type("Last name", "Pillai");
+        host.tap("btnUpdate");
+        assertEquals(HomeActivity.class, host.current().getClass());
+        shows("Asha Pillai");   // the tab fetched the profile again as it showed
+    }
+
+    @Test
     public void editProfilePhotoFromTheCameraBecomesTheUsersPhoto() {
         shadowOf(host.app()).grantPermissions(Manifest.permission.CAMERA);
         profile();
@@ -563,8 +573,7 @@ public class KycProfileJobsTest extends AppTestBase {
         host.tap("₹1,000");
         assertEquals("7000", last("GET", "api/mf/order-state").queryParam("order_id"));
         shows("Payment pending", "Kestrel Large Cap Fund Direct Growth");
-        host.back();
-        host.back();
+        host.back(); // the status closes with its orders screen: Home shows
         host.scroll("Reports");
         host.tap("Reports");
         assertEquals(ProfileContainerActivityV2.class, host.current().getClass());

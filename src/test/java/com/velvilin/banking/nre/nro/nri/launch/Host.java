@@ -141,15 +141,31 @@ public class Host {
     public void open(Intent intent) {
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            stack.push(Robolectric.buildActivity(cls, intent).setup());
+            cover(Robolectric.buildActivity(cls, intent));
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
     }
 
+    /**
+     * The new screen covers the one on top, as on a device: that one is paused, the new one created, started
+     * and resumed, then the one under it stopped (its state saved after, as from Android 9, unless it is
+     * finishing: then it is destroyed).
+     */
+    private void cover(ActivityController<? extends Activity> next) {
+        ActivityController<? extends Activity> below = stack.peek();
+        if (below != null) below.pause();
+        stack.push(next.setup());
+        if (below == null) return;
+        below.stop();
+        if (!below.get().isFinishing()) below.saveInstanceState(new android.os.Bundle());
+        else stack.remove(below.destroy());
+    }
+
     /** Ends every screen still open, as when the task is removed, so nothing they registered outlives the test. */
     public void closeAll() {
-        while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
+        if (!stack.isEmpty()) stack.pop().pause().stop().destroy();
+        while (!stack.isEmpty()) stack.pop().destroy(); // the ones under it are stopped
     }
 
     public Activity current() {
@@ -271,22 +287,22 @@ public class Host {
                 outside.add(next);
                 continue; // another app's screen (browser, share sheet, dialer): not part of this program
             }
-            if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
-                while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
-            }
+            if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) closeAll();
             try {
                 @SuppressWarnings("unchecked")
                 Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-                stack.push(Robolectric.buildActivity(cls, next).setup());
+                cover(Robolectric.buildActivity(cls, next));
             } catch (ClassNotFoundException e) {
                 throw new IllegalStateException(e);
             }
             changed = true;
         }
         while (stack.size() > 1 && stack.peek().get().isFinishing()) {
-            Activity done = stack.pop().pause().stop().destroy().get();
-            returnResult(done, stack.peek().get());
+            ActivityController<? extends Activity> done = stack.pop().pause();
+            stack.peek().restart(); // shown again: onRestart, onStart, then its result, then onResume
+            returnResult(done.get(), stack.peek().get());
             stack.peek().resume();
+            done.stop().destroy();
             changed = true;
         }
         return changed;

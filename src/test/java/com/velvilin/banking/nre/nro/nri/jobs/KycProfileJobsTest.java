@@ -385,6 +385,10 @@ public class KycProfileJobsTest extends AppTestBase {
         host.tap("btnUpdate");
         assertEquals(HomeActivity.class, host.current().getClass());
         shows("Asha Pillai");   // the tab fetched the profile again as it showed
+        host.tap("Edit profile");
+        host.type("Last name", "Menon");
+        host.tap("btnUpdate");
+        shows("Asha Menon");    // a second edit too (and the stand-in, which serves the whole class, has the name as before)
     }
 
     @Test

@@ -589,11 +589,11 @@ public class ProductsJobsTest extends AppTestBase {
         backend.respond("POST", "/api/growpital/investment", 200,
                 "{\"status\":1,\"message\":\"\",\"data\":{\"partner_id\":\"gpinv_7790\",\"digio_url\":\"\"}}");
         backend.markPaid("gpinv_7790");
-        route("payload://url=https://app.example/?type=growpital_plans&id=gp_turmeric_erode");
+        route("payload://url=https://app.example/?type=growpital_plans&id=gp_banana_jalgaon");
         host.tap("btn_continue");
         host.tap("btn_continue");
         assertEquals("gpinv_7790", last("GET", "api/growpital/builder/investment_success").queryParam("id"));
-        assertTrue(shows("Investment successful") && shows("₹10,500"));
+        assertTrue(shows("Investment successful") && shows("Banana farm, Jalgaon") && shows("₹7,800"));   // the plan sent: 1 unit, 650 a quarter · 12
     }
 
     // ---- P21-P23 referral ----

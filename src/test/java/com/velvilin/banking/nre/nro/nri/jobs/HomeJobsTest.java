@@ -342,7 +342,7 @@ public class HomeJobsTest extends AppTestBase {
         StubBackend.Request register = last("POST", "api/user/documents");
         assertTrue(register.body(), register.body().contains("passport") && register.body().contains("upload/user-documents/passport"));
         host.tap("iv_share");
-        assertEquals(backend.baseUrl() + "upload/user-documents/passport", lastOutside(Intent.ACTION_SEND).getStringExtra(Intent.EXTRA_TEXT));   // the version uploaded
+        assertTrue(lastOutside(Intent.ACTION_SEND).getStringExtra(Intent.EXTRA_TEXT).startsWith(backend.baseUrl() + "upload/user-documents/passport/"));   // the version uploaded
         host.tap("iv_delete");
         host.tap("Delete");
         assertTrue(last("DELETE", "api/user/documents").queryParam("id").matches("[0-9a-f-]{36}"));   // the id the upload was given

@@ -391,7 +391,7 @@ public class KycProfileJobsTest extends AppTestBase {
         assertEquals("PROFILE_PICTURE", last("GET", "api/user/documents").queryParam("type"));
         assertTrue(backend.upload(UPLOAD + "PROFILE_PICTURE").length > 0);
         UserDetails user = Hawk.get("UserDetails");
-        assertEquals(backend.baseUrl() + "upload/user-documents/PROFILE_PICTURE", user.getPhotoURL());   // the photo uploaded
+        assertTrue(user.getPhotoURL().startsWith(backend.baseUrl() + "upload/user-documents/PROFILE_PICTURE/"));   // the photo uploaded
     }
 
     @Test

@@ -63,6 +63,7 @@ public class AppLauncher {
             String[] w = line.trim().split("\\s+", 3);
             if (w[0].isEmpty() || w[0].startsWith("#")) continue;
             System.out.println("> " + line.trim());
+            int handed = host.outside.size();
             switch (w[0]) {
                 case "tap": {
                     String what = line.trim().substring(4).trim();
@@ -87,6 +88,9 @@ public class AppLauncher {
                 case "wait": host.waitFor(Long.parseLong(w[1])); break;
                 case "show": break;
                 default: throw new IllegalArgumentException("unknown step: " + line);
+            }
+            for (android.content.Intent other : host.outside.subList(handed, host.outside.size())) {
+                System.out.println("  (to another app: " + other.getAction() + " " + other.getDataString() + ")");
             }
             host.show();
         }

@@ -2,6 +2,7 @@ package com.velvilin.banking.nre.nro.nri.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -243,17 +244,17 @@ public class SipRedeemJobsTest extends AppTestBase {
         assertTrue(sent("GET", "api/mf/redeem/5501/preredemption/") > 0);
         assertTrue(sent("GET", "api/mf/builder/redeem/5501") > 0);
         host.type("et_amount", "10");
-        assertEquals("₹255", textIn("approx_redemption_amount", "tv_right_title"));
+        assertEquals("₹5,078.8", textIn("approx_redemption_amount", "tv_right_title"));   // at the NAV, ₹507.88
         host.tap("Continue");
         assertEquals(DurationFragmentJ.class, top());
-        assertEquals("₹255 Could become", text("tv_title"));
+        assertEquals("₹5,078.8 Could become", text("tv_title"));
         SeekBar years = (SeekBar) host.find("include");      // (amount + 14%) x 1, 3 or 5 years
         years.setProgress(0);
-        assertEquals("₹290.7", text("tv_amount"));
+        assertEquals("₹5,789.83", text("tv_amount"));
         years.setProgress(4);
-        assertEquals("₹872.1", text("tv_amount"));
+        assertEquals("₹17,369.5", text("tv_amount"));
         years.setProgress(6);
-        assertEquals("₹1,453.5", text("tv_amount"));
+        assertEquals("₹28,949.16", text("tv_amount"));
         host.tap("Sell anyway");
         StubBackend.Request confirm = last("GET", "mf/redeem/confirmation");
         assertEquals("10", confirm.queryParam("units"));
@@ -280,7 +281,7 @@ public class SipRedeemJobsTest extends AppTestBase {
         assertFalse(host.find("btn_proceed_to_redeem").isEnabled());
         host.type("et_amount", "1");
         assertTrue(host.find("btn_proceed_to_redeem").isEnabled());
-        assertEquals("₹25.5", textIn("approx_redemption_amount", "tv_right_title"));
+        assertEquals("₹507.88", textIn("approx_redemption_amount", "tv_right_title"));   // the fund's NAV
         host.type("et_amount", "120.5");
         assertTrue(host.find("btn_proceed_to_redeem").isEnabled());
         host.type("et_amount", "121");
@@ -319,7 +320,7 @@ public class SipRedeemJobsTest extends AppTestBase {
         assertEquals("120503", last("GET", "mf/builder/switch").queryParam("switch_to_fund_id"));
         shows("Switching time", "Units move to the new fund in 2 working days");
         host.type("et_amount", "40");
-        assertEquals("₹1,020", textIn("approx_redemption_amount", "tv_right_title"));
+        assertEquals("₹20,315.2", textIn("approx_redemption_amount", "tv_right_title"));   // 40 x the NAV, ₹507.88
         host.tap("Confirm switch");
         StubBackend.Request otp = last("GET", "mf/builder/switch/otp");
         assertEquals("120503", otp.queryParam("switch_fund_id"));
@@ -354,19 +355,19 @@ public class SipRedeemJobsTest extends AppTestBase {
     /** Switch units: the unit rules, then the target fund's minimum amount; no switch time hides its row. */
     @Test
     public void m7_switchUnitsMeetTheTargetsMinimum() {
-        open("switch&tracker_id=5501");
-        host.tap("Axis Midcap Fund Direct Growth");
+        open("switch&tracker_id=5503");
+        host.tap("Kotak Small Cap Fund Direct Growth");
         host.tap("Proceed to Switch");
-        host.type("et_amount", "19.5");                  // ₹497.25 < ₹500
+        host.type("et_amount", "3.5");                   // at the NAV, ₹131.45: about ₹460 < ₹500
         assertEquals("Minimum one-time investment amount for switching to the selected funds is ₹500.0", text("tv_error_message"));
         assertFalse(host.find("btn_default").isEnabled());
         host.scroll("et_amount");
-        host.type("et_amount", "20");                    // ₹510
+        host.type("et_amount", "4");                     // ₹525.80
         assertTrue(host.find("btn_default").isEnabled());
-        host.type("et_amount", "121");
-        assertEquals("The maximum switch units are 120.5", text("tv_error_message"));
-        backend.respond("GET", "/api/mf/builder/switch", 200, "{\"status\":1,\"message\":\"\",\"data\":{\"nav_rate\":25.5,"
-                + "\"sell_restrictions\":{\"min_units\":1.0,\"max_units\":120.5,\"units_multiples\":0.5},\"buttons\":[{\"text\":\"Confirm switch\"}]}}");
+        host.type("et_amount", "396");
+        assertEquals("The maximum switch units are 395.6", text("tv_error_message"));
+        backend.respond("GET", "/api/mf/builder/switch", 200, "{\"status\":1,\"message\":\"\",\"data\":{\"nav_rate\":131.45,"
+                + "\"sell_restrictions\":{\"min_units\":1.0,\"max_units\":395.6,\"units_multiples\":0.5},\"buttons\":[{\"text\":\"Confirm switch\"}]}}");
         host.back();
         host.tap("Proceed to Switch");
         assertFalse(host.find("free_units").isShown());
@@ -556,7 +557,7 @@ public class SipRedeemJobsTest extends AppTestBase {
         host.back();
         host.scroll(PARAG);
         host.tap(PARAG);
-        assertEquals("122639", last("GET", "mf/orders").queryParam("fund_id"));
+        assertEquals("122639", last("GET", "mf/orders").queryParam("tracker_id"));   // its tracker, as the redeem needs
     }
 
     /** Current value, invested amount, top and bottom performer: four orders, no request. */
@@ -767,6 +768,10 @@ public class SipRedeemJobsTest extends AppTestBase {
         assertEquals("1", uploadUrl.queryParam("generate_upload_url"));
         String notify = last("POST", "user/documents").body();
         assertTrue(notify, notify.contains("\"type\":\"NACH_SIGNED\"") && notify.contains("\"related_entity_id\":\"MND-6107\""));
+        host.tap("Re-upload");                                 // another photo: it gets its own URL
+        host.tap("Gallery");
+        host.answer(host.outside.get(host.outside.size() - 1), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(document("signed-again.png", 0))));
+        assertNotEquals(notify, last("POST", "user/documents").body());
     }
 
     /** A signed PDF goes up when it is 5 MB at most, and is refused a byte above. */

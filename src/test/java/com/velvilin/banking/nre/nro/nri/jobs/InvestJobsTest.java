@@ -378,7 +378,7 @@ public class InvestJobsTest extends AppTestBase {
     @Test
     public void paymentOptionsPayByNetBanking() {
         open("mf_payment_options", "", "", 7001, "", 0, "0", "0", "");
-        assertTrue(host.texts().containsAll(List.of("Net banking", "UPI", "NEFT/RTGS", "25,000")));
+        assertTrue(host.texts().containsAll(List.of("Net banking", "UPI", "NEFT/RTGS", "2,000")));   // order 7001's own amount
         tap("btn_option_1_pay_now");
         body("POST", "api/mf/payments", "\"order_id\":7001", "\"payment_method\":\"netbanking\"");
         assertTrue(shown() instanceof PaymentOptionsFragmentV2);

@@ -578,7 +578,7 @@ public class InvestJobsTest extends AppTestBase {
         otp("482913");
         body("POST", "api/sip/v2/bucket/place-orders", "\"uuid\":\"bkt_ord_77\"");
         assertTrue(shown() instanceof SipStatusFragmentJ);
-        assertTrue(host.texts().containsAll(List.of("Your orders are placed", "Placed (2)")));
+        assertTrue(host.texts().containsAll(List.of("Your orders are placed", "Placed (2)", "₹5,500", "₹11,000 in one payment")));   // what was ordered
     }
 
     /** I14: one step less on the calculator recomputes every period. */

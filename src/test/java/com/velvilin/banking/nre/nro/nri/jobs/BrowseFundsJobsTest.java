@@ -132,6 +132,8 @@ public class BrowseFundsJobsTest extends AppTestBase {
         list = last("GET", "api/mutual-funds/filter");
         assertEquals("returns_3y_desc", list.queryParam("sort_by"));
         assertEquals("debt", list.queryParam("category"));
+        List<String> seen = host.texts();   // the filter and the sort together: the debt funds by 3Y return, 6.4% above 6.1%
+        assertTrue(seen.contains("Total 2 Funds") && seen.indexOf("Kestrel Short Duration Fund Direct Growth") < seen.indexOf("Meridian Liquid Fund Direct Growth"));
 
         host.scroll("Kestrel Short Duration Fund Direct Growth");
         host.tap("Kestrel Short Duration Fund Direct Growth");

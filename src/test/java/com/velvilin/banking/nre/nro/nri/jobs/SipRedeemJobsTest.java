@@ -788,7 +788,8 @@ public class SipRedeemJobsTest extends AppTestBase {
         host.type("etPAN", "abcpe1234f");
         host.tap("Get OTP");
         String send = last("POST", "mf/cas/otp/send").body();
-        assertTrue(send, send.contains("\"pan\":\"ABCPE1234F\"") && send.contains("\"email\":\"asha.rao@example.com\""));
+        // the page's email: the signed-in user's, as the stand-in knows them (no sign-in sent: its data's user)
+        assertTrue(send, send.contains("\"pan\":\"ABCPE1234F\"") && send.contains("\"email\":\"asha.menon@example.com\""));
         otp("662019");
         host.tap("Verify OTP");
         assertTrue(last("POST", "mf/cas/otp/verify").body().contains("\"otp_id\":\"otp-7a21c4\""));

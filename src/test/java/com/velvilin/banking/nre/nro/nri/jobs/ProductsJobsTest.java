@@ -220,6 +220,7 @@ public class ProductsJobsTest extends AppTestBase {
         host.scroll("See Embassy Quadron");
         host.tap("See Embassy Quadron");
         assertEquals("14", last("GET", "api/investment-assets/cre/builder/detail").queryParam("cre_id"));
+        assertTrue(shows("Embassy Quadron, Floor 7") && shows("See Prestige Tech Park"));   // asset 14's own page, 12 related
     }
 
     // ---- P6-P9 bonds, startup funds, PMS ----

@@ -165,6 +165,15 @@ public class ProductsJobsTest extends AppTestBase {
         assertEquals("₹10,450 (4.5%)", text("tv_mahindra_price"));
     }
 
+    /** The calculator's rates are the partner's own: Mahindra Finance's 7.6% for 3 years, as its page says. */
+    @Test
+    public void p3_fdCalculatorRatesAreThePartners() {
+        open("payload://url=https://x.example/?type=open_fd_calculator&asset_id=9");
+        assertEquals("₹12,552 (7.6%)", text("tv_amount"));
+        host.tap("btn_bottom");
+        assertEquals("7.6%", text("tv_interest_rate_value"));
+    }
+
     @Test
     public void p3_fdCalculatorAmountLimitsSlabsAndMissingRate() {
         open("payload://url=https://x.example/?type=open_fd_calculator&asset_id=7");

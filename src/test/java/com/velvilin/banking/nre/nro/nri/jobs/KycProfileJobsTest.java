@@ -426,8 +426,6 @@ public class KycProfileJobsTest extends AppTestBase {
         DownloadManager.Request download = shadowOf(host.app().getSystemService(DownloadManager.class)).getRequest(0);
         assertEquals(backend.baseUrl() + "reports/rupee-outlook.pdf", shadowOf(download).getUri().toString());
         assertTrue(shadowOf(download).getDestination().getPath().endsWith("/Download/Rupee outlook for NRIs.pdf"));
-        host.app().sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)); // the device's download service is done
-        host.settle();
         shows("Document downloaded successfully");
     }
 

@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DownloadManager;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.PictureDrawable;
 import android.graphics.drawable.TransitionDrawable;
+import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -48,6 +51,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
+import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
@@ -305,6 +309,23 @@ public class ProductsJobsTest extends AppTestBase {
         host.tap("Mutual funds");
         host.tap("Read DSP factsheet");
         assertEquals(1, calls("GET", "files/gift-city/dsp-factsheet.pdf").size());
+    }
+
+    /** The factsheet's Download: the phone's download service writes it to Downloads, records it, and the screen says so. */
+    @Test
+    public void p10_giftCityFactsheetDownloads() throws Exception {
+        open("gift_city_home");
+        host.tap("Read DSP factsheet");
+        host.tap("Download");
+        assertTrue(shows("Document successfully downloaded"));
+        try (Cursor done = host.app().getSystemService(DownloadManager.class).query(new DownloadManager.Query().setFilterById(0))) {
+            assertTrue(done.moveToFirst());
+            assertEquals(DownloadManager.STATUS_SUCCESSFUL, done.getInt(done.getColumnIndex(DownloadManager.COLUMN_STATUS)));
+            File file = new File(Uri.parse(done.getString(done.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI))).getPath());
+            assertTrue(file.getPath(), file.getPath().endsWith("/Download/DSP Global Equity factsheet.pdf"));
+            assertEquals(file.length(), done.getLong(done.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES)));
+            assertTrue(Files.readString(file.toPath(), StandardCharsets.ISO_8859_1).contains("DSP Global Equity factsheet"));
+        }
     }
 
     // ---- P11-P12 dynamic tab ----

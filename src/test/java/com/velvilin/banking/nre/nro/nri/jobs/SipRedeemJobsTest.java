@@ -761,6 +761,7 @@ public class SipRedeemJobsTest extends AppTestBase {
         DownloadManager downloads = (DownloadManager) host.app().getSystemService(Context.DOWNLOAD_SERVICE);
         DownloadManager.Request form = shadowOf(downloads).getRequest(shadowOf(downloads).getRequestCount() - 1);
         assertEquals(backend.baseUrl() + "documents/nach/MND-6107.pdf", shadowOf(form).getUri().toString());
+        host.tap("View SIP Form");                               // the download's sheet: the form opens in the phone's viewer
         pickFromGallery(document("signed-mandate.png", 0));
         StubBackend.Request uploadUrl = last("GET", "user/documents");
         assertEquals("NACH_SIGNED", uploadUrl.queryParam("type"));

@@ -53,6 +53,7 @@ import java.util.List;
 public class Host {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final File shots;
+    private final HostDownloads downloads = new HostDownloads(); // the phone's download service
     private int screen;
     private boolean frames;
     public boolean print = true;
@@ -177,6 +178,7 @@ public class Host {
             }
             if (frames) run(250); else shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
             surfaces();
+            if (downloads.complete()) idle = false; // a download done: its broadcast waits on the looper
             quiet = idle ? quiet + 1 : 0;
             if (!splash) ticks++;
             pause(40);

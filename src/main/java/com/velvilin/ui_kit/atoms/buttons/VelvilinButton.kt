@@ -1,6 +1,7 @@
 package com.velvilin.ui_kit.atoms.buttons
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import androidx.annotation.ColorInt
 import com.google.android.material.button.MaterialButton
@@ -42,8 +43,23 @@ class VelvilinButton @JvmOverloads constructor(
     val buttonColor: Int
         get() = color
 
+    private var styled = false
+
     init {
         applyStyles(withTextColor = true)
+        styled = true
+    }
+
+    /**
+     * A background the code gives (setBackgroundResource, say) is drawn as it is: MaterialButton
+     * hands its own tint (buttonColor) on to it, which filled an outline drawable. A tint the code
+     * sets after it still applies.
+     */
+    @Deprecated("View's own name for setBackground")
+    override fun setBackgroundDrawable(background: Drawable?) {
+        val given = styled && background != null && background !== getBackground()
+        super.setBackgroundDrawable(background)
+        if (given) supportBackgroundTintList = null
     }
 
     /**

@@ -129,6 +129,7 @@ public class SipRedeemJobsTest extends AppTestBase {
         assertEquals("102", last("GET", "mf/sip/transactions").queryParam("sip_id"));
         shows(PARAG, "₹2,000", "12th of every month", "HDFC Bank ••••4321", "₹2,000 paid", "Step up SIP", "Invest more", "Cancel SIP");
         assertFalse(host.texts().contains("₹2,000 failed"));
+        host.scroll("View all"); // it follows the payments, inside the page
         host.tap("View all");
         shows("₹2,000 failed", "Your bank declined the debit");
     }

@@ -328,7 +328,8 @@ public class HomeJobsTest extends AppTestBase {
 
     @Test
     public void s11DocumentRepositoryUploadsANewVersionThenSharesAndDeletesIt() throws Exception {
-        scrollTo(homeFeed(), 3); // the quick actions
+        homeFeed();
+        host.scroll("Documents"); // a quick action
         ShadowChoreographer.setPaused(true); // frames come as the clock runs, as on a device
         host.tap("Documents");
         assertEquals(RepositoryActivity.class, host.current().getClass());

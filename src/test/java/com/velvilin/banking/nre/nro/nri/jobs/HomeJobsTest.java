@@ -18,6 +18,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -99,9 +100,10 @@ public class HomeJobsTest extends AppTestBase {
         assertEquals(11, feed.getAdapter().getItemCount());
         assertTrue(host.texts().contains("Your net worth"));
         assertFalse(host.texts().contains("Try again")); // the retry panel shows only on an error (issue 23)
+        assertTrue(host.texts().contains("₹4,91,200")); // the card: the tracked funds and the PMS folio (issue 44)
         host.tap("ll_header_block");
-        assertTrue(host.texts().toString(), host.texts().contains("₹4,91,200") && host.texts().contains("₹1,61,200"));
-        assertTrue(host.texts().contains("Mutual funds"));
+        assertEquals("₹4,91,200", ((TextView) host.find("tv_total_invest")).getText().toString()); // its sheet agrees
+        assertTrue(host.texts().contains("₹1,61,200") && host.texts().contains("₹3,30,000"));
     }
 
     @Test

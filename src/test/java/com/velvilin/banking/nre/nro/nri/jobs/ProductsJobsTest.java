@@ -455,6 +455,7 @@ public class ProductsJobsTest extends AppTestBase {
         assertEquals("growpital", last("GET", "api/growpital/builder/homepage").queryParam("type"));
         assertEquals("growpital", last("GET", "api/floating_magnet").queryParam("entity_type"));
         assertTrue(shows("Farms open for investment") && shows("Turmeric farm, Erode") && shows("12 Units Left"));
+        assertTrue(host.texts().toString().contains("Invested, ₹25,000, Payouts received, ₹875")); // the card's figures, each after its word
         ProgressBar units = (ProgressBar) ((View) host.find("Total Unit 40").getParent().getParent()).findViewById(R.id.progress_bar);
         assertEquals(40, units.getMax());
         assertEquals(28, units.getProgress()); // total - available

@@ -600,12 +600,13 @@ public class ProductsJobsTest extends AppTestBase {
         assertTrue(shows("Turmeric farm, Erode") && shows("₹10,500") && shows("02 May 2028"));
         host.tap("Cancel plan");
         assertTrue(shows("Cancel Turmeric farm, Erode?"));
+        assertTrue(shows("₹24,125 goes back to your wallet")); // ₹25,000 invested less ₹875 received (growpital_plans)
         host.tap("Yes, cancel plan");
         assertEquals("gpinv_4207", last("GET", "api/growpital/investment/cancellation").queryParam("id"));
         enterOtp("120934");
         host.tap("btnContinue");
         assertTrue(last("POST", "api/growpital/investment/cancellation").body().contains("\"otp\":\"120934\""));
-        assertTrue(shows("Plan cancelled"));
+        assertTrue(shows("Plan cancelled") && shows("Back to your wallet") && shows("₹24,125"));
         host.tap("View portfolio"); // the status sheet routes and closes its screen
         assertEquals(2, calls("GET", "api/growpital/builder/portfolio").size());
     }

@@ -230,6 +230,7 @@ public class InvestJobsTest extends AppTestBase {
             FragmentActivity activity = open(route.getKey(), "102", "growth_plus", 7001, trackerId, "buy", 10000, "pay_9101", "0", "");
             String seen = visible(activity);
             if (!seen.equals(route.getValue())) wrong.add(route.getKey() + " -> " + seen);
+            host.texts().stream().filter(t -> t.contains("${")).forEach(t -> wrong.add(route.getKey() + " shows " + t));   // no placeholder unfilled
         }
         // cgr_info_bottom_sheet is routed within the activity, over the capital gain report
         MfContainerActivity activity = (MfContainerActivity) open("cgr_detail_page");

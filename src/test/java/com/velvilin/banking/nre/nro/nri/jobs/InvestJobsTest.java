@@ -276,7 +276,7 @@ public class InvestJobsTest extends AppTestBase {
         otp("482913");
         body("POST", "api/mf/order/otp/verify", "\"otp_reference_uuid\":\"otp_ord_5501\"", "\"otp\":\"482913\"");
         assertTrue(shown() instanceof PaymentOptionsFragmentV2);
-        assertEquals("7001", sentTo("GET", "api/mobile-page-details").stream().reduce((a, b) -> b).get().queryParam("order_id"));
+        assertTrue(host.texts().contains("25,000"));   // the new order's own amount (My orders' 7001 was ₹2,000)
     }
 
     /** I3: a monthly SIP needs its installment date; over the auto-debit limit the limit is raised, then the order is placed. */

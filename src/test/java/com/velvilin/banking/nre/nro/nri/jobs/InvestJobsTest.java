@@ -230,6 +230,7 @@ public class InvestJobsTest extends AppTestBase {
             FragmentActivity activity = open(route.getKey(), "102", "growth_plus", 7001, trackerId, "buy", 10000, "pay_9101", "0", "");
             String seen = visible(activity);
             if (!seen.equals(route.getValue())) wrong.add(route.getKey() + " -> " + seen);
+            host.texts().stream().filter(t -> t.contains("${")).forEach(t -> wrong.add(route.getKey() + " shows " + t));   // no placeholder unfilled
         }
         // cgr_info_bottom_sheet is routed within the activity, over the capital gain report
         MfContainerActivity activity = (MfContainerActivity) open("cgr_detail_page");
@@ -275,7 +276,7 @@ public class InvestJobsTest extends AppTestBase {
         otp("482913");
         body("POST", "api/mf/order/otp/verify", "\"otp_reference_uuid\":\"otp_ord_5501\"", "\"otp\":\"482913\"");
         assertTrue(shown() instanceof PaymentOptionsFragmentV2);
-        assertEquals("7001", sentTo("GET", "api/mobile-page-details").stream().reduce((a, b) -> b).get().queryParam("order_id"));
+        assertTrue(host.texts().contains("25,000"));   // the new order's own amount (My orders' 7001 was ₹2,000)
     }
 
     /** I3: a monthly SIP needs its installment date; over the auto-debit limit the limit is raised, then the order is placed. */

@@ -296,15 +296,21 @@ public class InvestJobsTest extends AppTestBase {
         assertTrue(shown() instanceof VerifyOrderFragmentJ);
     }
 
-    /** I3: add to cart, then go to the cart's lumpsum tab. */
+    /** I3 and I11: add to cart, then go to the cart's lumpsum tab: the fund added is listed; removed, it is gone. */
     @Test
     public void addToCartThenGoToCart() {
-        open("mf_calculator");
+        open("mf_calculator", "101", "", 0, "", 0, "0", "0", "");
         tap("btn_add_to_cart");
-        String cart = body("POST", "api/mf/cart/add_entry/", "\"order_type\":\"buy\"", "\"amount\":10000", "\"fund_id\":102");
+        String cart = body("POST", "api/mf/cart/add_entry/", "\"order_type\":\"buy\"", "\"amount\":10000", "\"fund_id\":101");
         assertFalse(cart.contains("systemic_day_of_month"));
         tap("btn_go_to_cart");
         assertTrue(shown() instanceof MyCartOuterFragment);
+        assertTrue(host.texts().containsAll(List.of("Meridian Bluechip Fund Direct Growth", "₹45,000")));
+        host.scroll("Meridian Bluechip Fund Direct Growth");
+        tap("iv_delete near Meridian Bluechip Fund Direct Growth");
+        tap("Remove");
+        assertFalse(host.texts().contains("Meridian Bluechip Fund Direct Growth"));
+        assertTrue(host.texts().containsAll(List.of(FUND, "Saltmarsh Flexi Cap Fund Direct Growth", "₹35,000")));
     }
 
     /** I5: a SIP order verified by OTP shows the placed screen, which moves on to My SIPs after its countdown. */
@@ -500,6 +506,22 @@ public class InvestJobsTest extends AppTestBase {
         assertTrue(host.texts().containsAll(List.of(FUND, "Monthly on 5th", "₹5,000/month")));
     }
 
+    /** I11: the SIP tab's checkout places the cart's SIPs: the status lists them, and its Pay now asks their total. */
+    @Test
+    public void myCartSipCheckoutListsTheCartsSipsAndPaysTheirTotal() {
+        open("mf_cart", "", "", 0, "sip", 0, "0", "0", "");
+        host.scroll("btn_confirm_investment");
+        tap("btn_confirm_investment");
+        body("POST", "api/sip/v2/bucket/generate-otp", "\"portfolio_name\":\"cart_sip_12\"", "\"bucket_type\":\"cart\"");
+        otp("482913");
+        assertTrue(shown() instanceof SipStatusFragmentJ);
+        assertTrue(host.texts().containsAll(List.of("Placed (1)", FUND, "Monthly on 5th", "₹5,000 in one payment")));
+        host.scroll("Pay now");
+        tap("Pay now");
+        assertTrue(shown() instanceof PaymentOptionsFragmentV2);
+        assertTrue(host.texts().contains("5,000"));
+    }
+
     /** I12: a portfolio basket: home, calculator, review with each fund's share (remainder to the first fund), lumpsum order to payment. */
     @Test
     public void portfolioBasketSplitsTheAmountAndOrders() {
@@ -519,6 +541,7 @@ public class InvestJobsTest extends AppTestBase {
         body("POST", "api/sip/v2/bucket/verify-otp", "\"bucket_type\":\"portfolio\"");
         body("POST", "api/sip/v2/bucket/place-orders", "\"uuid\":\"bkt_ord_77\"");
         assertTrue(shown() instanceof PaymentOptionsFragmentV2);
+        assertTrue(host.texts().contains("10,000"));   // the basket's amount
     }
 
     /** I13: request a custom basket: preview, the request form (its minimum amount enforced), then its status. */

@@ -44,9 +44,10 @@ class MfEMandatePresenter (view: MfEMandateContract.View?) :
                     // body is null.
                     view?.hideProgress()
                     if (responseBody != null) {
-                        // The message shows for any non-null body, but the list reaches the view
-                        // only when data is also non-null.
-                        view?.displayMessage(responseBody.message, 1)
+                        // A message shows for any non-null body that has one (an empty one drew an
+                        // empty bar over the toolbar, and over the message of the action that asked
+                        // for this reload), but the list reaches the view only when data is also non-null.
+                        if (!responseBody.message.isNullOrEmpty()) view?.displayMessage(responseBody.message, 1)
 
                         // data expected here
                         responseBody.data?.let{

@@ -59,6 +59,7 @@ public class AppLauncher {
         host.show();
         String steps = System.getProperty("steps");
         if (steps == null) return;
+        String shownPage = null;
         for (String line : Files.readAllLines(Paths.get(steps))) {
             String[] w = line.trim().split("\\s+", 3);
             if (w[0].isEmpty() || w[0].startsWith("#")) continue;
@@ -92,7 +93,21 @@ public class AppLauncher {
             for (android.content.Intent other : host.outside.subList(handed, host.outside.size())) {
                 System.out.println("  (to another app: " + other.getAction() + " " + other.getDataString() + ")");
             }
+            String page = webPage(host.current().getWindow().getDecorView()); // the host draws no web content
+            if (page != null && !page.equals(shownPage)) System.out.println("  (web page: " + page + ")");
+            shownPage = page;
             host.show();
         }
+    }
+
+    /** The URL that a shown WebView of the screen loaded last, else null. */
+    private static String webPage(android.view.View view) {
+        if (view instanceof android.webkit.WebView && view.isShown()) return org.robolectric.Shadows.shadowOf((android.webkit.WebView) view).getLastLoadedUrl();
+        if (!(view instanceof android.view.ViewGroup)) return null;
+        for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            String page = webPage(((android.view.ViewGroup) view).getChildAt(i));
+            if (page != null) return page;
+        }
+        return null;
     }
 }

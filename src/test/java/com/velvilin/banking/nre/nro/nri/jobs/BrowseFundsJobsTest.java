@@ -293,6 +293,18 @@ public class BrowseFundsJobsTest extends AppTestBase {
         assertEquals(List.of("24.6%", "21.3%"), returnsShown(page));
     }
 
+    @Test
+    public void aFundBookmarkedIsListedOnTheWatchlist() {
+        open("mf_fund_detail&fund_id=103");
+        host.scroll("iv_book_mark");
+        host.tap("iv_book_mark");
+        InAppRouting.buttonActionRouting(host.current(), ROUTE + "mf_watch_list");
+        host.settle();
+        List<String> shown = host.texts();
+        backend.forgetAnswers(); // the watchlist as the other tests find it
+        assertTrue(shown.toString(), shown.contains("Sahyadri Top 100 Fund Direct Growth"));
+    }
+
     /** The return column of the watchlist rows, top to bottom. */
     private List<String> returnsShown(View page) {
         host.settle();

@@ -208,6 +208,7 @@ public class HomeJobsTest extends AppTestBase {
         host.tap("Save");
         JSONObject wealth = new JSONObject(last("POST", "api/goals/investment/user_custom_investment").body());
         assertEquals("450000.0", wealth.getJSONObject("user_added").getString("total_investment"));
+        assertTrue(host.texts().contains("Current wealth ₹6.11 L")); // ₹1,61,200 with us and the ₹4,50,000 sent
 
         host.scroll("Unlock");
         host.tap("Unlock");

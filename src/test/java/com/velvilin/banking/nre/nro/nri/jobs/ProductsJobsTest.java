@@ -279,12 +279,15 @@ public class ProductsJobsTest extends AppTestBase {
         String body = last("POST", "api/alt_portfolios").body();
         assertTrue(body, body.contains("\"total_investment\":\"2500000\"") && body.contains("\"current_value\":\"2710000\""));
         assertEquals(2, calls("GET", "api/alt_portfolios").size());
+        assertTrue(shows("Abakkus Emerging Opportunities") && shows("₹27,10,000")); // listed as added
 
         host.tap("iv_option");
         host.tap("Update folio");
         assertEquals("₹6,240,000", String.valueOf(((EditText) host.find("include_current_amount").findViewById(R.id.edt_input)).getText()));
+        host.type("include_current_amount", "6500000");
         host.tap("btn_default");
-        assertTrue(last("PUT", "api/alt_portfolios/5").body().contains("\"current_value\":\"6240000\""));
+        assertTrue(last("PUT", "api/alt_portfolios/5").body().contains("\"current_value\":\"6500000\""));
+        assertTrue(shows("₹65,00,000")); // listed as edited
 
         host.tap("iv_option");
         host.tap("Delete folio");

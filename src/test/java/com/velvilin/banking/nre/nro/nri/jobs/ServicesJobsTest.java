@@ -75,7 +75,7 @@ public class ServicesJobsTest extends AppTestBase {
                 && saved.body().contains("\"account_number\":\"50100234567812\"") && saved.body().contains("\"ifsc_code\":\"HDFC0000123\""));
         assertFalse(saved.body().contains("skip_document_validation"));
         assertEquals(2, count("GET", "/api/bank-account/builder/details")); // back on the list, refreshed
-        shows("HDFC Bank");
+        shows("HDFC Bank", "NRO account", "50100234567812"); // the account saved, listed under the one there was
     }
 
     @Test
@@ -172,9 +172,8 @@ public class ServicesJobsTest extends AppTestBase {
     @Test
     public void aFreePlanOpensTheOrderWithoutPayment() {
         openItrFiling();
-        orderAnswers("{\"order_id\":504,\"is_free\":true}");
         host.scroll("Book free call");
-        host.tap("Book free call");
+        host.tap("Book free call"); // the stand-in answers the plan ordered: free, no payment
         assertEquals(MyServiceDetailsActivity.class, host.current().getClass());
         shows("Call booked for 16 Jul 2026, 11 am IST");
     }

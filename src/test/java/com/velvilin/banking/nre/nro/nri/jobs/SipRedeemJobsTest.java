@@ -668,13 +668,15 @@ public class SipRedeemJobsTest extends AppTestBase {
         shows("Created on 2 Jan 2026", "Created on 18 May 2025", "₹50,000", "Pay SIPs automatically", "Set up e-NACH");
         long loads = sent("GET", "api/sip/v2/builder/mandates");
         host.tap(inRow("Created on 18 May 2025", "iv_option"));
-        host.tap("Make primary");
+        host.press("Make primary");
+        assertTrue(host.sees("Mandate MND-4410 is now your primary mandate")); // its own answer, not the limit's
+        host.settle();
         String body = last("POST", "mf/payments/nach").body();
         assertTrue(body, body.contains("\"mandate_id\":\"MND-4410\"") && body.contains("\"make_primary\":\"true\""));
         assertTrue(sent("GET", "api/sip/v2/builder/mandates") > loads);
     }
 
-    /** e-NACH: asked again every interval until the bank's page is ready, then that page opens. */
+    /** e-NACH: asked again every interval until the bank's page is ready, then that page (the stand-in's) opens. */
     @Test
     public void m15_createAnEnachPollsUntilTheBanksPageIsReady() {
         backend.respond("POST", "/api/mf/payments/nach", 200, "{\"status\":1,\"message\":\"\",\"data\":{\"redirect_url\":null}}");
@@ -683,14 +685,13 @@ public class SipRedeemJobsTest extends AppTestBase {
         host.tap("Set up e-NACH");
         String body = last("POST", "mf/payments/nach").body();
         assertTrue(body, body.contains("\"mandate_type\":\"enach\"") && body.contains("\"bank_id\":\"31\""));
-        assertTrue(host.outside.stream().noneMatch(i -> String.valueOf(i.getData()).contains("enach.bank.example")));
+        assertFalse(host.has("web_view"));
         long asked = sent("POST", "api/mf/payments/nach");
-        backend.respond("POST", "/api/mf/payments/nach", 200,
-                "{\"status\":1,\"message\":\"\",\"data\":{\"redirect_url\":\"https://enach.bank.example/authorise?ref=EN-31\"}}");
+        backend.forgetAnswers(); // the stand-in's own answer: set up, with its redirect
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));   // the data's interval
         host.settle();
         assertTrue(sent("POST", "api/mf/payments/nach") > asked);
-        assertTrue(host.outside.toString(), host.outside.stream().anyMatch(i -> String.valueOf(i.getData()).contains("enach.bank.example/authorise?ref=EN-31")));
+        assertEquals(backend.baseUrl() + "enach/bank/mandate.html", shadowOf((WebView) host.find("web_view")).getLastLoadedUrl());
     }
 
     @Test

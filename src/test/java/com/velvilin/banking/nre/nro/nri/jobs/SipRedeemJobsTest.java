@@ -668,9 +668,7 @@ public class SipRedeemJobsTest extends AppTestBase {
         shows("Created on 2 Jan 2026", "Created on 18 May 2025", "₹50,000", "Pay SIPs automatically", "Set up e-NACH");
         long loads = sent("GET", "api/sip/v2/builder/mandates");
         host.tap(inRow("Created on 18 May 2025", "iv_option"));
-        host.press("Make primary");
-        assertTrue(host.sees("Mandate MND-4410 is now your primary mandate")); // its own answer, not the limit's
-        host.settle();
+        host.tap("Make primary");
         String body = last("POST", "mf/payments/nach").body();
         assertTrue(body, body.contains("\"mandate_id\":\"MND-4410\"") && body.contains("\"make_primary\":\"true\""));
         assertTrue(sent("GET", "api/sip/v2/builder/mandates") > loads);

@@ -667,6 +667,7 @@ public class SipRedeemJobsTest extends AppTestBase {
         assertEquals("31", last("GET", "sip/v2/builder/mandates").queryParam("bank_id"));
         shows("Created on 2 Jan 2026", "Created on 18 May 2025", "₹50,000", "Pay SIPs automatically", "Set up e-NACH");
         long loads = sent("GET", "api/sip/v2/builder/mandates");
+        host.scroll("Set up e-NACH"); // the second mandate's Options button, under its figures
         host.tap(inRow("Created on 18 May 2025", "iv_option"));
         host.press("Make primary");
         assertTrue(host.sees("Mandate MND-4410 is now your primary mandate")); // its own answer, not the limit's

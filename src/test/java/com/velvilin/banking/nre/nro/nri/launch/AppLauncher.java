@@ -102,10 +102,10 @@ public class AppLauncher {
 
     /** The URL that a shown WebView of the screen loaded last, else null. */
     private static String webPage(android.view.View view) {
-        if (view instanceof android.webkit.WebView && view.isShown()) return org.robolectric.Shadows.shadowOf((android.webkit.WebView) view).getLastLoadedUrl();
-        if (!(view instanceof android.view.ViewGroup)) return null;
-        for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            String page = webPage(((android.view.ViewGroup) view).getChildAt(i));
+        java.util.List<android.view.View> webViews = new java.util.ArrayList<>();
+        Host.views(view, android.webkit.WebView.class, webViews);
+        for (android.view.View web : webViews) {
+            String page = org.robolectric.Shadows.shadowOf((android.webkit.WebView) web).getLastLoadedUrl();
             if (page != null) return page;
         }
         return null;

@@ -257,7 +257,8 @@ public class Host {
         }
     }
 
-    private static void views(View v, Class<?> type, List<View> out) {
+    /** The shown views of a type under v, in order (the launcher finds a shown WebView so). */
+    static void views(View v, Class<?> type, List<View> out) {
         if (!v.isShown()) return;
         if (type.isInstance(v)) out.add(v);
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) views(((ViewGroup) v).getChildAt(i), type, out);

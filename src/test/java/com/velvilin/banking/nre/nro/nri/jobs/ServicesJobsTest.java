@@ -176,6 +176,28 @@ public class ServicesJobsTest extends AppTestBase {
         host.tap("Book free call"); // the stand-in answers the plan ordered: free, no payment
         assertEquals(MyServiceDetailsActivity.class, host.current().getClass());
         shows("Call booked for 16 Jul 2026, 11 am IST");
+        host.scroll("Book another service");
+        host.tap("Book another service"); // route services: the order closes (the plans closed as it opened) onto the tab
+        assertEquals(HomeActivity.class, host.current().getClass());
+        shows("Expert services for NRIs");
+    }
+
+    @Test
+    public void eachListedServiceOpensItsPlansAndAPlanOrderedItsOwnPage() {
+        home();
+        host.tap("cl_tab_taxation");
+        host.scroll("Power of attorney");
+        host.tap("Power of attorney");
+        shows("Specific power of attorney", "General power of attorney");
+        host.back();
+        host.scroll("Lower TDS certificate");
+        host.tap("Lower TDS certificate");
+        host.scroll("Apply now near Lower TDS on rent");
+        host.tap("Apply now near Lower TDS on rent");
+        assertTrue(last("POST", "/api/services/order").body().contains("\"plan_slug\":\"lower-tds-rent\""));
+        host.tap("iv_close");
+        assertEquals(MyServiceDetailsActivity.class, host.current().getClass());
+        shows("Lower TDS on rent", "Order #508");
     }
 
     // ---- K15, K16: my services with rating, an order's details

@@ -175,6 +175,7 @@ public class MyServiceDetailsActivity extends BaseActivity implements MyServiceD
         btnBookAgain.setOnClickListener(v -> {
             try {
                 InAppRouting.buttonActionRouting(this, Objects.requireNonNull(((Buttons) v.getTag()).getRoute()));
+                finish();
             } catch (Exception ignored) {
 
             }

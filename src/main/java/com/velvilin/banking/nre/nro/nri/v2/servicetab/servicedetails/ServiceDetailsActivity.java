@@ -242,6 +242,7 @@ public class ServiceDetailsActivity extends BaseActivity implements ServiceDetai
             if (data != null) {
                 if (Boolean.TRUE.equals(data.isFree())) {
                     startActivity(MyServiceDetailsActivity.createInstance(this, Objects.requireNonNull(data.getOrderId())));
+                    finish();
                 } else {
                     // Gateway names must match exactly and are case-sensitive; a null gateway
                     // throws and is recorded by the catch below.

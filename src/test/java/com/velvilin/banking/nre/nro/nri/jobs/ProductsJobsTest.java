@@ -512,10 +512,23 @@ public class ProductsJobsTest extends AppTestBase {
         host.tap("btn_continue");
         String body = last("POST", "api/growpital/investment").body();
         assertTrue(body, body.contains("\"unit\":1") && body.contains("gp_turmeric_erode"));
-        assertEquals(backend.baseUrl() + "digio/sign/gpinv_7781", shadowOf((WebView) host.find("webView")).getLastLoadedUrl());
+        String signing = shadowOf((WebView) host.find("webView")).getLastLoadedUrl();
         host.tap("iv_close"); // signing done: the status sheet follows
-        assertEquals("gpinv_7781", last("GET", "api/growpital/builder/investment_success").queryParam("id"));
+        String id = last("GET", "api/growpital/builder/investment_success").queryParam("id");
+        assertEquals(backend.baseUrl() + "digio/sign/" + id, signing); // the investment's own id (gpinv_ and a number)
         assertTrue(shows("Investment processing"));
+    }
+
+    @Test
+    public void p15_thePlanInvestedInIsListedInThePortfolio() {
+        open("payload://url=https://app.example/?type=growpital_plans&id=gp_pomegranate_solapur");
+        host.tap("btn_continue");
+        host.tap("btn_continue");
+        host.tap("iv_close");
+        host.tap("View portfolio");
+        assertTrue(host.current() instanceof PortfolioActivity);
+        assertTrue(shows("Turmeric farm, Erode") && shows("Pomegranate farm, Solapur") && shows("₹11,700") && shows("30 Aug 2028"));
+        assertTrue(shows("₹55,000")); // invested: the ₹25,000 held before and the ₹30,000 unit now
     }
 
     @Test
@@ -612,6 +625,30 @@ public class ProductsJobsTest extends AppTestBase {
         assertTrue(shows("Plan cancelled") && shows("Back to your wallet") && shows("₹24,125"));
         host.tap("View portfolio"); // the status sheet routes and closes its screen
         assertEquals(2, calls("GET", "api/growpital/builder/portfolio").size());
+    }
+
+    @Test
+    public void p19_aCancelledPlanIsNamedAndShowsCancelled() {
+        signIn();
+        host.launch();
+        host.tap("cl_tab_profile");
+        route("payload://url=https://app.example/?type=growpital_plans&id=gp_banana_jalgaon");
+        host.tap("btn_continue");
+        host.tap("btn_continue");
+        host.tap("iv_close");
+        host.tap("View portfolio");
+        tapBeside("Banana farm, Jalgaon", R.id.btn_cancelled_plan);
+        host.tap("Yes, cancel plan");
+        String id = last("GET", "api/growpital/investment/cancellation").queryParam("id");
+        enterOtp("120934");
+        host.tap("btnContinue");
+        assertEquals(id, last("GET", "api/growpital/builder/investment_success").queryParam("id"));
+        assertTrue(shows("₹20,000 goes back to your wallet")); // the banana unit's own price: no payout received yet
+        host.tap("View portfolio");
+        View row = host.find("Banana farm, Jalgaon");
+        while (row.findViewById(R.id.tv_status) == null) row = (View) row.getParent();
+        assertFalse(row.findViewById(R.id.btn_cancelled_plan).isShown());
+        assertEquals("Cancelled", ((TextView) row.findViewById(R.id.tv_status)).getText().toString());
     }
 
     @Test

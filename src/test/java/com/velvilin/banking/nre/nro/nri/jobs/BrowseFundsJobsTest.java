@@ -29,6 +29,7 @@ import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.allMutualFunds.AllMutua
 import com.velvilin.banking.nre.nro.nri.v2.routing.InAppRouting;
 import com.velvilin.banking.nre.nro.nri.v2.utils.GlobalVariable;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -47,6 +48,11 @@ public class BrowseFundsJobsTest extends AppTestBase {
     @Before
     public void fresh() {
         GlobalVariable.sort.clear(); // process-wide; the screens only clear it when their activity ends
+    }
+
+    @After
+    public void forgetAnswers() {
+        backend.forgetAnswers(); // the watchlist as the other tests find it
     }
 
     /** This test's requests to METHOD PATH, oldest first. */
@@ -305,6 +311,18 @@ public class BrowseFundsJobsTest extends AppTestBase {
         assertTrue(shown.toString(), shown.contains("Sahyadri Top 100 Fund Direct Growth"));
     }
 
+    @Test
+    public void aListedFundsBookmarkTappedLeavesTheWatchlist() {
+        open("mf_fund_detail&fund_id=104");
+        host.scroll("iv_book_mark");
+        host.tap("iv_book_mark");
+        assertEquals("104", last("DELETE", "api/mf/watchlist").queryParam("fund_id"));
+        InAppRouting.buttonActionRouting(host.current(), ROUTE + "mf_watch_list");
+        host.settle();
+        assertTrue(host.texts().contains("Kestrel Large Cap Fund Direct Growth"));
+        assertFalse(host.texts().contains("Meridian Midcap Opportunities Fund Direct Growth"));
+    }
+
     /** The return column of the watchlist rows, top to bottom. */
     private List<String> returnsShown(View page) {
         host.settle();
@@ -335,12 +353,12 @@ public class BrowseFundsJobsTest extends AppTestBase {
         assertEquals(36, navPoints());
 
         host.scroll("iv_book_mark");
-        host.press("iv_book_mark");
-        assertTrue(host.sees("Added to watchlist")); // read as it shows, as the other short messages
+        host.press("iv_book_mark"); // 101 is on the watchlist
+        assertTrue(host.sees("Removed from watchlist")); // read as it shows, as the other short messages
         host.settle();
-        assertTrue(last("POST", "api/mf/watchlist").body().contains("\"fund_id\":\"101\""));
-        host.tap("iv_book_mark");
         assertEquals("101", last("DELETE", "api/mf/watchlist").queryParam("fund_id"));
+        host.tap("iv_book_mark");
+        assertTrue(last("POST", "api/mf/watchlist").body().contains("\"fund_id\":\"101\""));
     }
 
     @Test
@@ -354,8 +372,8 @@ public class BrowseFundsJobsTest extends AppTestBase {
         assertEquals(1, requests("GET", "api/mutual-fund/builder/fund/nav/102").size());
         assertEquals(7, navPoints());
 
-        host.tap("iv_book_mark");
-        assertTrue(last("POST", "api/mf/watchlist").body().contains("\"fund_id\":\"102\""));
+        host.tap("iv_book_mark"); // 102 is on the watchlist
+        assertEquals("102", last("DELETE", "api/mf/watchlist").queryParam("fund_id"));
     }
 
     @Test

@@ -673,6 +673,8 @@ public class SipRedeemJobsTest extends AppTestBase {
         String body = last("POST", "mf/payments/nach").body();
         assertTrue(body, body.contains("\"mandate_id\":\"MND-4410\"") && body.contains("\"make_primary\":\"true\""));
         assertTrue(sent("GET", "api/sip/v2/builder/mandates") > loads);
+        assertTrue(inRow("Created on 18 May 2025", "tv_tag").isShown());   // the reload marks the mandate made primary
+        assertFalse(inRow("Created on 2 Jan 2026", "tv_tag").isShown());
     }
 
     /** e-NACH: asked again every interval until the bank's page is ready, then that page (the stand-in's) opens. */
@@ -720,6 +722,9 @@ public class SipRedeemJobsTest extends AppTestBase {
         host.tap("Confirm Transaction Limit");
         String body = last("POST", "mf/payments/nach").body();
         assertTrue(body, body.contains("\"auto_debit_limit\":5000") && body.contains("\"mandate_type\":\"nach\"") && body.contains("\"bank_id\":31"));
+        InAppRouting.buttonActionRouting(host.current(), "payload://url=https://app.example/?type=banks_info");
+        host.settle();
+        shows("SIPs are paid from this account up to ₹5,000 a month");   // the bank row reads the limit confirmed
     }
 
     /** A picture or PDF of the signed form, as the gallery hands it back. */

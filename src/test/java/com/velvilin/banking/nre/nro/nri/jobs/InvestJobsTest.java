@@ -277,6 +277,12 @@ public class InvestJobsTest extends AppTestBase {
         body("POST", "api/mf/order/otp/verify", "\"otp_reference_uuid\":\"otp_ord_5501\"", "\"otp\":\"482913\"");
         assertTrue(shown() instanceof PaymentOptionsFragmentV2);
         assertTrue(host.texts().contains("25,000"));   // the new order's own amount (My orders' 7001 was ₹2,000)
+
+        open("mf_order_history");                       // K20: listed first in My orders, its row opens its status
+        assertTrue(host.texts().indexOf("₹25,000") < host.texts().indexOf("₹1,000"));
+        tap("₹25,000");
+        assertTrue(shown() instanceof OrderStatusFragmentV2);
+        assertTrue(host.texts().containsAll(List.of(FUND, "₹25,000", "Payment pending")));
     }
 
     /** I3: a monthly SIP needs its installment date; over the auto-debit limit the limit is raised, then the order is placed. */
@@ -314,11 +320,9 @@ public class InvestJobsTest extends AppTestBase {
         assertTrue(host.texts().containsAll(List.of(FUND, "Saltmarsh Flexi Cap Fund Direct Growth", "₹35,000")));
     }
 
-    /** I5: a SIP order verified by OTP shows the placed screen, which moves on to My SIPs after its countdown. */
+    /** I5: a SIP order verified by OTP shows the placed screen, which moves on to My SIPs after its countdown: they list it. */
     @Test
     public void sipOrderPlacedCountsDownToMySips() {
-        backend.respond("POST", "/api/mf/order/otp/verify", 200,
-                "{\"status\":1,\"message\":\"\",\"data\":{\"uuid\":\"otp_ord_5502\",\"order_id\":7002,\"order_type\":\"sip\",\"fund_id\":\"102\"}}");
         open("mf_calculator");
         host.scroll("btn_sip");
         tap("btn_sip");
@@ -329,9 +333,10 @@ public class InvestJobsTest extends AppTestBase {
         otp("482913");
         assertTrue(shown() instanceof SipOrderPlaceFragmentJ);
         assertTrue(host.texts().contains("Your SIP is placed"));
-        assertEquals("7002", sentTo("GET", "api/mobile-page-details").stream().reduce((a, b) -> b).get().queryParam("sip_id"));
+        assertTrue(sentTo("GET", "api/mobile-page-details").stream().reduce((a, b) -> b).get().queryParam("sip_id").matches("80\\d\\d")); // the order's new number
         wait(6);
         assertTrue(shown() instanceof MySipFragmentV2);
+        assertTrue(host.texts().containsAll(List.of("Active SIPs (3)", FUND, "₹5,000", "12th of the month", "₹12,000/month")));
     }
 
     /** I3, I4 and I9: modify a SIP: unchanged values are refused, changes are confirmed, verified and shown as done. */

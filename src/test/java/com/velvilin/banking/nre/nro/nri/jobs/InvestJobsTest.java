@@ -308,7 +308,7 @@ public class InvestJobsTest extends AppTestBase {
         assertTrue(shown() instanceof MyCartOuterFragment);
         assertTrue(host.texts().containsAll(List.of("Meridian Bluechip Fund Direct Growth", "₹45,000")));
         host.scroll("Meridian Bluechip Fund Direct Growth");
-        tap("iv_delete near Meridian Bluechip Fund Direct Growth");
+        tap("Remove near Meridian Bluechip Fund Direct Growth");   // the word beside the cross, which spans it
         tap("Remove");
         assertFalse(host.texts().contains("Meridian Bluechip Fund Direct Growth"));
         assertTrue(host.texts().containsAll(List.of(FUND, "Saltmarsh Flexi Cap Fund Direct Growth", "₹35,000")));

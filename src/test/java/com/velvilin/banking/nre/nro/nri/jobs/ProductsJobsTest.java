@@ -608,6 +608,26 @@ public class ProductsJobsTest extends AppTestBase {
     }
 
     @Test
+    public void p18_eachWithdrawalShowsItsAmountAndTheBankItGoesTo() {
+        signIn();
+        host.launch();
+        host.tap("cl_tab_profile");
+        route("growpital");
+        tapTab("Wallet");
+        for (String[] round : new String[][] {{"₹30,000", "tv_75_percent", "₹22,500"}, {"₹7,500", "tv_25_percent", "₹1,875"}}) {
+            host.tap("iv_withdraw");
+            assertTrue(shows("Available balance: " + round[0])); // the second reads what the first left
+            host.tap(round[1]);
+            host.tap("btn_verify_and_withdraw");
+            enterOtp("482913");
+            host.tap("btnContinue");
+            assertEquals(round[2], text("tv_cancelled_plan_value"));
+            assertEquals("To HDFC Bank NRO ••4821", text("tv_plan_title")); // the account of Banks and mandates, no farm plan
+            host.tap("iv_close");
+        }
+    }
+
+    @Test
     public void p19_portfolioAndCancelAPlan() {
         signIn();
         host.launch();

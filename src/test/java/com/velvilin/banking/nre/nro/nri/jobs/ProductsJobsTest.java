@@ -54,7 +54,10 @@ import org.robolectric.shadows.ShadowLog;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
+import java.util.Locale;
 import java.util.stream.Collectors;
 
 import stub.backend.StubBackend;
@@ -412,6 +415,9 @@ public class ProductsJobsTest extends AppTestBase {
         host.launch();
         host.tap("cl_tab_profile");
         route(CGR);
+        assertTrue(shows("Synced from MF Central 3 days ago")); // before any sync in this run
+        DateTimeFormatter at = DateTimeFormatter.ofPattern("d MMM yyyy, HH:mm", Locale.ENGLISH);
+        String started = LocalDateTime.now().format(at);
         host.tap("Sync again");
         for (int i = 1; i <= 6; i++) host.type("editText" + i, String.valueOf(i));
         host.tap("Verify OTP");
@@ -421,6 +427,8 @@ public class ProductsJobsTest extends AppTestBase {
         host.settle();
         assertEquals(2, calls("GET", "api/mf/capital-gain/review").size());
         assertTrue(shows("Short-term gains"));
+        assertTrue(host.texts().toString(), shows("Synced from MF Central on " + started)
+                || shows("Synced from MF Central on " + LocalDateTime.now().format(at))); // the sync just done
     }
 
     @Test

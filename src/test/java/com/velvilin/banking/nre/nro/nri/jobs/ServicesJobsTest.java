@@ -59,7 +59,7 @@ public class ServicesJobsTest extends AppTestBase {
         home();
         route("banks_info");
         assertEquals(MfContainerActivity.class, host.current().getClass());
-        shows("Banks and mandates", "HDFC Bank", "XXXX XXXX 4821", "1 active", "Add account");
+        shows("Banks and mandates", "HDFC Bank", "XXXX XXXX 4321", "1 active", "Add account");
     }
 
     @Test
@@ -322,7 +322,10 @@ public class ServicesJobsTest extends AppTestBase {
         host.tap("GBP");
         assertEquals("GBP", last("GET", "/api/remittance/home").queryParam("source"));
         assertEquals("GBP", last("GET", "/api/remittance/exchange_rate_history").queryParam("source"));
-        shows("6.50 GBP Total Fees");
+        shows("6.50 GBP Total Fees", "105.61 INR Exchange Rate");
+        host.scroll("Compare prices");
+        host.tap("Compare prices");
+        shows("Today's Rate - GBP", "₹105.61"); // the rate the quote uses (items/currencies.json)
     }
 
     // ---- K20, K21: MF order status, order feedback note

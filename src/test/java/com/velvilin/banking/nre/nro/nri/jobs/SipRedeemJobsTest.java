@@ -708,6 +708,7 @@ public class SipRedeemJobsTest extends AppTestBase {
         open("open_auto_limit_popup");
         assertEquals("", last("GET", "mf/payments/nach").queryParam("mandate_id"));
         assertEquals("₹100,000", text("et_amount"));
+        shows("HDFC Bank ••••4321");
         long limits = sent("POST", "api/mf/payments/nach");
         host.type("et_amount", "250000");
         assertEquals("₹200,000", text("et_amount"));
@@ -724,7 +725,7 @@ public class SipRedeemJobsTest extends AppTestBase {
         assertTrue(body, body.contains("\"auto_debit_limit\":5000") && body.contains("\"mandate_type\":\"nach\"") && body.contains("\"bank_id\":31"));
         InAppRouting.buttonActionRouting(host.current(), "payload://url=https://app.example/?type=banks_info");
         host.settle();
-        shows("SIPs are paid from this account up to ₹5,000 a month");   // the bank row reads the limit confirmed
+        shows("SIPs are paid from this account up to ₹5,000 a month", "XXXX XXXX 4321");   // the bank row reads the limit confirmed, on the sheet's account
     }
 
     /** A picture or PDF of the signed form, as the gallery hands it back. */

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DownloadManager;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.drawable.Drawable;
@@ -50,6 +52,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -561,6 +564,9 @@ public class ProductsJobsTest extends AppTestBase {
         host.tap("btn_add_money");
         assertTrue(((AddMoneyActivity) host.current()).getSupportFragmentManager().findFragmentById(R.id.container).requireView().getBackground() != null);
         assertTrue(shows("Growpital Wallet Escrow") && shows("UTIB0000553") && shows("₹10000"));
+        host.tap("921020041874562");   // the account number, copied
+        assertEquals("921020041874562", ((ClipboardManager) host.app().getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("Copied", ShadowToast.getTextOfLatestToast());
         host.back();
         host.tap("tv_title");
         host.tap("UPI");

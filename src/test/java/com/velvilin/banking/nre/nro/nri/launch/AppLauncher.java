@@ -60,6 +60,8 @@ public class AppLauncher {
         String steps = System.getProperty("steps");
         if (steps == null) return;
         String shownPage = null;
+        java.util.List<android.widget.Toast> toasts = org.robolectric.Shadows.shadowOf(host.app()).getShownToasts();
+        int toastsPrinted = 0;
         for (String line : Files.readAllLines(Paths.get(steps))) {
             String[] w = line.trim().split("\\s+", 3);
             if (w[0].isEmpty() || w[0].startsWith("#")) continue;
@@ -96,6 +98,9 @@ public class AppLauncher {
             String page = webPage(host.current().getWindow().getDecorView()); // the host draws no web content
             if (page != null && !page.equals(shownPage)) System.out.println("  (web page: " + page + ")");
             shownPage = page;
+            for (; toastsPrinted < toasts.size(); toastsPrinted++) { // a Toast shown: its text, as the screen carries none of it
+                System.out.println("  (toast: " + org.robolectric.util.ReflectionHelpers.getField(org.robolectric.Shadows.shadowOf(toasts.get(toastsPrinted)), "text") + ")");
+            }
             host.show();
         }
     }

@@ -582,7 +582,7 @@ public class SipRedeemJobsTest extends AppTestBase {
         assertEquals(loads, sent("GET", "api/mutual-fund-tracker"));
     }
 
-    /** A filter is fetched the first time it is chosen, then shown from what was kept. */
+    /** A filter is fetched the first time it is chosen, then shown from what was kept, with its answer's end (Import funds). */
     @Test
     public void m10_aFilterIsFetchedOnceThenKept() {
         open("mf_portfolio");
@@ -597,6 +597,7 @@ public class SipRedeemJobsTest extends AppTestBase {
         host.tap("Filter");
         host.tap("All funds");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        shows("Invested elsewhere too?", "Import funds");   // hidden by Regular's answer, shown again
         host.tap("Filter");
         host.tap("Regular plans");
         assertEquals(loads, sent("GET", "api/mutual-fund-tracker"));

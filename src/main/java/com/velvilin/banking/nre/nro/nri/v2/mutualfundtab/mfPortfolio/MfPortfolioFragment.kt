@@ -328,6 +328,7 @@ class MfPortfolioFragment :
                 if (it.buttons.isNullOrEmpty()) {
                     llBottomData.visibility = View.GONE
                 } else {
+                    llBottomData.visibility = View.VISIBLE
                     // The first button goes to tvImportFund and the second to tvSipWealth. Each
                     // view's tag holds its Buttons item so the click listeners in initView can
                     // read its route. Any buttons after the second are ignored.

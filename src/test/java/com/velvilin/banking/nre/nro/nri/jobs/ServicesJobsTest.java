@@ -200,6 +200,28 @@ public class ServicesJobsTest extends AppTestBase {
         shows("Lower TDS on rent", "Order #508");
     }
 
+    @Test
+    public void aPlanOrderedIsListedInMyServicesAndCountedOnTheTab() {
+        home();
+        route("help_page"); // the wealth manager's ITR filing: the Services tab not yet shown
+        host.tap("Meet Priya");
+        host.tap("Book ITR filing");
+        host.scroll("Book free call");
+        host.tap("Book free call");
+        shows("Order #504");
+        host.back();
+        host.back();
+        host.back(); // the order, the manager's page, Help
+        host.tap("cl_tab_taxation");
+        shows("3 orders");
+        host.scroll("Your services");
+        host.tap("Your services");
+        shows("Tax consultation", "Call booked", "ITR basic", "Lower TDS certificate");
+        host.tap("Tax consultation");
+        assertEquals(MyServiceDetailsActivity.class, host.current().getClass());
+        shows("Order #504");
+    }
+
     // ---- K15, K16: my services with rating, an order's details
 
     @Test

@@ -727,6 +727,11 @@ public class ProductsJobsTest extends AppTestBase {
         assertEquals("Meera", search.queryParam("search_text"));
         assertEquals("0", search.queryParam("offset"));
         assertTrue(shows("Meera Iyer") && !shows("Sunil Thomas"));
+        host.type("et_search", "xyz");
+        assertTrue(shows("No contact matches your search") && !shows("Meera Iyer"));
+        host.tap("Close");
+        host.type("et_search", "Meera");
+        assertTrue(shows("Meera Iyer") && !shows("No contact matches your search"));
         tapBeside("Meera Iyer", R.id.ll_button_group);
         assertTrue(last("PUT", "api/user/contacts_v2").body().contains("\"contact_id\":3201"));
     }

@@ -703,12 +703,12 @@ public class SipRedeemJobsTest extends AppTestBase {
         shows("Failed mandates", "Tried on 9 Jul 2026", "Signature mismatch");
     }
 
-    /** Auto-debit limit: 1,00,000 to start, capped at the bank's maximum, refused below its minimum. */
+    /** Auto-debit limit: the limit kept to start, capped at the bank's maximum, refused below its minimum; the sheet opened again starts at the limit confirmed, and a chip adds its amount. */
     @Test
     public void m15_autoDebitLimitIsKeptWithinTheBanksLimits() {
         open("open_auto_limit_popup");
         assertEquals("", last("GET", "mf/payments/nach").queryParam("mandate_id"));
-        assertEquals("₹100,000", text("et_amount"));
+        assertEquals("₹50,000", text("et_amount"));            // the limit kept in bank_mandates, as the bank row reads it
         shows("HDFC Bank ••••4321");
         long limits = sent("POST", "api/mf/payments/nach");
         host.type("et_amount", "250000");
@@ -727,6 +727,12 @@ public class SipRedeemJobsTest extends AppTestBase {
         InAppRouting.buttonActionRouting(host.current(), "payload://url=https://app.example/?type=banks_info");
         host.settle();
         shows("SIPs are paid from this account up to ₹5,000 a month", "XXXX XXXX 4321");   // the bank row reads the limit confirmed, on the sheet's account
+        InAppRouting.buttonActionRouting(host.current(), "payload://url=https://app.example/?type=open_auto_limit_popup");
+        host.settle();
+        assertEquals("₹5,000", text("et_amount"));             // opened again: the limit confirmed
+        host.tap("tv_edit");
+        host.tap("+ ₹10,000");
+        assertEquals("₹15,000", text("et_amount"));
     }
 
     /** A picture or PDF of the signed form, as the gallery hands it back. */

@@ -263,6 +263,10 @@ public class BrowseFundsJobsTest extends AppTestBase {
         host.settle();
         assertTrue(text("tv_warning").contains("couldn't find any mutual fund results for “xyzzy”"));
 
+        host.tap("Close"); // by its word: the search is cleared, the popular funds back
+        assertEquals("", text("et_search"));
+        assertTrue(host.texts().contains("Top gainers"));
+
         host.tap("Large cap funds");
         assertTrue(top() instanceof AllMutualFundsOuterFragment);
         StubBackend.Request list = last("GET", "api/mutual-funds/filter");

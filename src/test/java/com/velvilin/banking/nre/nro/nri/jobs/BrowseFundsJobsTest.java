@@ -225,6 +225,10 @@ public class BrowseFundsJobsTest extends AppTestBase {
         assertFalse(hybrid.isEmpty());
         for (StubBackend.Request r : hybrid) assertEquals("", r.queryParam("sub_category"));
         assertTrue(host.texts().contains("Sahyadri Balanced Advantage Fund Direct Growth"));
+        assertTrue(host.texts().contains("₹7,650 Cr"));   // issue 56 (3): the size its own page gives
+        host.tap("Sahyadri Balanced Advantage Fund Direct Growth");
+        host.scroll("Fund size");
+        assertTrue(host.texts().contains("₹7,650 Cr"));
     }
 
     // ---- B3: search ----

@@ -279,7 +279,7 @@ public class InvestJobsTest extends AppTestBase {
         assertTrue(host.texts().contains("25,000"));   // the new order's own amount (My orders' 7001 was ₹2,000)
 
         open("mf_order_history");                       // K20: listed first in My orders, its row opens its status
-        assertTrue(host.texts().indexOf("₹25,000") < host.texts().indexOf("₹1,000"));
+        assertTrue(host.texts().indexOf("₹25,000") < host.texts().indexOf("₹23,000"));   // above the newest of those there before
         tap("₹25,000");
         assertTrue(shown() instanceof OrderStatusFragmentV2);
         assertTrue(host.texts().containsAll(List.of(FUND, "₹25,000", "Payment pending")));
@@ -470,6 +470,10 @@ public class InvestJobsTest extends AppTestBase {
         list.scrollTo(0, list.getChildAt(0).getHeight());
         host.settle();
         assertEquals("23 orders and no more pages", sentBefore, sentTo("GET", "api/mf/orders").size());
+        List<Integer> days = new ArrayList<>();   // issue 56 (6): newest first through both pages
+        for (String t : host.texts()) if (t.endsWith(" Dec 2025")) days.add(Integer.parseInt(t.split(" ")[0]));
+        assertEquals(days.stream().sorted((a, b) -> b - a).collect(Collectors.toList()), days);
+        assertEquals(List.of(23, 1), List.of(days.get(0), days.get(days.size() - 1)));
 
         host.scroll("₹1,000");
         tap("₹1,000");

@@ -572,9 +572,9 @@ public class KycProfileJobsTest extends AppTestBase {
         host.back();
         host.scroll("Mutual fund orders");
         host.tap("Mutual fund orders");
-        host.tap("₹1,000");
-        assertEquals("7000", last("GET", "api/mf/order-state").queryParam("order_id"));
-        shows("Payment pending", "Kestrel Large Cap Fund Direct Growth");
+        host.tap("₹23,000");   // the newest order, first
+        assertEquals("7022", last("GET", "api/mf/order-state").queryParam("order_id"));
+        shows("Payment pending", "Saltmarsh Flexi Cap Fund Direct Growth");
         host.back(); // the status closes with its orders screen: Home shows
         host.scroll("Reports");
         host.tap("Reports");

@@ -559,6 +559,10 @@ public class SipRedeemJobsTest extends AppTestBase {
         host.scroll(PARAG);
         host.tap(PARAG);
         assertEquals("122639", last("GET", "mf/orders").queryParam("tracker_id"));   // its tracker, as the redeem needs
+        host.scroll("Redeem");
+        host.tap("Redeem");
+        host.tap("I need money for an expense");
+        shows("Exit load of 2% applies to units held under a year");   // issue 56 (3): its fund's, as its fund page
     }
 
     /** Current value, invested amount, top and bottom performer: four orders, no request. */

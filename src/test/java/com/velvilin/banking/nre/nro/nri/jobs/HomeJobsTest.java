@@ -106,6 +106,15 @@ public class HomeJobsTest extends AppTestBase {
         assertTrue(host.texts().contains("₹1,61,200") && host.texts().contains("₹3,30,000"));
     }
 
+    /** Issue 56: Home's wealth manager card names the manager whose page it opens, as Profile and Help do. */
+    @Test
+    public void s8WealthManagerCardNamesTheManagerWhosePageItOpens() {
+        homeFeed();
+        host.tap("Priya Nair, your wealth manager");
+        assertEquals(OthersActivity.class, host.current().getClass());
+        assertEquals("Priya Nair", ((TextView) host.find("tv_rm_name")).getText().toString());
+    }
+
     @Test
     public void s13StoryFromHomeStepsThroughSlidesAndStoriesAndFollowsItsButton() {
         RecyclerView feed = homeFeed();

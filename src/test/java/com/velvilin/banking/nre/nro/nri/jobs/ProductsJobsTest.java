@@ -15,6 +15,8 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.PictureDrawable;
 import android.graphics.drawable.TransitionDrawable;
 import android.net.Uri;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -299,6 +301,27 @@ public class ProductsJobsTest extends AppTestBase {
         host.tap("Delete folio");
         host.tap("Yes");
         assertEquals(1, calls("DELETE", "api/alt_portfolios/5").size());
+    }
+
+    /** Issue 56: a folio at a loss reads its loss, the sign before ₹, its percentage in red; one in profit in green. */
+    @Test
+    public void p9_pmsFolioAtALossReadsAsALoss() {
+        open("pms_portfolio");
+        host.tap("menu_option_more");
+        host.tap("Add new folio");
+        host.type("include_name", "Kestrel Value Strategy");
+        host.type("include_investment_amount", "4000000");
+        host.type("include_current_amount", "3600000");
+        host.tap("Add PMS");
+        assertEquals(0xFFF84E45, percentageColour("-₹4,00,000 -10%"));
+        assertEquals(0xFF00A788, percentageColour("₹12,40,000 24.80%")); // Marcellus
+    }
+
+    /** The colour of a folio's Returns percentage, the last coloured part of its text. */
+    private int percentageColour(String returns) {
+        Spanned text = (Spanned) ((TextView) host.find(returns)).getText();
+        ForegroundColorSpan[] colours = text.getSpans(0, text.length(), ForegroundColorSpan.class);
+        return colours[colours.length - 1].getForegroundColor();
     }
 
     @Test

@@ -59,8 +59,9 @@ abstract class BaseActivityV2 : AppCompatActivity(), BaseFragment.BaseFragmentCo
         isClose: Boolean = true,
         duration: Int = Snackbar.LENGTH_LONG
     ) {
+        if (message.isNullOrEmpty()) return
         val parent: View = baseBinding?.clMessageBlock ?: findViewById<View>(android.R.id.content)
-        SnackbarUtils.makeTopSnackBar(parent, message ?: "", snackbarType, duration, isClose).show()
+        SnackbarUtils.makeTopSnackBar(parent, message, snackbarType, duration, isClose).show()
     }
 
     fun displayConnectionErrorMessage() {

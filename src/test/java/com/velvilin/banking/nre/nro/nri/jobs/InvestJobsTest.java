@@ -632,6 +632,19 @@ public class InvestJobsTest extends AppTestBase {
         assertTrue(shown() instanceof MfItemDetailsV2FragmentJ);
     }
 
+    /** I3: the calculator's answer carries no message, so no empty message bar covers its toolbar: its Back at once shows the fund. */
+    @Test
+    public void calculatorsToolbarBackShowsTheFundAtOnce() {
+        open("mf_fund_detail");
+        InAppRouting.buttonActionRouting(host.current(), "payload://url=https://app.example/?type=mf_calculator&fund_id=102&is_sip_on=true");
+        host.settle();
+        android.view.ViewGroup toolbar = (android.view.ViewGroup) host.find("toolbar");
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) host.tap(toolbar.getChildAt(i)); // its Back arrow
+        }
+        assertTrue(shown() instanceof MfItemDetailsV2FragmentJ);
+    }
+
     /** I13: the basket the relationship manager made: its funds and total, then its order's OTP. */
     @Test
     public void customBasketMadeByTheManagerIsOrdered() {

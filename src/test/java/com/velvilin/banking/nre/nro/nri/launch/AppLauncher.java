@@ -95,7 +95,7 @@ public class AppLauncher {
             for (android.content.Intent other : host.outside.subList(handed, host.outside.size())) {
                 System.out.println("  (to another app: " + other.getAction() + " " + other.getDataString() + ")");
             }
-            String page = webPage(host.current().getWindow().getDecorView()); // the host draws no web content
+            String page = webPage(host.roots()); // the host draws no web content
             if (page != null && !page.equals(shownPage)) System.out.println("  (web page: " + page + ")");
             shownPage = page;
             for (; toastsPrinted < toasts.size(); toastsPrinted++) { // a Toast shown: its text, as the screen carries none of it
@@ -105,14 +105,17 @@ public class AppLauncher {
         }
     }
 
-    /** The URL that a shown WebView of the screen loaded last, else null. */
-    private static String webPage(android.view.View view) {
-        java.util.List<android.view.View> webViews = new java.util.ArrayList<>();
-        Host.views(view, android.webkit.WebView.class, webViews);
-        for (android.view.View web : webViews) {
-            String page = org.robolectric.Shadows.shadowOf((android.webkit.WebView) web).getLastLoadedUrl();
-            if (page != null) return page;
+    /** The URL that a shown WebView of the screen, or of its top dialog or sheet that holds one, loaded last, else null. */
+    private static String webPage(java.util.List<android.view.View> roots) {
+        String page = null;
+        for (android.view.View root : roots) {
+            java.util.List<android.view.View> webViews = new java.util.ArrayList<>();
+            Host.views(root, android.webkit.WebView.class, webViews);
+            for (android.view.View web : webViews) {
+                String loaded = org.robolectric.Shadows.shadowOf((android.webkit.WebView) web).getLastLoadedUrl();
+                if (loaded != null) { page = loaded; break; }
+            }
         }
-        return null;
+        return page;
     }
 }

@@ -116,8 +116,9 @@ abstract class BaseActivity : AppCompatActivity(), BaseFragment.BaseFragmentCont
         isClose: Boolean = true,
         duration: Int = Snackbar.LENGTH_LONG
     ) {
+        if (message.isNullOrEmpty()) return
         val parent: View = clRoot ?: findViewById<View>(android.R.id.content)
-        SnackbarUtils.makeTopSnackBar(parent, message ?: "", snackbarType, duration, isClose).show()
+        SnackbarUtils.makeTopSnackBar(parent, message, snackbarType, duration, isClose).show()
     }
 
     fun displayConnectionErrorMessage() {

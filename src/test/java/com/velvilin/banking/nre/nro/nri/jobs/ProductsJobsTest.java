@@ -277,12 +277,7 @@ public class ProductsJobsTest extends AppTestBase {
 
     @Test
     public void p9_pmsPortfolioAddEditDelete() {
-        open("pms_portfolio");
-        host.tap("menu_option_more");
-        host.tap("Add new folio");
-        host.type("include_name", "Abakkus Emerging Opportunities");
-        host.type("include_investment_amount", "2500000");
-        host.type("include_current_amount", "2710000");
+        fillNewFolio("Abakkus Emerging Opportunities", "2500000", "2710000");
         host.tap("Add PMS");
         String body = last("POST", "api/alt_portfolios").body();
         assertTrue(body, body.contains("\"total_investment\":\"2500000\"") && body.contains("\"current_value\":\"2710000\""));
@@ -306,15 +301,20 @@ public class ProductsJobsTest extends AppTestBase {
     /** Issue 56: a folio at a loss reads its loss, the sign before ₹, its percentage in red; one in profit in green. */
     @Test
     public void p9_pmsFolioAtALossReadsAsALoss() {
-        open("pms_portfolio");
-        host.tap("menu_option_more");
-        host.tap("Add new folio");
-        host.type("include_name", "Kestrel Value Strategy");
-        host.type("include_investment_amount", "4000000");
-        host.type("include_current_amount", "3600000");
+        fillNewFolio("Kestrel Value Strategy", "4000000", "3600000");
         host.tap("Add PMS");
         assertEquals(0xFFF84E45, percentageColour("-₹4,00,000 -10%"));
         assertEquals(0xFF00A788, percentageColour("₹12,40,000 24.80%")); // Marcellus
+    }
+
+    /** My PMS, More, Add new folio: its name, amount invested and current value typed, not yet sent. */
+    private void fillNewFolio(String name, String invested, String current) {
+        open("pms_portfolio");
+        host.tap("menu_option_more");
+        host.tap("Add new folio");
+        host.type("include_name", name);
+        host.type("include_investment_amount", invested);
+        host.type("include_current_amount", current);
     }
 
     /** The colour of a folio's Returns percentage, the last coloured part of its text. */
@@ -327,12 +327,7 @@ public class ProductsJobsTest extends AppTestBase {
     @Test
     public void p9_pmsFolioRejectedByTheServerShowsItsMessage() {
         backend.respond("POST", "/api/alt_portfolios", 422, "{\"status\":0,\"message\":\"A folio with this name already exists\"}");
-        open("pms_portfolio");
-        host.tap("menu_option_more");
-        host.tap("Add new folio");
-        host.type("include_name", "Marcellus Consistent Compounders");
-        host.type("include_investment_amount", "5000000");
-        host.type("include_current_amount", "6240000");
+        fillNewFolio("Marcellus Consistent Compounders", "5000000", "6240000");
         host.press("Add PMS");
         assertTrue(host.sees("A folio with this name already exists"));
         assertEquals(1, calls("GET", "api/alt_portfolios").size()); // nothing to reload

@@ -107,15 +107,14 @@ public class AppLauncher {
 
     /** The URL that a shown WebView of the screen, or of its top dialog or sheet that holds one, loaded last, else null. */
     private static String webPage(java.util.List<android.view.View> roots) {
-        String page = null;
-        for (android.view.View root : roots) {
+        for (int r = roots.size() - 1; r >= 0; r--) { // the top-most window first, as Host takes them
             java.util.List<android.view.View> webViews = new java.util.ArrayList<>();
-            Host.views(root, android.webkit.WebView.class, webViews);
+            Host.views(roots.get(r), android.webkit.WebView.class, webViews);
             for (android.view.View web : webViews) {
-                String loaded = org.robolectric.Shadows.shadowOf((android.webkit.WebView) web).getLastLoadedUrl();
-                if (loaded != null) { page = loaded; break; }
+                String page = org.robolectric.Shadows.shadowOf((android.webkit.WebView) web).getLastLoadedUrl();
+                if (page != null) return page;
             }
         }
-        return page;
+        return null;
     }
 }

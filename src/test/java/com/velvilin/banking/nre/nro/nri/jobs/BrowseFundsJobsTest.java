@@ -231,6 +231,22 @@ public class BrowseFundsJobsTest extends AppTestBase {
         assertTrue(host.texts().contains("₹7,650 Cr"));
     }
 
+    @Test
+    public void categoryRowsFollowThePeriodAndSubCategoryAndTheRmCardOpensHerPage() { // issue 60 (2-4)
+        open("mf_category_list&id=equity&category=equity");
+        host.tap("Debt");
+        host.tap("Short duration");
+        assertTrue(host.texts().containsAll(List.of("Total 1 Funds", "Kestrel Short Duration Fund Direct Growth")));
+        assertFalse(host.texts().contains("Meridian Liquid Fund Direct Growth"));
+        host.tap("3 year");
+        host.tap("5 year");
+        assertEquals("y_5", last("GET", "api/mutual-funds/categories/equity").queryParam("sort_by"));
+        assertTrue(host.texts().contains("6.3%")); // its 5-year return
+        host.scroll("Talk to your RM");
+        host.tap("Talk to your RM");
+        assertEquals(1, requests("GET", "api/manager/detail").size());
+    }
+
     // ---- B3: search ----
 
     @Test
@@ -245,27 +261,27 @@ public class BrowseFundsJobsTest extends AppTestBase {
         assertEquals(1, requests("GET", popular, "view_type", "recent_viewed").size());
         assertTrue(host.texts().contains("Sahyadri Top 100 Fund Direct Growth"));
 
-        host.type("et_search", "sahyadri");
+        host.type("et_search", "kestrel");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); // the search waits for typing to pause
         host.settle();
         StubBackend.Request search = last("GET", "api/mutual-funds/search");
-        assertEquals("sahyadri", search.queryParam("val"));
+        assertEquals("kestrel", search.queryParam("val"));
         assertEquals("0", search.queryParam("offset"));
-        assertTrue(host.texts().contains("3 results"));
-        assertTrue(host.texts().contains("11.2%")); // the 3-year return of the balanced advantage fund
+        assertTrue(host.texts().contains("2 results")); // issue 60 (1): the funds whose name holds the word
+        assertTrue(host.texts().contains("6.4%")); // the 3-year return of the short duration fund
 
-        host.tap("Sahyadri Nifty 50 Index Fund Direct Growth");
+        host.tap("Kestrel Short Duration Fund Direct Growth");
         assertTrue(top() instanceof MfItemDetailsV2FragmentJ);
-        assertEquals(1, requests("GET", "api/mutual-fund/builder/fund/105").size());
+        assertEquals(1, requests("GET", "api/mutual-fund/builder/fund/107").size());
     }
 
     @Test
     public void searchWithoutResultsSaysSoAndChipsOpenTheList() {
         open("mf_search_list");
-        host.type("et_search", "xyzzy");
+        host.type("et_search", "gold");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         host.settle();
-        assertTrue(text("tv_warning").contains("couldn't find any mutual fund results for “xyzzy”"));
+        assertTrue(text("tv_warning").contains("couldn't find any mutual fund results for “gold”"));
 
         host.tap("Close"); // by its word: the search is cleared, the popular funds back
         assertEquals("", text("et_search"));
@@ -367,6 +383,15 @@ public class BrowseFundsJobsTest extends AppTestBase {
         assertEquals("101", last("DELETE", "api/mf/watchlist").queryParam("fund_id"));
         host.tap("iv_book_mark");
         assertTrue(last("POST", "api/mf/watchlist").body().contains("\"fund_id\":\"101\""));
+    }
+
+    @Test
+    public void aDebtFundIsComparedWithItsOwnCategory() { // issue 60 (5)
+        open("mf_fund_detail&fund_id=106");
+        host.scroll("Category avg");
+        assertTrue(host.texts().contains("5.9%")); // the liquid funds' 3-year average
+        host.scroll("Harbour Short Duration Fund");
+        assertFalse(host.texts().contains("Meridian Bluechip Fund"));
     }
 
     @Test

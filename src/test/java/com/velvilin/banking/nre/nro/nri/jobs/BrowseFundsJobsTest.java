@@ -391,7 +391,8 @@ public class BrowseFundsJobsTest extends AppTestBase {
         host.scroll("Category avg");
         assertTrue(host.texts().contains("5.9%")); // the liquid funds' 3-year average
         host.scroll("Harbour Short Duration Fund");
-        assertFalse(host.texts().contains("Meridian Bluechip Fund"));
+        assertTrue(host.texts().contains("Harbour Short Duration Fund")); // its peers: the debt funds, no large-cap one
+        assertFalse(host.texts().contains("Axis Bluechip Fund"));
     }
 
     @Test

@@ -296,6 +296,9 @@ public class ProductsJobsTest extends AppTestBase {
         host.tap("Delete folio");
         host.tap("Yes");
         assertEquals(1, calls("DELETE", "api/alt_portfolios/5").size());
+        assertFalse(shows("Marcellus Consistent Compounders"));            // deleted: gone from the list
+        assertEquals("₹25,00,000", text("tv_invest_sub_title"));          // and from the header's totals
+        assertEquals("Updated today", text("tv_day_change_sub_title"));   // the header's latest change
     }
 
     /** Issue 56: a folio at a loss reads its loss, the sign before ₹, its percentage in red; one in profit in green. */

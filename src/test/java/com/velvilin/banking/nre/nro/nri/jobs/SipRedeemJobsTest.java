@@ -715,6 +715,8 @@ public class SipRedeemJobsTest extends AppTestBase {
         assertEquals("₹50,000", text("et_amount"));            // the limit kept in bank_mandates, as the bank row reads it
         shows("HDFC Bank ••••4321");
         long limits = sent("POST", "api/mf/payments/nach");
+        assertFalse(host.find("et_amount").isEnabled());     // locked until Edit
+        host.tap("tv_edit");
         host.type("et_amount", "250000");
         assertEquals("₹200,000", text("et_amount"));
         host.type("et_amount", "4999");
@@ -737,6 +739,10 @@ public class SipRedeemJobsTest extends AppTestBase {
         host.tap("tv_edit");
         host.tap("+ ₹10,000");
         assertEquals("₹15,000", text("et_amount"));
+        InAppRouting.buttonActionRouting(host.current(), "payload://url=https://app.example/?type=open_mandate&mandate_id=MND-6107");
+        host.settle();
+        host.tap("Download form");
+        assertEquals("₹5,000", text("tv_amount"));              // the physical mandate's form reads the limit confirmed
     }
 
     /** A picture or PDF of the signed form, as the gallery hands it back. */
@@ -773,7 +779,7 @@ public class SipRedeemJobsTest extends AppTestBase {
         assertEquals("MND-6107", last("GET", "mf/payments/nach").queryParam("mandate_id"));
         shows("1. Download your mandate", "2. Upload the signed mandate", "Up to 5 MB");
         host.tap("Download form");
-        assertEquals("₹150,000", text("tv_amount"));            // the mandate's limit on the form
+        assertEquals("₹50,000", text("tv_amount"));             // the limit kept on the form, as the bank row reads it
         host.scroll("cv_download_sip_form");
         host.tap("cv_download_sip_form");
         host.tap("Yes");

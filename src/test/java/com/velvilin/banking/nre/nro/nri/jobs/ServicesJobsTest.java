@@ -253,6 +253,22 @@ public class ServicesJobsTest extends AppTestBase {
     }
 
     @Test
+    public void anOrdersReviewSentIsShownWhenItsPageOpensAgain() {
+        home();
+        route("my_services");
+        host.tap("ITR basic");
+        host.scroll("Apply");
+        host.tap("rating_bar", 0.55f); // the third of five stars, in its right half
+        host.type("edt_feedback", "Clear advice");
+        host.tap("Apply");
+        assertTrue(last("POST", "/api/services/rating").body().contains("\"rating\":3"));
+        host.back();
+        host.tap("ITR basic");
+        shows("Your review", "Clear advice");
+        assertEquals(3f, ((android.widget.RatingBar) host.find("rating_bar_1")).getRating(), 0f);
+    }
+
+    @Test
     public void myServicesShowsTheServersMessageNotTheOfflineText() {
         backend.respond("GET", "/api/services/builder/orders", 503, "{\"status\":0,\"message\":\"Orders are being updated, try again in a minute\"}");
         home();

@@ -178,6 +178,23 @@ public class InvestJobsTest extends AppTestBase {
         assertTrue(shown() instanceof MfEMandateFragment);
     }
 
+    /** I1 (issue 63): a new user's KYC fix card lists three details, "+2 more" all five, "View Less" three again. */
+    @Test
+    public void mfTabKycFixCardOpensItsFullListAndClosesIt() {
+        Hawk.delete("UserDetails");
+        Hawk.put("is_app_install", true);
+        host.launch();
+        tap("cl_tab_mutual_fund");
+        host.scroll("+2 more");
+        assertFalse(host.texts().contains("Your PAN card"));
+        tap("+2 more");
+        assertTrue(host.texts().containsAll(List.of("Your overseas address proof", "Your PAN card", "View Less")));
+        host.scroll("View Less");
+        tap("View Less");
+        assertFalse(host.texts().contains("Your PAN card"));
+        assertTrue(host.texts().contains("+2 more"));
+    }
+
     /** I2: each route type AppRouting hands to MfContainerActivity opens its screen. */
     @Test
     public void everyContainerRouteOpensItsScreen() {

@@ -608,10 +608,15 @@ public class SipRedeemJobsTest extends AppTestBase {
         assertEquals(List.of(KOTAK), holdings());
     }
 
-    /** Analysis: a card lists its funds; the underperformers card takes the chosen filter along. */
+    /** Analysis: a category button shows its own fund groups; a card lists its funds; the underperformers card takes the chosen filter along. */
     @Test
     public void m10_analysisCardsListFundsOrOpenUnderperformers() {
         open("mf_portfolio/analysis");
+        shows("Where your money is", "Large cap", "38.0%");
+        host.scroll("Asset class");
+        host.tap("Asset class");
+        shows("Equity", "100.0%", "No funds yet");
+        assertFalse(host.texts().contains("Large cap"));
         shows("Against their benchmarks", "2 funds beat their benchmark");
         host.scroll("2 funds beat their benchmark");
         host.tap("2 funds beat their benchmark");

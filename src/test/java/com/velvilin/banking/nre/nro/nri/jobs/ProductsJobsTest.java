@@ -127,6 +127,21 @@ public class ProductsJobsTest extends AppTestBase {
         assertEquals("fcnr_fd", last("GET", "api/fixed-deposit/builder").queryParam("asset_type"));
     }
 
+    /** Issue 62: a PDF row's route opens the PDF the stand-in serves; the FCNR rates follow the currency chosen. */
+    @Test
+    public void p1_fdPdfRowAndFcnrCurrencyChoice() {
+        open("fd_details");
+        host.scroll("FD partners' interest rates");
+        host.tap("FD partners' interest rates");
+        assertEquals(1, calls("GET", "files/fixed-deposits/fd-interest-rates.pdf").size());
+        host.back();
+        route("fcnr_fd_details");
+        assertTrue(shows("5.10% p.a.") && !shows("4.85% p.a."));
+        host.tap("currency_spinner");
+        host.tap("GBP");
+        assertTrue(shows("4.85% p.a.") && !shows("5.10% p.a."));
+    }
+
     @Test
     public void p2_fdPartnerTapOpensVendorDetails() {
         open("fd_details");

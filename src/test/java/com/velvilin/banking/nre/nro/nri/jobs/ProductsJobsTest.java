@@ -453,6 +453,22 @@ public class ProductsJobsTest extends AppTestBase {
     }
 
     @Test
+    public void p13_cgrDownloadReportAsksForTheYearPicked() throws Exception {
+        signIn();
+        host.launch();
+        host.tap("cl_tab_profile");
+        route(CGR);
+        host.scroll("Download report");
+        host.tap("Download report");
+        host.tap("FY 2023-24");
+        host.tap("Continue");
+        JSONObject body = new JSONObject(last("POST", "api/tax-report").body());
+        assertEquals("FY 2023-24", body.getString("year_range"));
+        assertEquals("capital_gain_report", body.getString("report_key"));
+        assertTrue(shows("Your report is on its way")); // the report's alert_details
+    }
+
+    @Test
     public void p13_cgrReportThatFailedShowsTheErrorPanel() {
         backend.respond("GET", "/api/mf/capital-gain/review", 200, "{\"status\":1,\"message\":\"\",\"data\":{\"failed_state_data\":"
                 + "{\"title\":\"We could not fetch your report\",\"sub_title\":\"MF Central did not respond in time\","

@@ -60,6 +60,7 @@ public class AppLauncher {
         String steps = System.getProperty("steps");
         if (steps == null) return;
         String shownPage = null;
+        boolean playDialog = false;
         java.util.List<android.widget.Toast> toasts = org.robolectric.Shadows.shadowOf(host.app()).getShownToasts();
         int toastsPrinted = 0;
         for (String line : Files.readAllLines(Paths.get(steps))) {
@@ -95,6 +96,7 @@ public class AppLauncher {
             for (android.content.Intent other : host.outside.subList(handed, host.outside.size())) {
                 System.out.println("  (to another app: " + other.getAction() + " " + other.getDataString() + ")");
             }
+            if (!playDialog && (playDialog = ShadowAppUpdateManagerFactory.updateDialogShown())) System.out.println("  (Google Play: its update dialog, version 431)");
             String page = webPage(host.roots()); // the host draws no web content
             if (page != null && !page.equals(shownPage)) System.out.println("  (web page: " + page + ")");
             shownPage = page;

@@ -653,6 +653,7 @@ public class SipRedeemJobsTest extends AppTestBase {
         open("kyc_review_popup&id=kyc-77");
         assertEquals("kyc-77", last("GET", "kyc-review").queryParam("id"));
         shows("Your KYC is under review", "Verification in progress", "While you wait", "Talk to us");
+        host.scroll("Import your existing funds"); // below what happens next
         host.tap("Import your existing funds");
         assertEquals(MfContainerActivity.class, host.current().getClass());   // Home routed it on
         assertEquals(MfPortfolioFragment.class, top());

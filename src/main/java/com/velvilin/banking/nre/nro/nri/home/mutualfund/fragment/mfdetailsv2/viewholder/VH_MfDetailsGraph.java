@@ -164,8 +164,12 @@ public class VH_MfDetailsGraph extends AbstractBetterViewHolder<MfDetailSections
                 if (index < historicalReturns.size()) {
                     defaultHistoryReturn = historicalReturns.get(index);
                     // A negative value already carries "-" from the formatter. Zero and positive
-                    // values get an explicit "+", so 0 shows as "+0%".
-                    if (defaultHistoryReturn.getPercentage() < 0) {
+                    // values get an explicit "+", so 0 shows as "+0%". No figure (null, a fund too
+                    // young for the period) reads "NA", as the Returns table and the fund lists write it.
+                    if (defaultHistoryReturn.getPercentage() == null) {
+                        tvCurrentPercentage.setText("NA");
+                        tvCurrentPercentage.setTextColor(ContextCompat.getColor(context, R.color.colorCloudBurstText));
+                    } else if (defaultHistoryReturn.getPercentage() < 0) {
                         tvCurrentPercentage.setText(decimalFormat.format(defaultHistoryReturn.getPercentage()) + "%");
                         tvCurrentPercentage.setTextColor(ContextCompat.getColor(context, R.color.colorCloudBurstText));
                     } else {
@@ -198,7 +202,7 @@ public class VH_MfDetailsGraph extends AbstractBetterViewHolder<MfDetailSections
                 chartButton.setOnClickListener(view -> {
                     try {
                         HistoricalReturn historicalReturnAfter = (HistoricalReturn) view.getTag();
-                        tvCurrentPercentage.setText(decimalFormat.format(historicalReturnAfter.getPercentage()) + "%");
+                        tvCurrentPercentage.setText(historicalReturnAfter.getPercentage() == null ? "NA" : decimalFormat.format(historicalReturnAfter.getPercentage()) + "%");
                         tvDuration.setText(formattedDuration(Objects.requireNonNull(historicalReturnAfter.getPeriod())));
                         updateChartViewButtonBg(historicalReturnAfter);
                         // Blanks the chart at once and shows the progress bar. New history is

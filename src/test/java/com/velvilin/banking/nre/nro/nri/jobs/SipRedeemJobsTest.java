@@ -706,6 +706,29 @@ public class SipRedeemJobsTest extends AppTestBase {
         assertEquals(backend.baseUrl() + "enach/bank/mandate.html", shadowOf((WebView) host.find("web_view")).getLastLoadedUrl());
     }
 
+    /** e-NACH not set up within the countdown: the failure sheet's buttons set it up again (the progress sheet, asked again) and reload the mandate list. */
+    @Test
+    public void m15_enachFailureSheetButtonsSetUpAgainAndReloadTheList() {
+        backend.respond("POST", "/api/mf/payments/nach", 200, "{\"status\":1,\"message\":\"\",\"data\":{\"redirect_url\":null}}");
+        open("mandate_list&id=31");
+        host.scroll("Set up e-NACH");
+        host.tap("Set up e-NACH");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));   // the 60 s countdown waited out
+        host.settle();
+        shows("Your bank could not set up the e-NACH", "Try again or use a physical mandate.", "Set up e-NACH again", "See my mandates");
+        long asked = sent("POST", "api/mf/payments/nach");
+        host.tap("Set up e-NACH again");
+        assertTrue(sent("POST", "api/mf/payments/nach") > asked);
+        shows("Setting up your e-NACH");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        host.settle();
+        long loads = sent("GET", "api/sip/v2/builder/mandates");
+        host.tap("See my mandates");
+        assertTrue(sent("GET", "api/sip/v2/builder/mandates") > loads);
+        assertFalse(host.has("See my mandates"));
+        shows("Created on 2 Jan 2026", "Set up e-NACH");
+    }
+
     @Test
     public void m15_failedMandatesSheetOverTheList() {
         open("failed_mandate");

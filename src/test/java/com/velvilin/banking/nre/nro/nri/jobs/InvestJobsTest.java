@@ -311,12 +311,12 @@ public class InvestJobsTest extends AppTestBase {
         tap("btn_invest_now");
         tap("12");                                        // the installment date sheet
         host.scroll("et_amount");
-        host.type("et_amount", "30000");
+        host.type("et_amount", "60000");
         tap("btn_invest_now");
         assertTrue(sentTo("POST", "api/mf/order/otp/send").isEmpty());
         tap("Raise limit");
-        body("POST", "api/mf/payments/nach", "\"auto_debit_limit\":30000");
-        body("POST", "api/mf/order/otp/send", "\"order_type\":\"sip\"", "\"frequency\":\"monthly\"", "\"sip_day_of_month\":12", "\"amount\":30000");
+        body("POST", "api/mf/payments/nach", "\"auto_debit_limit\":60000");
+        body("POST", "api/mf/order/otp/send", "\"order_type\":\"sip\"", "\"frequency\":\"monthly\"", "\"sip_day_of_month\":12", "\"amount\":60000");
         assertTrue(shown() instanceof VerifyOrderFragmentJ);
     }
 

@@ -287,7 +287,7 @@ public class InvestJobsTest extends AppTestBase {
 
         host.type("et_amount", "25000");
         tap("btn_invest_now");
-        body("POST", "api/mf/order/otp/send", "\"order_type\":\"buy\"", "\"amount\":25000", "\"fund_id\":102", "\"bank_id\":41", "\"payment\":true");
+        body("POST", "api/mf/order/otp/send", "\"order_type\":\"buy\"", "\"amount\":25000", "\"fund_id\":102", "\"bank_id\":31", "\"payment\":true");
         assertTrue(shown() instanceof VerifyOrderFragmentJ);
 
         otp("482913");

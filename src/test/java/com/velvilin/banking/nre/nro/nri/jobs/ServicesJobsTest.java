@@ -266,6 +266,19 @@ public class ServicesJobsTest extends AppTestBase {
         host.tap("ITR basic");
         shows("Your review", "Clear advice");
         assertEquals(3f, ((android.widget.RatingBar) host.find("rating_bar_1")).getRating(), 0f);
+        // another completed order, 5 stars and no comment: its own review, not the comment sent before
+        host.back();
+        host.scroll("Lower TDS certificate");
+        host.tap("Lower TDS certificate");
+        host.scroll("Apply");
+        host.tap("rating_bar", 0.95f);
+        host.tap("Apply");
+        assertEquals("{\"rating\":5,\"order_id\":388}", last("POST", "/api/services/rating").body());
+        host.back();
+        host.tap("Lower TDS certificate");
+        shows("Lower TDS certificate", "Order #388", "Your review");
+        assertFalse(host.texts().contains("Clear advice"));
+        assertEquals(5f, ((android.widget.RatingBar) host.find("rating_bar_1")).getRating(), 0f);
     }
 
     @Test

@@ -833,7 +833,7 @@ public class SipRedeemJobsTest extends AppTestBase {
         host.settle();
         assertEquals(3, sent("POST", "api/mf/cas/download"));
         assertEquals("otp-7a21c4", last("GET", "mf/cas/review").queryParam("otp_id"));
-        shows("We found 4 funds", "₹3,42,800");
+        shows("We found 3 funds", "₹1,61,200"); // the holdings the portfolio shows (items/holdings.json)
     }
 
     /** PAN: upper-cased, ten characters at most, and Get OTP only at exactly ten. */

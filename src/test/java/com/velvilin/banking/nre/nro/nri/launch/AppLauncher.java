@@ -96,6 +96,10 @@ public class AppLauncher {
             for (android.content.Intent other : host.outside.subList(handed, host.outside.size())) {
                 System.out.println("  (to another app: " + other.getAction() + " " + other.getDataString() + ")");
             }
+            if (host.current().isFinishing()) { // its last screen finished (a back on Home): the app was left, the user's choice
+                System.out.println("  (the app was left: '" + line.trim() + "' finished its last screen, " + host.current().getClass().getSimpleName() + "; the run ends)");
+                return;
+            }
             if (!playDialog && (playDialog = ShadowAppUpdateManagerFactory.updateDialogShown())) System.out.println("  (Google Play: its update dialog, version 431)");
             String page = webPage(host.roots()); // the host draws no web content
             if (page != null && !page.equals(shownPage)) System.out.println("  (web page: " + page + ")");

@@ -140,6 +140,7 @@ public class SipOrderPlaceFragmentJ extends BaseFragment implements SipOrderPlac
             String bgImage = sipOrderPlaceData.getContent().getCardDetail().getBackgroundImage();
             if (bgImage != null && !bgImage.isEmpty()) {
                 GeneralUtilsKt.renderImageInView(requireContext(), bgImage, binding.ivIcon);
+                binding.ivIcon.setVisibility(View.VISIBLE);
             }
             if (sipOrderPlaceData.getContent().getCardDetail().getTopData() != null) {
                 binding.tvInvestAmount.setText(sipOrderPlaceData.getContent().getCardDetail().getTopData().getTitle());

@@ -70,6 +70,7 @@ class VhFdMinimumInvestment(val binding: ItemFdMinInvestmentBinding) : GenericVi
 
                 element.data?.bottomData?.let { bottomData ->
                     /* Bottom SECTION */
+                    clBottomSection.visibility = View.VISIBLE
 
                     bottomData.backgroundColor?.takeIf { it.isNotEmpty() }?.run {
                         // Color.parseColor throws on a malformed string. The outer catch then ends

@@ -138,8 +138,8 @@ public class BrowseFundsJobsTest extends AppTestBase {
         list = last("GET", "api/mutual-funds/filter");
         assertEquals("returns_3y_desc", list.queryParam("sort_by"));
         assertEquals("debt", list.queryParam("category"));
-        List<String> seen = host.texts();   // the filter and the sort together: the debt funds by 3Y return, 6.4% above 6.1%
-        assertTrue(seen.contains("Total 2 Funds") && seen.indexOf("Kestrel Short Duration Fund Direct Growth") < seen.indexOf("Meridian Liquid Fund Direct Growth"));
+        List<String> seen = host.texts();   // the filter and the sort together: the table's 3 debt funds by 3Y return, 6.4% above 6.1%
+        assertTrue(seen.contains("Total 3 Funds") && seen.indexOf("Kestrel Short Duration Fund Direct Growth") < seen.indexOf("Meridian Liquid Fund Direct Growth"));
 
         host.scroll("Kestrel Short Duration Fund Direct Growth");
         host.tap("Kestrel Short Duration Fund Direct Growth");
@@ -204,7 +204,7 @@ public class BrowseFundsJobsTest extends AppTestBase {
         assertEquals("large_cap", page.queryParam("sub_category"));
         assertEquals("y_3", page.queryParam("sort_by"));
         assertTrue(host.texts().contains("Kestrel Large Cap Fund Direct Growth"));
-        assertTrue(host.texts().contains("Total 3 Funds"));
+        assertTrue(host.texts().contains("Total 4 Funds"));   // issue 66 (3): the table's 4 large-cap funds
 
         host.tap("Mid cap");
         assertEquals(1, requests("GET", "api/mutual-funds/categories/equity", "category", "equity", "sub_category", "mid_cap").size());
@@ -236,7 +236,7 @@ public class BrowseFundsJobsTest extends AppTestBase {
         open("mf_category_list&id=equity&category=equity");
         host.tap("Debt");
         host.tap("Short duration");
-        assertTrue(host.texts().containsAll(List.of("Total 1 Funds", "Kestrel Short Duration Fund Direct Growth")));
+        assertTrue(host.texts().containsAll(List.of("Total 2 Funds", "Kestrel Short Duration Fund Direct Growth", "Harbour Short Duration Fund Direct Growth")));
         assertFalse(host.texts().contains("Meridian Liquid Fund Direct Growth"));
         host.tap("3 year");
         host.tap("5 year");

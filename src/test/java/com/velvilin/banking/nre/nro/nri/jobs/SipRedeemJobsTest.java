@@ -854,6 +854,7 @@ public class SipRedeemJobsTest extends AppTestBase {
         assertTrue(last("POST", "mf/cas/otp/verify").body().contains("\"otp_id\":\"otp-7a21c4\""));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));     // two "not yet" (204) two seconds apart
         host.settle();
+        for (int i = 0; i < 5 && sent("GET", "api/mf/cas/review") == 0; i++) host.settle(); // the last poll's answer may come after the page went quiet
         assertEquals(3, sent("POST", "api/mf/cas/download"));
         assertEquals("otp-7a21c4", last("GET", "mf/cas/review").queryParam("otp_id"));
         shows("We found 3 funds", "₹1,61,200"); // the holdings the portfolio shows (items/holdings.json)

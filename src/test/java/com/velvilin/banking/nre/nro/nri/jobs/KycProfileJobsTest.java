@@ -80,6 +80,10 @@ public class KycProfileJobsTest extends AppTestBase {
         fillPersonalDetails("Z1234567");
         host.scroll("Rent");
         host.tap("Rent");
+        host.scroll("Show all");
+        host.tap("Show all");
+        host.scroll("Above ₹1 crore");
+        host.tap("Above ₹1 crore");
         host.tap("btn_continue");
 
         JSONObject body = new JSONObject(last("POST", "api/workflow/run").body());
@@ -93,11 +97,14 @@ public class KycProfileJobsTest extends AppTestBase {
         assertEquals("AE", answers.getString("residence_country"));
         assertEquals("salaried", answers.getString("occupation"));
         assertEquals("rent,", answers.getString("income_sources"));
+        assertEquals("above_1cr", answers.getString("annual_income"));
         shows("Upload your documents", "Your signature", "Overseas address proof", "Upload front side");
 
         host.tap("btn_back");
         assertEquals("back", new JSONObject(last("POST", "api/workflow/run").body()).getString("action"));
         shows("Tell us about yourself", "Asha Menon", "Z1234567");   // the step before, as it was sent
+        host.tap("btn_continue");   // posted again with the income kept
+        assertEquals("above_1cr", new JSONObject(last("POST", "api/workflow/run").body()).getJSONObject("responses").getString("annual_income"));
     }
 
     @Test

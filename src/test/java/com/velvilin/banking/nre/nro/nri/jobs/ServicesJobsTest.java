@@ -271,6 +271,8 @@ public class ServicesJobsTest extends AppTestBase {
         host.scroll("Lower TDS certificate");
         host.tap("Lower TDS certificate");
         host.scroll("Apply");
+        host.tap("Apply"); // before any star: disabled, nothing sent
+        assertEquals(1, count("POST", "/api/services/rating"));
         host.tap("rating_bar", 0.95f);
         host.tap("Apply");
         assertEquals("{\"rating\":5,\"order_id\":388}", last("POST", "/api/services/rating").body());

@@ -156,6 +156,7 @@ public class BrowseFundsJobsTest extends AppTestBase {
         host.tap("Equity");
         host.tap("btn_apply");
         assertEquals("equity", last("GET", "api/mutual-funds/filter").queryParam("category"));
+        assertTrue(host.texts().contains("Total 17 Funds"));   // issue 70 (4): every equity fund of the table
         host.scroll("btn_sort");
         host.tap("btn_sort");
         host.tap("Fund size");
@@ -292,6 +293,7 @@ public class BrowseFundsJobsTest extends AppTestBase {
         StubBackend.Request list = last("GET", "api/mutual-funds/filter");
         assertEquals("equity", list.queryParam("category"));
         assertEquals("large_cap", list.queryParam("sub_category"));
+        assertTrue(host.texts().contains("Total 4 Funds"));   // the table's 4 large-cap funds
     }
 
     // ---- B4: watchlist ----

@@ -309,12 +309,15 @@ public class KycProfileJobsTest extends AppTestBase {
         host.type("Meera Menon", "");
         host.press("Save nominee");
         assertTrue(host.sees("Nominee name cannot be empty."));
+        host.tap("iv_close"); // each message closed once read, so the next one shows in a bar of its own, not queued behind it
         host.type("et_info", "Me");
         host.press("Save nominee");
         assertTrue(host.sees("The input must be between 3 and 40 characters long."));
+        host.tap("iv_close");
         host.type("et_info", "Meera 2");
         host.press("Save nominee");
-        assertTrue(host.sees("Invalid Nominee name"));
+        boolean seen = host.sees("Invalid Nominee name");
+        assertTrue(host.texts().toString(), seen);
         assertEquals(0, sent("POST", "api/generic-form/nominee/"));
     }
 

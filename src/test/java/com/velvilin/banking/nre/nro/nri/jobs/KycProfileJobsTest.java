@@ -316,7 +316,10 @@ public class KycProfileJobsTest extends AppTestBase {
         host.type("Meera Menon", "");
         host.press("Save nominee");
         assertTrue(host.sees("Nominee name cannot be empty."));
-        host.tap("iv_close"); // each message closed once read, so the next one shows in a bar of its own, not queued behind it
+        // each message closed once read, so the next shows at once in a bar of its own: one queued behind a bar still
+        // showing is held by Material's SnackbarManager only weakly, and a garbage collection during the shown bar's
+        // fade-out drops it (seen with a small young generation: -Xmn6m failed this check each run)
+        host.tap("iv_close");
         host.type("et_info", "Me");
         host.press("Save nominee");
         assertTrue(host.sees("The input must be between 3 and 40 characters long."));

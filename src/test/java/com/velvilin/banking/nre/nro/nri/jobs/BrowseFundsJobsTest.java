@@ -169,6 +169,18 @@ public class BrowseFundsJobsTest extends AppTestBase {
         assertNull(list.queryParam("category"));
         assertNull(list.queryParam("sort_by"));
         assertTrue(host.texts().contains("Total 8 Funds"));
+
+        host.scroll("btn_filter");   // issue 73 (4): a mix with no fund says so, and Reset lists funds again
+        host.tap("btn_filter");
+        host.tap("Debt");
+        host.tap("Very high");
+        host.tap("btn_apply");
+        assertTrue(host.texts().containsAll(List.of("Total 0 Funds", "No funds match these filters")));
+        host.scroll("btn_filter");
+        host.tap("btn_filter");
+        host.tap("btn_reset");
+        assertTrue(host.texts().contains("Meridian Bluechip Fund Direct Growth"));
+        assertFalse(host.texts().contains("No funds match these filters"));
     }
 
     @Test

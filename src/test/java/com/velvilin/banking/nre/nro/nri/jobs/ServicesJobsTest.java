@@ -273,6 +273,8 @@ public class ServicesJobsTest extends AppTestBase {
         host.scroll("Apply");
         host.tap("Apply"); // before any star: disabled, nothing sent
         assertEquals(1, count("POST", "/api/services/rating"));
+        host.tap("rating_bar", 0.05f); // the first star's left half: that whole star, never half of it (sent as 0)
+        assertEquals(1f, ((android.widget.RatingBar) host.find("rating_bar")).getRating(), 0f);
         host.tap("rating_bar", 0.95f);
         host.tap("Apply");
         assertEquals("{\"rating\":5,\"order_id\":388}", last("POST", "/api/services/rating").body());

@@ -109,8 +109,8 @@ public class VH_MyServiceDetailsReview extends AbstractBetterViewHolder<Sections
                 btnApply.setTag(item.getData().getButtons().get(0));
             }
         }
-        // The listeners below are attached in both modes. The rating is truncated to an int, so
-        // 3.5 stars is sent as 3.
+        // The listeners below are attached in both modes. The bar steps by whole stars, so the int
+        // holds the rating.
         ratingBar.setOnRatingBarChangeListener((ratingBar, rating, fromUser) -> {
             rate = (int) ratingBar.getRating();
             // A zero rating disables apply. The enabled state changes only when the rating

@@ -134,8 +134,8 @@ public class VH_MyServices extends AbstractBetterViewHolder<Sections> {
         } else
             view.setVisibility(View.GONE);
 
-        // The rating is cut to an int, so 3.5 stars gives 3. Dropping back to 0 disables submit
-        // again.
+        // The bar steps by whole stars, so the int holds the rating. Dropping back to 0 disables
+        // submit again.
         ratingBar.setOnRatingBarChangeListener((ratingBar, rating, fromUser) -> {
             rate = (int) ratingBar.getRating();
             if (ratingBar.getRating() == 0.0f) KotlinExtensionsKt.disable(btnApply);

@@ -556,7 +556,8 @@ public class InvestJobsTest extends AppTestBase {
         assertEquals("growth_plus", sentTo("GET", "api/builder/mf-basket").get(0).queryParam("portfolio_name"));
         assertTrue(host.texts().contains("Growth Plus"));
         tap("Invest one-time");
-        host.type("et_amount", "10000");
+        host.type("et_amount", "5000");
+        tap("+ ₹5,000");                    // the chip adds its amount: 10,000
         tap("btn_invest_now");
         // 33.33% of 10,000 is 3,333 for each fund; the 1 left over goes to the first fund
         List<String> shares = host.texts().stream().filter(t -> t.startsWith("₹")).collect(Collectors.toList());

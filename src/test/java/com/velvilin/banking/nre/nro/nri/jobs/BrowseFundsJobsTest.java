@@ -35,6 +35,7 @@ import org.junit.Test;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -120,7 +121,7 @@ public class BrowseFundsJobsTest extends AppTestBase {
         assertEquals("top_rated", list.queryParam("id"));
         assertEquals("0", list.queryParam("offset"));
         assertEquals("20", list.queryParam("limit"));
-        assertTrue(host.texts().contains("Total 8 Funds"));
+        assertTrue(host.texts().contains("Total 23 Funds"));
 
         host.scroll("btn_filter");
         host.tap("btn_filter");
@@ -168,7 +169,11 @@ public class BrowseFundsJobsTest extends AppTestBase {
         StubBackend.Request list = last("GET", "api/mutual-funds/filter");
         assertNull(list.queryParam("category"));
         assertNull(list.queryParam("sort_by"));
-        assertTrue(host.texts().contains("Total 8 Funds"));
+        assertTrue(host.texts().contains("Total 23 Funds"));   // issue 73 (1): the whole funds table
+        host.scroll("nestedScrollView");   // its second page brings the rest, no fund twice
+        assertEquals("20", last("GET", "api/mutual-funds/filter").queryParam("offset"));
+        assertTrue(host.texts().contains("Kotak Small Cap Fund Direct Growth"));
+        assertEquals(1, Collections.frequency(host.texts(), "Meridian Bluechip Fund Direct Growth"));
     }
 
     @Test

@@ -930,6 +930,13 @@ public class Host {
         }
         if (!(v instanceof EditText)) throw new AssertionError(what + " is no text field");
         if (!touchable(what, v)) return;
+        android.graphics.Rect shown = new android.graphics.Rect();
+        v.getGlobalVisibleRect(shown);
+        int[] window = place(v.getRootView());
+        if (windowAt(window[0] + shown.exactCenterX(), window[1] + shown.exactCenterY(), 0, false) != v.getRootView()) { // as a tap at the field
+            System.out.println("  (" + what + ": under a dialog or sheet, which takes the touch)");
+            return;
+        }
         if (((EditText) v).getInputType() == android.text.InputType.TYPE_NULL) { // no keyboard shows for it
             System.out.println("  (" + what + ": takes no keys: tap it to use its picker)");
             return;

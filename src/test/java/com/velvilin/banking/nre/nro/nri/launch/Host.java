@@ -531,8 +531,8 @@ public class Host {
         frame();
         android.graphics.Rect area = new android.graphics.Rect();
         if (!list.getGlobalVisibleRect(area)) return false;
-        int[] at = new int[2], window = place(list.getRootView());
-        if (windowAt(window[0] + area.exactCenterX(), window[1] + area.exactCenterY(), 0, false) != list.getRootView()) return false; // under a dialog or sheet
+        if (covered(list)) return false; // under a dialog or sheet
+        int[] at = new int[2];
         String before = where(list);
         list.getLocationInWindow(at);
         area.offset(-at[0], -at[1]); // the list's own coordinates
@@ -863,6 +863,14 @@ public class Host {
         return false;
     }
 
+    /** Whether a dialog or sheet over v's window takes a finger's touch at the middle of v's shown part (no touch is sent). */
+    private boolean covered(View v) {
+        android.graphics.Rect shown = new android.graphics.Rect();
+        v.getGlobalVisibleRect(shown);
+        int[] window = place(v.getRootView());
+        return windowAt(window[0] + shown.exactCenterX(), window[1] + shown.exactCenterY(), 0, false) != v.getRootView();
+    }
+
     /**
      * Runs the main looper in short steps until the text shows (true), as a person watches for a message that
      * shows only for a while. False once 4 s of the host's clock (where the app's own delays run) have passed
@@ -930,10 +938,7 @@ public class Host {
         }
         if (!(v instanceof EditText)) throw new AssertionError(what + " is no text field");
         if (!touchable(what, v)) return;
-        android.graphics.Rect shown = new android.graphics.Rect();
-        v.getGlobalVisibleRect(shown);
-        int[] window = place(v.getRootView());
-        if (windowAt(window[0] + shown.exactCenterX(), window[1] + shown.exactCenterY(), 0, false) != v.getRootView()) { // as a tap at the field
+        if (covered(v)) { // as a tap at the field
             System.out.println("  (" + what + ": under a dialog or sheet, which takes the touch)");
             return;
         }

@@ -52,13 +52,13 @@ object NewRelicHelper {
         responseBody: String = ""
     ) {
 
-        // Skip the call when an excluded path contains the request's path
-        if (excludedPathsForTracking.any { it.contains(URL(url).path) }) return
+        // Skip the call when the request's path contains an excluded path
+        if (excludedPathsForTracking.any { URL(url).path.contains(it) }) return
 
         // Duration and sizes are not measured here, because both times are read consecutively and
         // both sizes are 0.
-        val startTime = System.nanoTime()
-        val endTime = System.nanoTime()
+        val startTime = System.currentTimeMillis()
+        val endTime = System.currentTimeMillis()
         val requestSize: Long = 0
         val responseSize: Long = 0
 

@@ -210,17 +210,21 @@ class AutoOpenBottomSheetFragment : BottomSheetDialogFragment() {
                 binding.includeLeftButton.ivIcon.visibility = View.VISIBLE
                 renderImageInView(requireContext(), url, binding.includeLeftButton.ivIcon)
             }
-            it[0].textColor?.ifEmpty { null }?.let { color ->
-                binding.includeLeftButton.tvUploadButton.setTextColor(
-                    Color.parseColor(
-                        "#" + color
+            try {
+                it[0].textColor?.ifEmpty { null }?.let { color ->
+                    binding.includeLeftButton.tvUploadButton.setTextColor(
+                        Color.parseColor(
+                            "#" + color
+                        )
                     )
-                )
-            }
-            it[0].backgroundColor?.ifEmpty { null }?.let { color ->
-                binding.includeLeftButton.llButton.setBackgroundTintList(
-                    ColorStateList.valueOf(Color.parseColor("#${color}"))
-                )
+                }
+                it[0].backgroundColor?.ifEmpty { null }?.let { color ->
+                    binding.includeLeftButton.llButton.setBackgroundTintList(
+                        ColorStateList.valueOf(Color.parseColor("#${color}"))
+                    )
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
             // The click listeners read the Buttons back from the view tag, so the tag must be set
             // whenever a button is made visible.
@@ -237,17 +241,21 @@ class AutoOpenBottomSheetFragment : BottomSheetDialogFragment() {
                     binding.includeRightButton.ivIcon.visibility = View.VISIBLE
                     renderImageInView(requireContext(), url, binding.includeRightButton.ivIcon)
                 }
-                it[1].textColor?.ifEmpty { null }?.let { color ->
-                    binding.includeRightButton.tvUploadButton.setTextColor(
-                        Color.parseColor(
-                            "#" + color
+                try {
+                    it[1].textColor?.ifEmpty { null }?.let { color ->
+                        binding.includeRightButton.tvUploadButton.setTextColor(
+                            Color.parseColor(
+                                "#" + color
+                            )
                         )
-                    )
-                }
-                it[1].backgroundColor?.ifEmpty { null }?.let { color ->
-                    binding.includeRightButton.llButton.setBackgroundTintList(
-                        ColorStateList.valueOf(Color.parseColor("#${color}"))
-                    )
+                    }
+                    it[1].backgroundColor?.ifEmpty { null }?.let { color ->
+                        binding.includeRightButton.llButton.setBackgroundTintList(
+                            ColorStateList.valueOf(Color.parseColor("#${color}"))
+                        )
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
                 }
             }
         }

@@ -1,5 +1,6 @@
 package com.velvilin.banking.nre.nro.nri.bottomsheet
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,7 +18,8 @@ import com.velvilin.banking.nre.nro.nri.databinding.ChooseOptionPopupBinding
 class ChooseOptionBottomSheetFragment : BottomSheetDialogFragment() {
 
     /**
-     * Set only through newInstance. While it is null, every button tap does nothing.
+     * Set through newInstance, or taken from the host when the system recreates the sheet.
+     * While it is null, every option tap does nothing.
      */
     private var listener: OnItemChooseOptionListener? = null
 
@@ -60,8 +62,10 @@ class ChooseOptionBottomSheetFragment : BottomSheetDialogFragment() {
             listener?.onOptionItemClicked(R.id.btnRequestCallBack)
         }
         binding.btnCancel.setOnClickListener {
-            // Cancel does not dismiss the sheet itself. Hiding it is left to the listener.
+            // The listener hides the sheet when it holds it; a recreated sheet, which its host
+            // does not hold, dismisses itself.
             listener?.hideOptionDialog()
+            dismiss()
         }
         return binding.root
     }
@@ -81,6 +85,14 @@ class ChooseOptionBottomSheetFragment : BottomSheetDialogFragment() {
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED
                 behavior.skipCollapsed = true
             }
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (listener == null) {
+            listener = parentFragment as? OnItemChooseOptionListener
+                ?: context as? OnItemChooseOptionListener
         }
     }
 

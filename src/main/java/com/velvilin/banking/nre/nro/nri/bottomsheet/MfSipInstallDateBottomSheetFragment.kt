@@ -139,9 +139,9 @@ class MfSipInstallDateBottomSheetFragment : BottomSheetDialogFragment(),
     private fun setTextBasedOnInstallmentDate() {
         // For example, 3 gives "3rd" and 15 gives "15th".
         val dateText = installmentDate.toString() + when (installmentDate) {
-            1 -> "st"
-            2 -> "nd"
-            3 -> "rd"
+            1, 21 -> "st"
+            2, 22 -> "nd"
+            3, 23 -> "rd"
             else -> "th"
         }
         // The <b> span is later restyled with the bold font and primary text colour by

@@ -32,8 +32,8 @@ class PasswordBottomSheetFragmentForOptionalDoc : BottomSheetDialogFragment() {
             args.putSerializable("upload_task", uploadTask)
             val fragment = PasswordBottomSheetFragmentForOptionalDoc()
             fragment.arguments = args
-            // The listener is assigned only here. Since it is lateinit, an instance built any
-            // other way throws on the first valid unlock tap.
+            // The listener is assigned only here. An instance built any other way, such as on
+            // recreation, has no listener and dismisses itself in onCreate.
             fragment.listener = listener
             return fragment
         }
@@ -44,6 +44,7 @@ class PasswordBottomSheetFragmentForOptionalDoc : BottomSheetDialogFragment() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (!::listener.isInitialized) dismissAllowingStateLoss()
         uploadTask = arguments?.let {
             // The typed getSerializable overload exists only from API 33. Older releases fall back
             // to the untyped call with a safe cast.

@@ -154,9 +154,9 @@ class RenderUrlBottomSheetFragment : BottomSheetDialogFragment() {
                 filePathCallback: ValueCallback<Array<Uri>>?,
                 fileChooserParams: FileChooserParams?
             ): Boolean {
-                if (mUploadMessage != null) {
-                    mUploadMessage?.onReceiveValue(null)
-                    mUploadMessage = null
+                if (uploadMessage != null) {
+                    uploadMessage?.onReceiveValue(null)
+                    uploadMessage = null
                 }
                 uploadMessage = filePathCallback
                 val intent: Intent? = fileChooserParams?.createIntent()
@@ -165,7 +165,7 @@ class RenderUrlBottomSheetFragment : BottomSheetDialogFragment() {
                     try {
                         startActivityForResult(intent, REQUEST_SELECT_FILE)
                     } catch (e: ActivityNotFoundException) {
-                        mUploadMessage = null
+                        uploadMessage = null
                         Toast.makeText(requireContext(), "Cannot Open File Chooser", Toast.LENGTH_LONG)
                             .show()
                         return false

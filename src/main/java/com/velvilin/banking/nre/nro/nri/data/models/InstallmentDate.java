@@ -27,7 +27,7 @@ public class InstallmentDate implements Serializable {
     }
 
     public Boolean isSelected() {
-        return selected;
+        return Boolean.TRUE.equals(selected);
     }
 
     public void setSelected(Boolean selected) {
@@ -39,7 +39,7 @@ public class InstallmentDate implements Serializable {
     }
 
     public Boolean isDisable() {
-        return disable;
+        return Boolean.TRUE.equals(disable);
     }
 
     public void setDisable(Boolean disable) {

@@ -139,6 +139,7 @@ public final class FragmentMfItemDetailsV2Binding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.coordinatorLayout1;
       CoordinatorLayout coordinatorLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout1 == null) {
         break missingId;

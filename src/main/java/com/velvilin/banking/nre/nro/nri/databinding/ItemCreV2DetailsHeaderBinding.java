@@ -234,7 +234,7 @@ public final class ItemCreV2DetailsHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ll_assets_details;
+      id = R.id.ll_assets_details_1;
       LinearLayout llAssetsDetails1 = ViewBindings.findChildViewById(rootView, id);
       if (llAssetsDetails1 == null) {
         break missingId;

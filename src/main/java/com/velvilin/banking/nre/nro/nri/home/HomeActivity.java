@@ -130,6 +130,7 @@ import com.velvilin.ui_kit.atoms.textviews.VelvilinTextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.reflect.Type;
@@ -576,6 +577,9 @@ public class HomeActivity extends BaseActivity implements HomeActivityContract.V
         FragmentTransaction transaction = manager.beginTransaction();
         Fragment foundFragment = manager.findFragmentByTag(fragmentName);
         if (foundFragment == null) {
+            for (Fragment activeFragment : manager.getFragments()) {
+                transaction.hide(activeFragment);
+            }
             transaction.add(R.id.home_container, fragment, fragmentName);
             transaction.commitAllowingStateLoss();
 
@@ -1294,10 +1298,12 @@ public class HomeActivity extends BaseActivity implements HomeActivityContract.V
                                 }
                             }
                         } else {
-                            Bitmap selectedImage = BitmapFactoryInstrumentation.decodeStream(getContentResolver().openInputStream(selectedUri));
-                            task.setFilePath(mPresenter.getFilePath());
-                            saveBitmap(selectedImage, task.getFilePath());
-                            generateUploadUrl(task, CONTENT_TYPE_3, "");
+                            try (InputStream inputStream = getContentResolver().openInputStream(selectedUri)) {
+                                Bitmap selectedImage = BitmapFactoryInstrumentation.decodeStream(inputStream);
+                                task.setFilePath(mPresenter.getFilePath());
+                                saveBitmap(selectedImage, task.getFilePath());
+                                generateUploadUrl(task, CONTENT_TYPE_3, "");
+                            }
                         }
                     }
                 }

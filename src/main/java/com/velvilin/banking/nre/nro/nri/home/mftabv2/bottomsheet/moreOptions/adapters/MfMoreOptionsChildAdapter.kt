@@ -22,6 +22,7 @@ class MfMoreOptionsChildAdapter(private val listener: (Any) -> Unit) :
         override fun bind(element: BaseData, position: Int) {
             // A null or empty image URL hides the icon instead of leaving a blank slot.
             element.imageUrl?.takeIf { it.isNotEmpty() }?.also { url->
+                binding.ivIcon.visibility = View.VISIBLE
                 renderImageInView(binding.root.context, url, binding.ivIcon)
             } ?: run {
                 binding.ivIcon.visibility = View.GONE
@@ -29,6 +30,7 @@ class MfMoreOptionsChildAdapter(private val listener: (Any) -> Unit) :
 
             // A null or empty title hides the text view.
             element.title?.takeIf { it.isNotEmpty() }?.also {title->
+                binding.tvTitle.visibility = View.VISIBLE
                 binding.tvTitle.text = title
             } ?: run {
                 binding.tvTitle.visibility = View.GONE

@@ -104,8 +104,8 @@ public class MfAllFragmentJ extends BaseFragment implements MfAllContract.MfAllV
                     if (view != null) {
                         int diff = (view.getMeasuredHeight() - binding.nestedScrollView.getMeasuredHeight());
 
-                        // isLoading blocks repeat requests while a page is in flight. Only the
-                        // list observer resets it, and only when it receives a non-null list.
+                        // isLoading blocks repeat requests while a page is in flight. It is reset
+                        // when the request ends or cannot be sent.
                         if ((scrollY >= diff) && (scrollY > oldScrollY) & !isLoading) {
                             isLoading = true;
                             callApi();
@@ -146,6 +146,7 @@ public class MfAllFragmentJ extends BaseFragment implements MfAllContract.MfAllV
         if (isNetworkOnline()) {
             presenter.getAllMutualFundsWithPreFilter(preFilter);
         } else {
+            isLoading = false;
             // requireActivity throws when the fragment is detached, so isAdded is checked first.
             if (isAdded() && (requireActivity() instanceof MfContainerActivity)) {
                 ((MfContainerActivity) requireActivity()).displayMessage("You are not connected to the internet. Please connect to the internet and try again");
@@ -165,6 +166,7 @@ public class MfAllFragmentJ extends BaseFragment implements MfAllContract.MfAllV
 
     @Override
     public void hideProgress() {
+        isLoading = false;
         binding.includeLoadMoreProgressBar.progressBar.setVisibility(View.GONE);
         binding.includeProgressBar.progressBar.setVisibility(View.GONE);
     }

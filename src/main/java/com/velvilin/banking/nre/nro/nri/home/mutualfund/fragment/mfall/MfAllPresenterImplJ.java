@@ -69,7 +69,7 @@ public class MfAllPresenterImplJ extends MfAllContract.MfAllPresenter {
     void getAllMutualFundsWithPreFilter(String filterParameter) {
         try {
             //check for the offset
-            if (offset > total) {
+            if (offset > 0 && offset >= total) {
                 return;
             }
             Map<String, Object> preFilterMap = new HashMap<>();
@@ -103,6 +103,7 @@ public class MfAllPresenterImplJ extends MfAllContract.MfAllPresenter {
             NetworkCallHelper.makeNetworkCall("mf_filter",
                     ApiHelper.Factory.create().getMFListByFilters(preFilterMap), this);
         } catch (Exception exception) {
+            mMfAllView.hideProgress();
         }
     }
 

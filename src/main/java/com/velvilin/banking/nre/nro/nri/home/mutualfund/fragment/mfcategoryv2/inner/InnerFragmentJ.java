@@ -77,8 +77,8 @@ public class InnerFragmentJ extends BaseFragment implements InnerFragmentContrac
     private final List<MfItem> availableReturn = new ArrayList<>();
     private FragmentInnerBinding binding;
     /**
-     * The server's default return period is applied only on the first offset-0 response. Later
-     * menu choices are then kept across reloads.
+     * The server's default return period is applied only on the first offset-0 response that
+     * carries return periods. Later menu choices are then kept across reloads.
      */
     private boolean isDefaultSetNeeded = true;
 
@@ -260,6 +260,7 @@ public class InnerFragmentJ extends BaseFragment implements InnerFragmentContrac
             binding.tvRightFilter.setTag(item.getSlug());
             slug = item.getSlug();
             // A new period restarts paging from the first page.
+            isLoadMoreClick = false;
             presenter.resetOffset();
             callCategoryList();
             return false;
@@ -280,7 +281,7 @@ public class InnerFragmentJ extends BaseFragment implements InnerFragmentContrac
                     && data.getContentSection().getAvailableReturns() != null && !data.getContentSection().getAvailableReturns().isEmpty()) {
                 availableReturn.addAll(data.getContentSection().getAvailableReturns());
             }
-            if (isDefaultSetNeeded) {
+            if (isDefaultSetNeeded && !availableReturn.isEmpty()) {
                 isDefaultSetNeeded = false;
                 int index = 0;
                 if (data.getContentSection() != null && data.getContentSection().getDefaultIndex() != null) {
@@ -291,13 +292,13 @@ public class InnerFragmentJ extends BaseFragment implements InnerFragmentContrac
                 binding.tvRightFilter.setText(defaultTitle);
                 binding.tvRightFilter.setTag(slug);
             }
-            if (Boolean.TRUE.equals(data.getContentSection().isReturnHidden())) {
+            if (data.getContentSection() != null && Boolean.TRUE.equals(data.getContentSection().isReturnHidden())) {
                 binding.tvRightFilter.setVisibility(View.GONE);
             } else {
                 binding.tvRightFilter.setVisibility(View.VISIBLE);
             }
             //region rm card
-            RmData rmData = data.getContentSection().getRmCard();
+            RmData rmData = data.getContentSection() != null ? data.getContentSection().getRmCard() : null;
             if (rmData != null) {
                 binding.viewLine.setVisibility(View.VISIBLE);
                 binding.includeRmCard.cvPortfolioHealth.setVisibility(View.VISIBLE);
@@ -319,11 +320,11 @@ public class InnerFragmentJ extends BaseFragment implements InnerFragmentContrac
                 binding.includeRmCard.tvSubTitle.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorSlateGray30070));
             }
             //endregion
-            adapter.setReturnHidden(Boolean.TRUE.equals(data.getContentSection().isReturnHidden()));
+            adapter.setReturnHidden(data.getContentSection() != null && Boolean.TRUE.equals(data.getContentSection().isReturnHidden()));
             // Both lists are cleared only on the first page. Later pages append to them.
             adapter.clearList();
             masterList.clear();
-            if (data.getContentSection().getEmptyState() != null) {
+            if (data.getContentSection() != null && data.getContentSection().getEmptyState() != null) {
                 binding.emptyCard.setVisibility(View.VISIBLE);
 
                 if (data.getContentSection().getEmptyState().getIcon() != null) {

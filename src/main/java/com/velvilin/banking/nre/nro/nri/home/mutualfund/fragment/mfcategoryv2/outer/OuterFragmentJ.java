@@ -272,9 +272,9 @@ public class OuterFragmentJ extends BaseFragment implements OuterFragmentContrac
                     } else {
                         NewRelicHelper.recordHandledException(new IllegalArgumentException("Invalid Selected Category Index" + selectedCategory), "high");
                     }
-                } else {
+                } else if (!categoriesList.isEmpty()) {
                     // With no selection, the first category and its first subcategory are shown.
-                    // This branch assumes at least one category.
+                    // This branch runs only when there is at least one category.
                     renderSubCategory(categoriesList.get(0));
                     List<SubCategories> subCategories = categoriesList.get(0).getSubCategories();
                     if (!(subCategories == null || subCategories.isEmpty())) {

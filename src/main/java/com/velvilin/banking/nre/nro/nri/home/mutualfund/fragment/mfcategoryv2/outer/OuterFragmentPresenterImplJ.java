@@ -120,6 +120,7 @@ public class OuterFragmentPresenterImplJ extends OuterFragmentContract.Presenter
 
     @Override
     public void onError(String callTag, ServiceError error) {
+        mView.hideProgress();
         mView.displayMessage(error.getMessage());
     }
 }

@@ -261,6 +261,7 @@ public class MfItemDetailsV2FragmentJ extends BaseFragment implements MfItemDeta
             // adapter.
             if (mfDetailsAdapter != null && mfDetailResponse.getSections() != null) {
                 mfDetailsAdapter.clearList();
+                graphSection = null;
                 // Counts only sections whose view type is known, so it matches the adapter index.
                 // Unknown types are skipped without shifting later positions.
                 int position = 0;
@@ -279,9 +280,8 @@ public class MfItemDetailsV2FragmentJ extends BaseFragment implements MfItemDeta
                 }
             }
 
-            // The tag stores the raw value, which may be null, while the icon treats null as not
-            // bookmarked.
-            binding.ivBookMark.setTag(mfDetailResponse.isBookmarked());
+            // The tag and the icon both treat null as not bookmarked.
+            binding.ivBookMark.setTag(Boolean.TRUE.equals(mfDetailResponse.isBookmarked()));
             updateBookMarkIcon(Boolean.TRUE.equals(mfDetailResponse.isBookmarked()));
 
             // A null buttons list throws here. The first button becomes SIP and the second
@@ -292,6 +292,7 @@ public class MfItemDetailsV2FragmentJ extends BaseFragment implements MfItemDeta
                 if (mfDetailResponse.getButtons().size() > 1) {
                     binding.btnOneTime.setText(mfDetailResponse.getButtons().get(1).getText());
                     binding.btnOneTime.setTag(mfDetailResponse.getButtons().get(1));
+                    binding.btnOneTime.setVisibility(View.VISIBLE);
                 } else {
                     binding.btnOneTime.setVisibility(View.GONE);
                 }

@@ -65,6 +65,7 @@ public class MfItemDetailsV2PresenterImplJ extends MfItemDetailsV2Contract.MfIte
             }
             @Override
             public void onSessionExpired(String errorTag) {
+                mMfItemDetailsView.hideProgress();
             }
         });
     }
@@ -90,7 +91,7 @@ public class MfItemDetailsV2PresenterImplJ extends MfItemDetailsV2Contract.MfIte
 
             @Override
             public void onSessionExpired(String errorTag) {
-
+                mMfItemDetailsView.hideProgress();
             }
         });
     }

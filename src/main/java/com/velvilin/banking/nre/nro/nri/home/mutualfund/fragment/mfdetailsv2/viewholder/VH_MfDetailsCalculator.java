@@ -141,7 +141,7 @@ public class VH_MfDetailsCalculator extends AbstractBetterViewHolder<MfDetailSec
      */
     private String defaultPeriod = "3_yr";
     private int returnYear = 3;
-    private final DecimalFormat decimalFormat = new DecimalFormat("#.##", new DecimalFormatSymbols(GlobalVariable.locale));
+    private final DecimalFormat decimalFormat = new DecimalFormat("0.##", new DecimalFormatSymbols(GlobalVariable.locale));
 
     private double rateOfInterestWithPercentage = 0.00;
     /**
@@ -302,15 +302,15 @@ public class VH_MfDetailsCalculator extends AbstractBetterViewHolder<MfDetailSec
                 // one-time.
                 selectedReturnType = (String) view.getTag();
                 updatePopularFundView(cvTag1, cvTag2, tvTag1, tvTag2, true);
-                calculateReturns();
                 setMinAndMaxLimitInProgressByType();
+                calculateReturns();
             });
 
             tvTag2.setOnClickListener(view -> {
                 selectedReturnType = (String) view.getTag();
                 updatePopularFundView(cvTag1, cvTag2, tvTag1, tvTag2, false);
-                calculateReturns();
                 setMinAndMaxLimitInProgressByType();
+                calculateReturns();
             });
 
             seekbar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -358,6 +358,7 @@ public class VH_MfDetailsCalculator extends AbstractBetterViewHolder<MfDetailSec
                 tvBottomSubTitle.setTag(bottomData.getRoute());
 
                 if (bottomData.getImageUrl() != null) {
+                    ivArrow.setVisibility(View.VISIBLE);
                     GeneralUtilsKt.renderImageInView(context, bottomData.getImageUrl(), ivArrow);
                 } else {
                     ivArrow.setVisibility(View.GONE);

@@ -56,9 +56,10 @@ public class VH_MfDetailsFundInfoParent extends AbstractBetterViewHolder<MfDetai
     public void bind(MfDetailSections data, int position) {
         try {
             if (data.getData() != null) {
-                if (data.getData().getTitle() != null)
+                if (data.getData().getTitle() != null) {
+                    tvTitle.setVisibility(View.VISIBLE);
                     tvTitle.setText(data.getData().getTitle());
-                else
+                } else
                     tvTitle.setVisibility(View.GONE);
                 // A new adapter and layout manager are created on every bind, replacing whatever
                 // this holder showed before. The grid places two child items per row.
@@ -76,7 +77,8 @@ public class VH_MfDetailsFundInfoParent extends AbstractBetterViewHolder<MfDetai
                         tvBottomTitle.setVisibility(View.VISIBLE);
                         //TODO check html or simple text
                         tvBottomTitle.setText(HtmlCompat.fromHtml(bottomData.getTitle(), HtmlCompat.FROM_HTML_MODE_LEGACY));
-                    }
+                    } else
+                        tvBottomTitle.setVisibility(View.GONE);
                     // Only null is checked here, so an empty image string still goes to
                     // renderImageInView.
                     if (bottomData.getImage() != null) {

@@ -87,7 +87,7 @@ public class VH_MfDetailsGraph extends AbstractBetterViewHolder<MfDetailSections
      * Shows at most two decimals with no trailing zeros, using the separators of
      * GlobalVariable.locale. For example, 12.5 becomes "12.5" and -3.456 becomes "-3.46".
      */
-    private final DecimalFormat decimalFormat = new DecimalFormat("#.##",
+    private final DecimalFormat decimalFormat = new DecimalFormat("0.##",
             new DecimalFormatSymbols(GlobalVariable.locale));
     private final OnListItemClickListener onListItemClickListener;
     private final Context context;
@@ -143,6 +143,7 @@ public class VH_MfDetailsGraph extends AbstractBetterViewHolder<MfDetailSections
                 tvBottomTitle.setText(bottomData.getTitle());
                 tvBottomSubTitle.setText(bottomData.getSubTitle());
                 if (bottomData.getImageUrl() != null) {
+                    ivArrow.setVisibility(View.VISIBLE);
                     GeneralUtilsKt.renderImageInView(context, bottomData.getImageUrl(), ivArrow);
                 } else {
                     ivArrow.setVisibility(View.GONE);
@@ -202,7 +203,16 @@ public class VH_MfDetailsGraph extends AbstractBetterViewHolder<MfDetailSections
                 chartButton.setOnClickListener(view -> {
                     try {
                         HistoricalReturn historicalReturnAfter = (HistoricalReturn) view.getTag();
-                        tvCurrentPercentage.setText(historicalReturnAfter.getPercentage() == null ? "NA" : decimalFormat.format(historicalReturnAfter.getPercentage()) + "%");
+                        if (historicalReturnAfter.getPercentage() == null) {
+                            tvCurrentPercentage.setText("NA");
+                            tvCurrentPercentage.setTextColor(ContextCompat.getColor(context, R.color.colorCloudBurstText));
+                        } else if (historicalReturnAfter.getPercentage() < 0) {
+                            tvCurrentPercentage.setText(decimalFormat.format(historicalReturnAfter.getPercentage()) + "%");
+                            tvCurrentPercentage.setTextColor(ContextCompat.getColor(context, R.color.colorCloudBurstText));
+                        } else {
+                            tvCurrentPercentage.setText("+" + decimalFormat.format(historicalReturnAfter.getPercentage()) + "%");
+                            tvCurrentPercentage.setTextColor(ContextCompat.getColor(context, R.color.colorPersianGreen300));
+                        }
                         tvDuration.setText(formattedDuration(Objects.requireNonNull(historicalReturnAfter.getPeriod())));
                         updateChartViewButtonBg(historicalReturnAfter);
                         // Blanks the chart at once and shows the progress bar. New history is

@@ -68,6 +68,7 @@ public class VH_MfDetailsHoldings extends AbstractBetterViewHolder<MfDetailSecti
             // rendered as HTML.
             if(data.getData().getBottomData() !=null &&  data.getData().getBottomData().getTitle() !=null){
                 tvNotes.setText(HtmlCompat.fromHtml(data.getData().getBottomData().getTitle(), HtmlCompat.FROM_HTML_MODE_LEGACY));
+                tvNotes.setVisibility(View.VISIBLE);
             }else {
                 tvNotes.setVisibility(View.GONE);
             }

@@ -71,6 +71,9 @@ public class VH_MfDetailsNfoWarning extends AbstractBetterViewHolder<MfDetailSec
                         // The tap passes the additional info to the listener, not the section.
                         onListItemClickListener.onItemClick(data.getData().getAdditionalInfo(),null,null,position);
                     });
+                } else {
+                    tvLearnMore.setVisibility(View.GONE);
+                    tvLearnMore.setOnClickListener(null);
                 }
             }
 

@@ -81,6 +81,7 @@ public class VH_MfDetailsPeerComparison extends AbstractBetterViewHolder<MfDetai
             // One title fills the left cell, two fill left and middle, and three or more fill all
             // cells. Extra titles are ignored.
             if (headerTitles != null && !headerTitles.isEmpty()) {
+                llHeader.setVisibility(View.VISIBLE);
                 tvLeftTitle.setVisibility(View.VISIBLE);
                 tvLeftTitle.setText(headerTitles.get(0));
                 if (headerTitles.size() > 1) {

@@ -99,6 +99,9 @@ public class VH_MfDetailsReturns extends AbstractBetterViewHolder<MfDetailSectio
                 // The toggle appears only for more than two rows. For example, 5 rows show 2 plus
                 // the toggle, while 2 rows show both and no toggle.
                 tvViewAll.setVisibility(columnValues.size() > 2 ? View.VISIBLE : View.GONE);
+                tvViewAll.setTag(0);
+                tvViewAll.setText("View all");
+                tvViewAll.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_up_and_down_arrow_v2, 0);
 
                 // Math.min keeps the count within the list, so a single row renders one row rather
                 // than indexing past the end.
@@ -117,6 +120,9 @@ public class VH_MfDetailsReturns extends AbstractBetterViewHolder<MfDetailSectio
 
                     renderView(llItemContainer, columnValues, tag == 0 ? columnValues.size() : 2);
                 });
+            } else {
+                llItemContainer.removeAllViews();
+                tvViewAll.setVisibility(View.GONE);
             }
         } catch (Exception ignored) {
             // Any failure while binding is logged with the whole section as JSON instead of

@@ -137,6 +137,10 @@ public class VH_MfDetailsRisk extends AbstractBetterViewHolder<MfDetailSections>
             }
         } catch (Exception e) {
             e.printStackTrace();
+            tvTitle.setText(null);
+            tvSubTitle.setText(null);
+            tvTitle.setOnClickListener(null);
+            llCollapseView.removeAllViews();
         }
     }
 }

@@ -71,6 +71,7 @@ public class VH_MfDetailsSipBanner extends AbstractBetterViewHolder<MfDetailSect
             // hidden. Its background colour must be a string Color.parseColor accepts, such as
             // "#RRGGBB". Anything else throws and is caught below.
             if (data.getData().getButtons() != null && data.getData().getButtons().get(0) != null && data.getData().getButtons().get(0).getRoute() != null) {
+                btnDefaultSingleButton.setVisibility(View.VISIBLE);
                 btnDefaultSingleButton.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor((data.getData().getButtons().get(0).getBackgroundColor()))));
                 btnDefaultSingleButton.setText(data.getData().getButtons().get(0).getText());
                 btnDefaultSingleButton.setOnClickListener(v -> onListItemClickListener.onItemClick(data.getData().getButtons().get(0).getRoute(), null, null, position));
@@ -78,6 +79,7 @@ public class VH_MfDetailsSipBanner extends AbstractBetterViewHolder<MfDetailSect
                 btnDefaultSingleButton.setVisibility(View.GONE);
             }
         } catch (Exception e) {
+            btnDefaultSingleButton.setVisibility(View.GONE);
             e.printStackTrace();
         }
     }

@@ -54,11 +54,11 @@ public class VH_MfDetailsTaxRedemptionChild extends AbstractBetterViewHolder<MfI
             // The divider is hidden on the first row, so lines appear only between rows.
             viewLine.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
 
-            // Title and description are rendered as HTML. A null in either throws, and the empty
-            // catch leaves the row partly bound.
-            tvTitle.setText(HtmlCompat.fromHtml(Objects.requireNonNull(data.getTitle()), HtmlCompat.FROM_HTML_MODE_LEGACY));
+            // Title and description are rendered as HTML. A null in either is shown as empty
+            // text.
+            tvTitle.setText(HtmlCompat.fromHtml(Objects.toString(data.getTitle(), ""), HtmlCompat.FROM_HTML_MODE_LEGACY));
 
-            tvSubTitle.setText(HtmlCompat.fromHtml(Objects.requireNonNull(data.getDescription()), HtmlCompat.FROM_HTML_MODE_LEGACY));
+            tvSubTitle.setText(HtmlCompat.fromHtml(Objects.toString(data.getDescription(), ""), HtmlCompat.FROM_HTML_MODE_LEGACY));
 
             ivArrow.setVisibility(data.getRoute() == null ? View.GONE : View.VISIBLE);
 

@@ -457,6 +457,7 @@ public class MfSearchFragmentJ extends BaseFragment implements MfSearchContract.
             }
         } else {
             binding.emptyCard.setVisibility(View.GONE);
+            binding.rvPopularList.setVisibility(View.VISIBLE);
             childV2Adapter.clearList();
             binding.rvPopularList.setHasFixedSize(true);
             binding.rvPopularList.setAdapter(childV2Adapter);
@@ -569,6 +570,7 @@ public class MfSearchFragmentJ extends BaseFragment implements MfSearchContract.
      */
     @Override
     public void onDestroyView() {
+        handler.removeCallbacks(inputFinishChecker);
         super.onDestroyView();
         presenter.cancelledApis();
     }

@@ -27,7 +27,9 @@ import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceError;
 import com.velvilin.banking.nre.nro.nri.v2.scopes.ActivityScope;
 
 import java.lang.reflect.Type;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -53,10 +55,11 @@ public class MfSearchPresenterImplJ extends MfSearchContract.MfSearchPresenter
     int total = 0;
 
     /**
-     * Holds only the latest request. Both loaders overwrite it, so cancelledApis can cancel only
-     * the most recent call.
+     * Holds only the latest request. Both loaders overwrite it; every started call is also kept in
+     * calls so cancelledApis can cancel all of them.
      */
     private Call<APIResponse<Object>> call = null;
+    private final List<Call<APIResponse<Object>>> calls = new ArrayList<>();
 
     @Inject
     public MfSearchPresenterImplJ(@VELVILINRepositoryQualifier VELVILINDataSource velvilinDataSource,
@@ -99,6 +102,7 @@ public class MfSearchPresenterImplJ extends MfSearchContract.MfSearchPresenter
         // belongs to.
         callBackData.put("view_type", viewType);
         call = ApiHelper.Factory.create().getFilterData(viewType);
+        calls.add(call);
         NetworkCallHelper.makeNetworkCall("get_popular_funds", call, this, null, callBackData);
     }
 
@@ -109,6 +113,7 @@ public class MfSearchPresenterImplJ extends MfSearchContract.MfSearchPresenter
         view.showProgress();
         // The page size 20 must match the step added to offset in onSuccess.
         call = ApiHelper.Factory.create().searchMfFund(offset, 20, keyword);
+        calls.add(call);
         NetworkCallHelper.makeNetworkCall("mf_search", call, this);
     }
 
@@ -142,7 +147,7 @@ public class MfSearchPresenterImplJ extends MfSearchContract.MfSearchPresenter
                         // further paging.
                         if (model.getTotal() != null) {
                             total = model.getTotal();
-                            if (offset < model.getTotal())
+                            if (offset <= model.getTotal())
                                 offset = offset + 20;
                         }
 
@@ -190,5 +195,10 @@ public class MfSearchPresenterImplJ extends MfSearchContract.MfSearchPresenter
     void cancelledApis() {
         if (call != null && !call.isCanceled())
             call.cancel();
+        for (Call<APIResponse<Object>> c : calls) {
+            if (!c.isCanceled())
+                c.cancel();
+        }
+        calls.clear();
     }
 }

@@ -304,6 +304,8 @@ public class WatchListFragmentJ extends BaseFragment implements WatchListContrac
                         presenter.deleteFund(fundId);
                         mfWatchlistAdapter.removeItem(position);
                         masterList.remove(position);
+                    } else {
+                        mfWatchlistAdapter.notifyItemChanged(position);
                     }
                     // Once the last item is gone, reload from page 0 so remaining funds or the
                     // empty state are shown.

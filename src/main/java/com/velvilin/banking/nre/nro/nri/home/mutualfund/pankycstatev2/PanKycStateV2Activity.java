@@ -104,6 +104,12 @@ public class PanKycStateV2Activity extends BaseActivity implements PanKycStateV2
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) countDownTimer.cancel();
+        super.onDestroy();
+    }
+
 
     @Override
     public void showProgress() {

@@ -79,6 +79,7 @@ public class VH_AllMutualFunds extends AbstractBetterViewHolder<AllMfItem> {
 
             if (name != null) {
                 tvTitle.setText(name);
+                tvTitle.setVisibility(View.VISIBLE);
             }else{
                 tvTitle.setVisibility(View.GONE);
             }
@@ -102,6 +103,8 @@ public class VH_AllMutualFunds extends AbstractBetterViewHolder<AllMfItem> {
 
             if (element.getRightData() != null && element.getRightData().getTitle() != null) {
                 tvRightTitle.setText(element.getRightData().getTitle());
+            } else {
+                tvRightTitle.setText(null);
             }
 
             // Runs after the right-data title, so a default return, when present, overrides it.

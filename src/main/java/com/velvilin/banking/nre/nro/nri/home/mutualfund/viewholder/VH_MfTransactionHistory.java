@@ -70,8 +70,17 @@ public class VH_MfTransactionHistory extends AbstractBetterViewHolder<Transacted
     @Override
     public void bind(TransactedFunds element, int position) {
         try {
-            // A null image throws and skips the whole bind. An empty image shows the initial card
-            // instead of the logo.
+            // The item is kept in the tag so the shared click listener can read which transaction
+            // was tapped from the view it receives.
+            llMfItem.setTag(element);
+            llMfItem.setOnClickListener(v -> {
+                if (listener != null) {
+                    listener.onClick(v);
+                }
+            });
+
+            // A null image throws and skips the rest of the bind. An empty image shows the initial
+            // card instead of the logo.
             String image = Objects.requireNonNull(element.getFundImage());
             if (!image.isEmpty()) {
                 ivLogo.setVisibility(View.VISIBLE);
@@ -98,23 +107,16 @@ public class VH_MfTransactionHistory extends AbstractBetterViewHolder<Transacted
             tvOrderDateValue.setText(element.getRightData().getSubTitle());
             tvStatus.setText(Objects.requireNonNull(element.getStatusData()).getTitle());
             // parseColor accepts "#RRGGBB", "#AARRGGBB" or a known color name. Anything else
-            // throws, so the status icon and click listener are not set.
+            // throws, so the status icon is not set.
             llFooter.setBackgroundColor(Color.parseColor(element.getStatusData().getBackgroundColor()));
 
             String statusIcon = element.getStatusData().getSmallIcon();
-            // A null icon leaves the image from the previously bound item.
+            // A null icon clears the image.
             if (statusIcon != null) {
                 GeneralUtilsKt.renderImageInView(context, statusIcon, ivStatusIcon);
+            } else {
+                ivStatusIcon.setImageDrawable(null);
             }
-
-            // The item is kept in the tag so the shared click listener can read which transaction
-            // was tapped from the view it receives.
-            llMfItem.setTag(element);
-            llMfItem.setOnClickListener(v -> {
-                if (listener != null) {
-                    listener.onClick(v);
-                }
-            });
         } catch (Exception e) {
             e.printStackTrace();
         }

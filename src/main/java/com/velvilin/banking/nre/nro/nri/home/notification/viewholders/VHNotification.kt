@@ -30,15 +30,15 @@ class VHNotification(val binding: ItemNotificationBinding,private val listen: (A
             binding.button.text = element.buttons?.takeIf { it.isNotEmpty() }?.get(0)?.text ?: ""
 
             // Minute resolution: 90 seconds ago reads as 1 minute ago.
-            var timeAgo = DateUtils.getRelativeTimeSpanString(DateTimeUtils.stringToMillisecond(element.sentOn)!!, System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS)
+            var timeAgo = DateTimeUtils.stringToMillisecond(element.sentOn)?.let { DateUtils.getRelativeTimeSpanString(it, System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS) }
             // The body is parsed as HTML with the relative time appended in grey, e.g. body "Hi"
-            // gives "Hi 5 minutes ago".
+            // gives "Hi 5 minutes ago". Without a readable sent time the body shows alone.
             binding.tvBody.text = timeAgo?.let {
                 HtmlCompat.fromHtml(
                     "${element.body} <font color='#CBD1DD'>${it}</font>",
                     HtmlCompat.FROM_HTML_MODE_LEGACY
                 )
-            } ?: element.body
+            } ?: HtmlCompat.fromHtml(element.body.orEmpty(), HtmlCompat.FROM_HTML_MODE_LEGACY)
 
             // A null read flag counts as unread.
             binding.ivIcon.setImage(if (element.read == true) R.drawable.ic_notification_bell_read else R.drawable.ic_notification_bell_unread)

@@ -119,6 +119,7 @@ public class RepositoryActivity extends BaseActivity implements RepositoryContra
 
     private String filePath;
     private String fileName;
+    private boolean isDownloadPopupPending;
 
     @Inject
     protected RepositoryPresenterImpl mPresenter;
@@ -428,6 +429,8 @@ public class RepositoryActivity extends BaseActivity implements RepositoryContra
                     } else {
                         InputStream inputStream = getContentResolver().openInputStream(data.getData());
                         bm = BitmapFactoryInstrumentation.decodeStream(inputStream);
+                        if (inputStream != null) inputStream.close();
+                        if (bm == null) return;
                         filePath = mPresenter.getFilePath();
                         saveBitmap(bm);
                         if (repositoryData != null && uploadDocBottomSheetFragment != null) {
@@ -484,8 +487,8 @@ public class RepositoryActivity extends BaseActivity implements RepositoryContra
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // An empty permission list counts as accepted
-        boolean isAllPermissionAccept = true;
+        // An empty permission list, as from a cancelled prompt, counts as refused
+        boolean isAllPermissionAccept = permissions.length > 0;
         for (String permission : permissions) {
             if (ContextCompat.checkSelfPermission(this, permission)
                     == PackageManager.PERMISSION_GRANTED) {
@@ -603,6 +606,16 @@ public class RepositoryActivity extends BaseActivity implements RepositoryContra
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        // A download that finished while the screen was stopped shows its sheet now.
+        if (isDownloadPopupPending) {
+            isDownloadPopupPending = false;
+            openNachDownloadPopup();
+        }
+    }
+
+    @Override
     protected void onDestroy() {
         // Pending presenter calls are cancelled when the screen is destroyed.
         super.onDestroy();
@@ -653,6 +666,10 @@ public class RepositoryActivity extends BaseActivity implements RepositoryContra
      * fragment reads.
      */
     private void openNachDownloadPopup(){
+        if (getSupportFragmentManager().isStateSaved()) {
+            isDownloadPopupPending = true;
+            return;
+        }
         Bundle bundle = new Bundle();
         bundle.putString("title","Document successfully downloaded");
         bundle.putString("sub_title","");

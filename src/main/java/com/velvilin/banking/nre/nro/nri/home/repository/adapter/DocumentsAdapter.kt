@@ -54,8 +54,11 @@ class DocumentsAdapter(
 
             if (!document.thumbnailUrl.isNullOrEmpty()) {
                 renderImageInView(binding.root.context, document.thumbnailUrl, binding.ivUploaded)
+            } else {
+                binding.ivUploaded.setImageDrawable(null)
             }
             // The date part of an ISO timestamp, as the upload panel shows it.
+            binding.tvBottomSubTitle.text = ""
             document.updatedAt?.split("T")?.firstOrNull()?.takeIf { it.isNotEmpty() }?.let {
                 binding.tvBottomSubTitle.text = DateTimeUtils.getFormattedDate1(it)
             }

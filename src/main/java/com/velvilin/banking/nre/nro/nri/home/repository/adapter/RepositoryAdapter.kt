@@ -50,6 +50,7 @@ class RepositoryAdapter(
             val thumbnailUrl = item.documents?.firstOrNull()?.thumbnailUrl
             if (thumbnailUrl.isNullOrEmpty()) {
                 binding.progressBar.visibility = View.GONE
+                binding.tvDocImage.setImageDrawable(null)
             } else {
                 binding.progressBar.visibility = View.VISIBLE
                 renderImageInView(binding.root.context, thumbnailUrl, binding.tvDocImage, binding.progressBar)

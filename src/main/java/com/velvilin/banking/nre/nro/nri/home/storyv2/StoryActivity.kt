@@ -193,7 +193,9 @@ class StoryActivity : BaseActivityV2(), StoryContract.View, StoriesProgressView.
         player?.addListener(object : Player.Listener {
             override fun onPlaybackStateChanged(playbackState: Int) {
                 super.onPlaybackStateChanged(playbackState)
-                if (playbackState == Player.STATE_ENDED && isVideo) fetchNextSlide()
+                // An ended video ends its bar as a skip does: the next slide, or the next item
+                // after the last slide.
+                if (playbackState == Player.STATE_ENDED && isVideo) binding.stories.skip()
             }
 
             override fun onIsPlayingChanged(isPlaying: Boolean) {
@@ -446,9 +448,10 @@ class StoryActivity : BaseActivityV2(), StoryContract.View, StoriesProgressView.
 
             val time = if (storyData.duration == null) 5000L else storyData.duration!! * 1000
             binding.stories.setStoryDuration(time.toLong()) // <- set a story duration
-            // Progress starts at once here. onIsPlayingChanged starts it again at the current
-            // slide on first play, so the bar's timing follows actual playback.
+            // Progress is set to this slide and held paused here. onIsPlayingChanged starts it again
+            // at the current slide on first play, so the bar's timing follows actual playback.
             binding.stories.startStories(position) // <- start progress
+            binding.stories.pause()
         }
     }
 

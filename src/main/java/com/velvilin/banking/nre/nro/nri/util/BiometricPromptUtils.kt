@@ -10,6 +10,8 @@ import com.velvilin.banking.nre.nro.nri.data.BiometricAuthStatus
 import java.util.concurrent.Executors
 
 object BiometricPromptUtils {
+    private val callbackExecutor = Executors.newSingleThreadExecutor()
+
     fun showBiometricPrompt(
         activity: AppCompatActivity,
         onSuccess: (BiometricPrompt.AuthenticationResult) -> Unit,
@@ -25,7 +27,7 @@ object BiometricPromptUtils {
 
         // Callbacks run on this background executor, not the main thread, so UI work in them needs
         // a thread switch.
-        val executor = Executors.newSingleThreadExecutor()
+        val executor = callbackExecutor
         // Device credential is allowed as a fallback only from API 30; below that only weak
         // biometrics are accepted.
         val authenticators = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {

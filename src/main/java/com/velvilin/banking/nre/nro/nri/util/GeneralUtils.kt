@@ -143,12 +143,12 @@ fun calculateInterest(amount: String, rateOfInterest: Double, duration: Int): St
 }
 
 fun checkIfPdfIsPasswordProtected(uri: Uri, contentResolver: ContentResolver): Boolean {
-    contentResolver.openFileDescriptor(uri, "r")?.let {
+    contentResolver.openFileDescriptor(uri, "r")?.use {
         return try {
             // PdfRenderer throws SecurityException for a password-protected PDF. Other failures,
             // such as IOException, propagate to the caller. A null descriptor is reported as not
             // protected.
-            PdfRenderer(it)
+            PdfRenderer(it).close()
             false
         } catch (securityException: SecurityException) {
             true
@@ -421,15 +421,15 @@ fun extractInitials(input: String): String {
 
 fun getFormattedSipDate(textView: TextView, date: Int) {
     when (date) {
-        1 -> {
+        1, 21, 31 -> {
             textView.text = "${date}st of every month"
         }
 
-        2 -> {
+        2, 22 -> {
             textView.text = "${date}nd of every month"
         }
 
-        3 -> {
+        3, 23 -> {
             textView.text = "${date}rd of every month"
         }
 

@@ -5,14 +5,12 @@ import android.text.Spanned;
 import android.text.SpannableString;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
+import android.text.style.StyleSpan;
 
 import androidx.core.text.HtmlCompat;
 
 import com.velvilin.banking.nre.nro.nri.analytics.NewRelicHelper;
 import com.velvilin.banking.nre.nro.nri.util.extensions.KotlinExtensionsKt;
-
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /**
  * A utility class for replacing specific tags in HTML strings with desired formatting.
@@ -260,28 +258,21 @@ public class HtmlTagReplacer {
         }
 
         try {
-            // Newlines are converted before both parsing and matching. The regex's '.' does not
-            // match line breaks, so bold text that spanned lines would otherwise be missed.
+            // Newlines are converted to line breaks before parsing, which would otherwise fold
+            // them into spaces.
             String htmlText = input.replace("\n", "<br/>");
             Spanned styledText = HtmlCompat.fromHtml(htmlText, HtmlCompat.FROM_HTML_MODE_LEGACY);
 
             SpannableString spannableString = new SpannableString(styledText);
 
-            // The non-greedy group makes each <b>…</b> pair a separate match. For example,
-            // "<b>a</b> x <b>c</b>" yields "a" and then "c". Matching runs on the raw markup, not
-            // on the rendered text.
-            Pattern boldPattern = Pattern.compile("<b>(.*?)</b>");
-            Matcher matcher = boldPattern.matcher(htmlText);
-
-            while (matcher.find()) {
-                String boldText = matcher.group(1);
-                if (boldText == null) {
+            // fromHtml marks each <b>…</b> with a bold StyleSpan, which gives the bold text's own
+            // place in the rendered string, since that string no longer contains tags.
+            for (StyleSpan boldSpan : styledText.getSpans(0, styledText.length(), StyleSpan.class)) {
+                if (boldSpan.getStyle() != Typeface.BOLD) {
                     continue;
                 }
-                // The matched text is located by its first occurrence in the rendered string,
-                // which no longer contains tags.
-                int startIndex = spannableString.toString().indexOf(boldText);
-                int endIndex = startIndex + boldText.length();
+                int startIndex = styledText.getSpanStart(boldSpan);
+                int endIndex = styledText.getSpanEnd(boldSpan);
 
                 if (customTypeface != null) {
                     spannableString.setSpan(new CustomTypefaceSpan(customTypeface), startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

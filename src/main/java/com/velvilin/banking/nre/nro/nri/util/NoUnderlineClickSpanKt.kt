@@ -103,7 +103,7 @@ fun TextView.setResizableText(
         if (subStr.contains("\n")) {
             // Replace line breaks on the last visible line with non-breaking spaces
             val space = staticLayout.getLineEnd(0) / (staticLayout.getLineWidth(0) / staticLayout.ellipsizedWidth)
-            val spaces = "\u00A0".repeat(space.roundToInt())
+            val spaces = "\u00A0".repeat(if (space.isFinite()) space.roundToInt() else 1)
             val additionalChar = spaces.length - 1
             clickableRangeStart += additionalChar
             val firstPart = cleanText.take(staticLayout.getLineStart(lastLineIndex))
@@ -226,8 +226,8 @@ private fun TextView.addClickablePartTextResizable(
                 }
             }
         },
-            builder.indexOf(clickableText) + customSpaceToTextClickable,
-            builder.indexOf(clickableText) + clickableText.length,
+            builder.length - clickableText.length + customSpaceToTextClickable,
+            builder.length,
             0
         )
     }

@@ -40,21 +40,23 @@ object SentryHandler {
 
     fun apiRequestAndResponseLog(requestData: HashMap<String, Any>?,responseBody: String?,endPoint: String,url: String,method: String ,header: String) {
         if(responseBody != null) {
-            val payload = if(requestData != null) Gson().toJson(requestData) else "None"
+            val payload = if(requestData != null) "keys=${requestData.keys}" else "None"
+            val headerInfo = "length=${header.length}"
+            val responseInfo = "length=${responseBody.length}"
 
             LogManager.logError("EndPoint", endPoint)
             LogManager.logError("RequestData", payload)
-            LogManager.logError("Header", header)
+            LogManager.logError("Header", headerInfo)
             LogManager.logError("Url", url)
             LogManager.logError("Method", method)
-            LogManager.logError("ResponseBody", responseBody)
+            LogManager.logError("ResponseBody", responseInfo)
             Sentry.captureMessage(endPoint) { scope ->
                 scope.setTag("method", method)
-                scope.setExtra("Header", header)
+                scope.setExtra("Header", headerInfo)
                 scope.setExtra("Url", url)
                 scope.setExtra("Method", method)
                 scope.setExtra("Request Payload", payload)
-                scope.setExtra("Response Body", responseBody)
+                scope.setExtra("Response Body", responseInfo)
             }
         }
     }
@@ -70,9 +72,10 @@ object SentryHandler {
     //Api failure log
     fun apiDetailLogForFailure(apiName: String, status: String, message: String?) {
         if (message != null) {
-            Sentry.setTag("API Name", apiName)
-            Sentry.setTag("Status", status)
-            Sentry.captureMessage(message)
+            Sentry.captureMessage(message) { scope ->
+                scope.setTag("API Name", apiName)
+                scope.setTag("Status", status)
+            }
         }
     }
 

@@ -1421,7 +1421,7 @@ fun Context.openCountryListDialog(
             val pattern = "\\b[A-Za-z0-9._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}\\b"
             val regex = Regex(pattern)
 
-            val emailIdMatcher = regex.find(it.second)
+            val emailIdMatcher = regex.find(HtmlCompat.fromHtml(it.second, HtmlCompat.FROM_HTML_MODE_LEGACY).toString())
             emailIdMatcher?.range?.let { range ->
                 (this as? Activity)?.setSpannableClick(
                     tvSubTitle,

@@ -30,11 +30,9 @@ class BanksInfoFragment : BaseFragmentV2<FragmentBanksInfoBinding>(FragmentBanks
 
     private lateinit var adapter: BanksInfoAdapter
     /**
-     * Created on first use and holds this fragment as its view until detachView clears it.
+     * Created for each new view and holds this fragment as its view until detachView clears it.
      */
-    private val presenter: BanksInfoPresenter by lazy {
-        BanksInfoPresenter(this)
-    }
+    private lateinit var presenter: BanksInfoPresenter
 
     /**
      * Scoped to the activity, so other screens in the same activity can request a reload here.
@@ -66,6 +64,8 @@ class BanksInfoFragment : BaseFragmentV2<FragmentBanksInfoBinding>(FragmentBanks
     }
 
     override fun initView() {
+
+        presenter = BanksInfoPresenter(this)
 
         EdgeToEdgeUtils.applyNavigationBarInsets(binding.nestedScrollView)
 

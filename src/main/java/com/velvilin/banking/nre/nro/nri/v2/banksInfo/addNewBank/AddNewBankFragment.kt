@@ -50,6 +50,7 @@ import com.velvilin.banking.nre.nro.nri.v2.kyc.bottomSheet.KycAiProcessingBs
 import com.velvilin.banking.nre.nro.nri.v2.kyc.bottomSheet.KycAiValidationFailedBs
 import com.velvilin.banking.nre.nro.nri.v2.kyc.bottomSheet.KycBankStatementFragment
 import com.velvilin.ui_kit.utils.dimens.DimenUtils
+import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
 import org.json.JSONObject
@@ -344,8 +345,8 @@ class AddNewBankFragment : BaseFragmentV2<FragmentAddNewBankBinding>(FragmentAdd
     }
 
     /**
-     * Any failure while reading or saving the photo is swallowed, and the row keeps its previous
-     * state.
+     * A photo that could not be saved is reported and not uploaded; any other failure is
+     * swallowed. Either way the row keeps its previous state.
      */
     private fun onCameraResult(intentData: Intent?) {
         intentData?.let {
@@ -362,7 +363,11 @@ class AddNewBankFragment : BaseFragmentV2<FragmentAddNewBankBinding>(FragmentAdd
                     // URL is requested, because the upload reads from that path.
                     uploadTask.filePath = presenter.getFilePath()
                     saveBitmap(bitmap, uploadTask.filePath ?: "")
-                    generateUploadUrl(uploadTask, CONTENT_TYPE_3, "")
+                    if (isSavedFile(uploadTask.filePath)) {
+                        generateUploadUrl(uploadTask, CONTENT_TYPE_3, "")
+                    } else {
+                        displayMessage("Unable to process the selected file. Please try again", 2)
+                    }
                 }
             } catch (_: Exception) { }
         }
@@ -403,11 +408,15 @@ class AddNewBankFragment : BaseFragmentV2<FragmentAddNewBankBinding>(FragmentAdd
                 // Handle non-PDF images
                 val contentResolver = requireContext().contentResolver
                 val stream: InputStream? = contentResolver.openInputStream(uri)
-                val bitmap = BitmapFactoryInstrumentation.decodeStream(stream)
+                val bitmap = stream.use { BitmapFactoryInstrumentation.decodeStream(it) }
 
                 uploadTask.filePath = presenter.getFilePath()
                 saveBitmap(bitmap, uploadTask.filePath ?: "")
-                generateUploadUrl(uploadTask, CONTENT_TYPE_3, "")
+                if (isSavedFile(uploadTask.filePath)) {
+                    generateUploadUrl(uploadTask, CONTENT_TYPE_3, "")
+                } else {
+                    displayMessage("Unable to process the selected file. Please try again", 2)
+                }
             }
         }
     }
@@ -430,12 +439,20 @@ class AddNewBankFragment : BaseFragmentV2<FragmentAddNewBankBinding>(FragmentAdd
                 // bitmap writes nothing.
                 val resizedBitmap = ActivityUtils.getResizedBitmap(bitmap, 720)
                 val fileOutputStream = FileOutputStream(imageFileName)
-                resizedBitmap.compress(Bitmap.CompressFormat.JPEG, 80, fileOutputStream)
+                val written = resizedBitmap.compress(Bitmap.CompressFormat.JPEG, 80, fileOutputStream)
                 fileOutputStream.flush()
                 fileOutputStream.close()
+                if (!written) File(imageFileName).delete()
+            } else {
+                File(imageFileName).delete()
             }
-        } catch (_: Exception) {}
+        } catch (_: Exception) {
+            File(imageFileName).delete()
+        }
     }
+
+    private fun isSavedFile(path: String?): Boolean =
+        !path.isNullOrEmpty() && File(path).length() > 0
 
     override fun updateImageAfterUpload(data: HashMap<String, Any>?) {
         // Cast failures on the result map are swallowed here.

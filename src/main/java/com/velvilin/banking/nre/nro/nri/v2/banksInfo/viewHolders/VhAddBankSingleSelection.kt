@@ -20,6 +20,7 @@ class VhAddBankSingleSelection(
 
         data.title?.takeIf { it.isNotEmpty() }?.let { title ->
             tvTitle.text = title
+            tvTitle.isVisible = true
         } ?: run {
             tvTitle.isVisible = false
         }

@@ -10,7 +10,11 @@ import com.velvilin.banking.nre.nro.nri.data.models.AddBankSection
 import com.velvilin.banking.nre.nro.nri.databinding.ItemAddBankTextFieldBinding
 
 class VhAddBankTextField(private val binding: ItemAddBankTextFieldBinding) : GenericViewHolder<AddBankSection>(binding.root) {
+    private var textWatcher: TextWatcher? = null
+
     override fun bind(element: AddBankSection, position: Int) {
+        textWatcher?.let { binding.etInput.editText.removeTextChangedListener(it) }
+        textWatcher = null
         element.data?.let { data ->
             data.title?.takeIf { it.isNotEmpty() }?.let { binding.etInput.labelText = it }
             data.hint?.takeIf { it.isNotEmpty() }?.let { binding.etInput.editText.hint = it }
@@ -28,7 +32,7 @@ class VhAddBankTextField(private val binding: ItemAddBankTextFieldBinding) : Gen
                 binding.etInput.editText.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(it))
             }
 
-            binding.etInput.editText.addTextChangedListener(object : TextWatcher {
+            val watcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable?) {
@@ -41,7 +45,9 @@ class VhAddBankTextField(private val binding: ItemAddBankTextFieldBinding) : Gen
                     // Empty text is stored as null, not as an empty string.
                     data.userAnswer = s.toString().takeIf { it.isNotEmpty() }
                 }
-            })
+            }
+            binding.etInput.editText.addTextChangedListener(watcher)
+            textWatcher = watcher
         }
     }
 }

@@ -32,9 +32,10 @@ class VhBankInfo(private val binding: ItemBanksInfoBinding, private val listener
     override fun bind(element: BankInfoSection, position: Int) {
         element.data?.let { data ->
             binding.tvTitle.text = data.title
-            // A null or empty subtitle hides the view. A non-empty one sets the text but does not
-            // change visibility.
+            // A null or empty subtitle hides the view. A non-empty one sets the text and shows the
+            // view.
             data.subTitle?.takeIf { it.isNotEmpty() }?.let {
+                binding.tvSubTitle.visibility = View.VISIBLE
                 binding.tvSubTitle.text = it
                 if (data.subTitleColor?.isNotEmpty() == true) {
                     // Color.parseColor throws IllegalArgumentException for a string it cannot
@@ -69,8 +70,15 @@ class VhBankInfo(private val binding: ItemBanksInfoBinding, private val listener
                 bindingItem.tvSubTitle.text = it.subTitle
                 binding.llItemsContainer.addView(bindingItem.root)
             }
-            // The bottom views are only made visible in this block and are never hidden by this
-            // method.
+            // The bottom views are hidden and the section listener cleared first; the block below
+            // makes visible only the views that have data.
+            binding.ivArrow.visibility = View.GONE
+            binding.tvBottomTitle.visibility = View.GONE
+            binding.tvHighlighted.visibility = View.GONE
+            binding.ivBottomIcon.visibility = View.GONE
+            binding.tvBottomDescription.visibility = View.GONE
+            binding.btnHelp.visibility = View.GONE
+            binding.bottomSection.setOnClickListener(null)
             data.bottomData?.let { bottomData ->
                 bottomData.title?.takeIf { it.isNotEmpty() }?.let {
                     binding.ivArrow.visibility = View.VISIBLE

@@ -21,6 +21,7 @@ class VHCapitalBondChild(val binding: ItemCapitalGainBondChildBinding) :
             // and the icon is set INVISIBLE so it keeps its space and the title stays in place.
             val imageUrl = element.image?.let { if (it.isNotEmpty()) it else null }
             if (imageUrl != null) {
+                binding.ivIcon.visibility = View.VISIBLE
                 context.renderImageInView(imageUrl, binding.ivIcon)
             } else {
                 binding.ivIcon.visibility = View.INVISIBLE

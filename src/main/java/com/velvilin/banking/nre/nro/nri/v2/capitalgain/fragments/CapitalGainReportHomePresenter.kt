@@ -141,6 +141,7 @@ class CapitalGainReportHomePresenter(private var view: CapitalGainReportHomeCont
                 }
 
                 override fun onSessionExpired(callTag: String) {
+                    view?.hideProgress()
                 }
 
                 override fun onError(callTag: String, errorData: ServiceError) {

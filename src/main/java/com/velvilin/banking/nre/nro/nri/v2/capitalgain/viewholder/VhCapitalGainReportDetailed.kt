@@ -54,6 +54,9 @@ class VhCapitalGainReportDetailed(
                         AmplitudeEvents.logEvent("Capital Gain", json)
                         listener.invoke(button)
                     }
+                } ?: run {
+                    binding.ivInfoIcon.isVisible = false
+                    binding.ivInfoIcon.setOnClickListener(null)
                 }
                 // White background with 12f corners, redrawn on every bind.
                 binding.container.loadCustomDrawable(
@@ -125,6 +128,7 @@ class VhCapitalGainReportDetailed(
     private fun setDataInTable(data: CapitalGainReportItem) {
         // Set headers if available
         data.headers?.let { headers ->
+            binding.headerRow.isVisible = true
             setHeaders(headers)
         } ?: run {
             // Hide header row if no headers
@@ -150,18 +154,21 @@ class VhCapitalGainReportDetailed(
         // Set header values
         headers.text1?.let {
             binding.headerText1.text = it
+            binding.headerText1.isVisible = true
         } ?: run {
             binding.headerText1.isVisible = false
         }
 
         headers.text2?.let {
             binding.headerText2.text = it
+            binding.headerText2.isVisible = true
         } ?: run {
             binding.headerText2.isVisible = false
         }
 
         headers.text3?.let {
             binding.headerText3.text = it
+            binding.headerText3.isVisible = true
         } ?: run {
             binding.headerText3.isVisible = false
         }

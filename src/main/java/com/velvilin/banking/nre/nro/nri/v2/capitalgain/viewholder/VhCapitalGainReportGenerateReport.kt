@@ -26,6 +26,7 @@ class VhCapitalGainReportGenerateReport(
         binding.tvTitle.text = element.data?.title
         // A null or empty imageUrl hides the icon.
         element.data?.imageUrl?.takeIf { it.isNotEmpty() }?.let {
+            binding.ivIcon.visibility = View.VISIBLE
             binding.ivIcon.setImage(it)
         } ?: run {
             binding.ivIcon.visibility = View.GONE

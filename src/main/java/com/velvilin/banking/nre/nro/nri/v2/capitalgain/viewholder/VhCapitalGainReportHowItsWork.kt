@@ -24,6 +24,7 @@ class VhCapitalGainReportHowItsWork(
             tvTitle.text = element.data?.title
             element.data?.subTitle?.let {
                 tvSubTitle.text = it
+                tvSubTitle.visibility = View.VISIBLE
             } ?: run {
                 // Without a subtitle the view is removed from layout instead of showing empty
                 // text.

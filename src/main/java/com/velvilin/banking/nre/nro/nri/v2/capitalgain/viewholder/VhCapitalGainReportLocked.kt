@@ -23,6 +23,7 @@ class VhCapitalGainReportLocked(
     override fun bind(element: CapitalGainReportSection, position: Int) {
         with(binding) {
             element.data?.backgroundImage?.let {
+                ivBackground.isVisible = true
                 ivBackground.setImage(it)
             } ?: run {
                 // A missing background image hides the view rather than leaving an empty frame.
@@ -42,12 +43,14 @@ class VhCapitalGainReportLocked(
             )
 
             element.data?.imageUrl?.let {
+                ivLockedIcon.isVisible = true
                 ivLockedIcon.setImage(it)
             } ?: run {
                 ivLockedIcon.isVisible = false
             }
 
             element.data?.button?.let { button ->
+                btnUnlockAccount.isVisible = true
                 btnUnlockAccount.text = button.text
                 btnUnlockAccount.setDebouncedClickListener {
                     val eventData = JSONObject().apply {

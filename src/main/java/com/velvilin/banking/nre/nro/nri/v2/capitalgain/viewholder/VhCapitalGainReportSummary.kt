@@ -35,6 +35,8 @@ class VhCapitalGainReportSummary(
                 ContextCompat.getColor(binding.root.context, R.color.text_primary),
                 24
             )
+            highlightedSection.visibility = View.GONE
+            btnRefresh.visibility = View.GONE
             element.data?.refreshData?.let {
                 // The refresh section only becomes visible when refreshData is present.
                 highlightedSection.visibility = View.VISIBLE
@@ -83,16 +85,19 @@ class VhCapitalGainReportSummary(
             }
 
             // explanation
+            tvDescription.visibility = View.GONE
             element.data?.description?.let {
                 tvDescription.visibility = View.VISIBLE
                 tvDescription.text = element.data?.description
             }
 
             // button 1
+            btnPrimary.visibility = View.GONE
+            btnSecondary.visibility = View.GONE
             element.data?.buttons?.getOrNull(0)?.let { buttonPrimary ->
                 btnPrimary.visibility = View.VISIBLE
                 // Only buttons[0] and buttons[1] are shown; further entries are ignored, and a
-                // missing one keeps the layout's default visibility.
+                // missing one is hidden.
                 btnPrimary.text = buttonPrimary.text
                 btnPrimary.setOnClickListener {
                     val eventData = JSONObject().apply {

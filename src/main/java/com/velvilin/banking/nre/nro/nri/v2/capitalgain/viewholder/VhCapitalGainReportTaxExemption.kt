@@ -75,7 +75,7 @@ class VhCapitalGainReportTaxExemption(
                             listener(route)
                         }
                     }
-                }
+                } ?: run { bottomSection.isVisible = false }
                 data.button?.let { btn ->
                     btnDownloadReport.isVisible = true
                     btnDownloadReport.text = btn.text
@@ -93,7 +93,7 @@ class VhCapitalGainReportTaxExemption(
                             listener(reportData)
                         }
                     }
-                }
+                } ?: run { btnDownloadReport.isVisible = false }
             }
         }
     }

@@ -65,10 +65,11 @@ class VhCapitalGainReportTaxInfoParent(val binding: ItemCapitalGainReportTaxInfo
         binding.apply {
             tvTitle.text= element.data?.title
             tvSubTitle.text= element.data?.subTitle
-            // The adapter is left untouched when items is null.
+            // The adapter is left untouched when items is null, and the list is hidden instead.
             element.data?.items?.let { items ->
                 adapter.refreshItems(items)
             }
+            recyclerView.visibility = if (element.data?.items == null) View.GONE else View.VISIBLE
         }
 
     }

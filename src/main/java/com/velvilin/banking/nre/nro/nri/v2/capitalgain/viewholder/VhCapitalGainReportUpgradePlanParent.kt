@@ -18,6 +18,7 @@ class VhCapitalGainReportUpgradePlanParent(val binding: ItemCapitalGainReportUpg
             // The subtitle is hidden when subTitle is null.
             element.data?.subTitle?.let {
                 tvSubTitle.text = it
+                tvSubTitle.visibility = View.VISIBLE
             } ?: run { tvSubTitle.visibility = View.GONE }
             // Holders are reused, so earlier plan rows are cleared before adding the current ones.
             llItemContainer.removeAllViews()

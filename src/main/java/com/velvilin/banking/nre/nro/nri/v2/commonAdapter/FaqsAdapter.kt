@@ -40,8 +40,7 @@ class FaqsAdapter(list: List<ItemV2>) : RecyclerView.Adapter<FaqsAdapter.ViewHol
         val item = faqsList[position]
 
         // The first row hides its top divider.
-        if (position == 0)
-            holder.binding.view.visibility = View.GONE
+        holder.binding.view.visibility = if (position == 0) View.GONE else View.VISIBLE
 
         holder.binding.tvQuestion.text =
                 HtmlCompat.fromHtml(item.question ?: "",

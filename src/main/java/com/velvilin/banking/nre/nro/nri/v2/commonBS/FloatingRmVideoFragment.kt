@@ -133,11 +133,11 @@ class FloatingRmVideoFragment : BottomSheetDialogFragment() {
         // The tag holds the Buttons entry set above. A null route becomes "", which buttonAction
         // ignores.
         binding.includeButton.llLeftButton.setOnClickListener {
-            val route = (it.tag as Buttons).route
+            val route = (it.tag as? Buttons)?.route
             buttonAction(route ?: "")
         }
         binding.includeButton.llRightButton.setOnClickListener {
-            val route = (it.tag as Buttons).route
+            val route = (it.tag as? Buttons)?.route
             buttonAction(route ?: "")
 
         }

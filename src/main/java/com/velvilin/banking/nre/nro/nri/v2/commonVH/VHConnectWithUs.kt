@@ -1,6 +1,7 @@
 package com.velvilin.banking.nre.nro.nri.v2.commonVH
 
 import android.content.Context
+import android.view.View
 import androidx.core.text.HtmlCompat
 import com.velvilin.banking.nre.nro.nri.adapters.GenericViewHolder
 import com.velvilin.banking.nre.nro.nri.data.models.SectionDataV2
@@ -23,13 +24,18 @@ class VHConnectWithUs(
             )
 
             // A null or empty list leaves both buttons untouched. With one button only the first
-            // is filled and the second keeps its earlier text and tag.
+            // is filled and the second is cleared and hidden.
             element.data?.buttons?.takeIf { it.isNotEmpty() }?.let { list ->
                 binding.btnBookACall.text = element.data?.buttons?.get(0)?.text ?: ""
                 binding.btnBookACall.tag = element.data?.buttons?.get(0)
                 if (list.size > 1) {
+                    binding.btnChatWithUs.visibility = View.VISIBLE
                     binding.btnChatWithUs.text = element.data?.buttons?.get(1)?.text ?: ""
                     binding.btnChatWithUs.tag = element.data?.buttons?.get(1)
+                } else {
+                    binding.btnChatWithUs.text = ""
+                    binding.btnChatWithUs.tag = null
+                    binding.btnChatWithUs.visibility = View.GONE
                 }
             }
 

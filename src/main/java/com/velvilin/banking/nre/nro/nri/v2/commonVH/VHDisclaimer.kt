@@ -18,10 +18,12 @@ class VHDisclaimer(
 
             // The title is always set. A null title becomes empty text.
             binding.tvTitle.text = element.data?.title ?: ""
-            // A null or empty description leaves the subtitle exactly as it was.
+            // A null or empty description clears the subtitle.
             element.data?.description?.takeIf { it.isNotEmpty() }?.let { desc ->
                 binding.tvSubTitle.text = element.data?.description ?: ""
                 binding.tvSubTitle.setResizableText(element.data?.description ?: "", 1, true)
+            } ?: run {
+                binding.tvSubTitle.text = ""
             }
 
         } catch (e: Exception) {

@@ -36,6 +36,7 @@ class VHProcessCheckPoints(
                         // Inside this block ivIcon is the footer's own icon, because the innermost
                         // receiver wins; context must be qualified here.
                         it.image?.let { image ->
+                            ivIcon.visibility = View.VISIBLE
                             renderImageInView(this@VHProcessCheckPoints.context, image, ivIcon)
                         } ?: run {
                             ivIcon.visibility = View.GONE

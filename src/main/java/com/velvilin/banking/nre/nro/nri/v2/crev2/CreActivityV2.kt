@@ -52,7 +52,9 @@ open class CreActivityV2 : BaseActivityV2(), CreContractV2.View {
             }
         })
         // Missing extras become empty strings, and empty strings route to the home fragment.
-        childRoute(type ?: "", creId ?: "")
+        if (supportFragmentManager.findFragmentById(R.id.container) == null) {
+            childRoute(type ?: "", creId ?: "")
+        }
     }
     fun childRoute(type: String, creId: String) {
         when {

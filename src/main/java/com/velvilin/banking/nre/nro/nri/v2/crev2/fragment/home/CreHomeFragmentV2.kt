@@ -17,7 +17,7 @@ import com.velvilin.banking.nre.nro.nri.v2.utils.GlobalVariable
 import org.json.JSONObject
 
 class CreHomeFragmentV2 : BaseFragmentV2<FragmentCreV2HomeBinding>(FragmentCreV2HomeBinding::inflate), CreHomeContractV2.View {
-    private val presenter: CreHomePresenterV2 by lazy { CreHomePresenterV2(this) }
+    private lateinit var presenter: CreHomePresenterV2
     private val creAdapter = CreAdapter { item ->
         when(item){
             is CreItems -> {
@@ -47,6 +47,7 @@ class CreHomeFragmentV2 : BaseFragmentV2<FragmentCreV2HomeBinding>(FragmentCreV2
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        presenter = CreHomePresenterV2(this)
         super.onViewCreated(view, savedInstanceState)
         initView()
     }

@@ -52,9 +52,14 @@ class VHCreAssetChild(
                 // hidden.
                 if (buttons.size > 1) {
                     binding.ivWhatsAppButton.tag = buttons[1]
+                    binding.ivWhatsAppButton.visibility = View.VISIBLE
                 } else {
+                    binding.ivWhatsAppButton.tag = null
                     binding.ivWhatsAppButton.visibility = View.GONE
                 }
+            } ?: run {
+                binding.btnScheduleACall.tag = null
+                binding.ivWhatsAppButton.tag = null
             }
             // Listeners are attached on every bind. setOnClickListener replaces any earlier
             // listener, so a recycled holder keeps only one.

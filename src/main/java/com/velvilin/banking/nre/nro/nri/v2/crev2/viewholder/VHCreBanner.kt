@@ -17,6 +17,7 @@ class VHCreBanner(
         // Null data, or a null or empty image URL, hides the banner. Otherwise the image loads
         // into it.
         element.data?.backgroundImage?.takeIf { it.isNotEmpty() }?.let {
+            binding.ivBanner2.visibility = View.VISIBLE
             renderImageInView(
                 context,
                 it,

@@ -23,6 +23,7 @@ class VHCreDetailsFooter(
             // A null or empty buttons list hides the whole button group. The first entry fills
             // btnBookACall and the second fills btnChatWithUs.
             element.data?.buttons?.takeIf { it.isNotEmpty() }?.let {
+                binding.llButtonGroups.visibility = View.VISIBLE
                 it.getOrNull(0)?.let { buttons ->
                     binding.btnBookACall.tag = buttons
                     binding.btnBookACall.text = buttons.text ?: ""
@@ -30,6 +31,7 @@ class VHCreDetailsFooter(
                 // With fewer than two buttons, or a null second entry, only the chat button is
                 // hidden.
                 it.getOrNull(1)?.let { buttons ->
+                    binding.btnChatWithUs.visibility = View.VISIBLE
                     binding.btnChatWithUs.tag = buttons
                     binding.btnChatWithUs.text = buttons.text ?: ""
                 } ?: run {

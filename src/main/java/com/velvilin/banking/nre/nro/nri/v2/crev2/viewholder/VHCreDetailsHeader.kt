@@ -20,6 +20,8 @@ class VHCreDetailsHeader(
 
     val context: Context = binding.root.context
 
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
+
     override fun bind(element: CreDetailsContentSection, position: Int) {
         try {
             binding.let { view ->
@@ -38,7 +40,8 @@ class VHCreDetailsHeader(
                 val adapter = CreImageSlideAdapter(context, arrayListOf(), listen)
                 view.viewPager.adapter = adapter
                 adapter.addItems(element.data?.backgroundImages ?: emptyList())
-                view.viewPager.addOnPageChangeListener(object :
+                pageChangeListener?.let { view.viewPager.removeOnPageChangeListener(it) }
+                val listener = object :
                     ViewPager.OnPageChangeListener {
                     override fun onPageScrolled(
                         position: Int,
@@ -55,7 +58,9 @@ class VHCreDetailsHeader(
 
                     override fun onPageScrollStateChanged(state: Int) {}
 
-                })
+                }
+                pageChangeListener = listener
+                view.viewPager.addOnPageChangeListener(listener)
 
                 view.tvCreTitle.text = element.data?.title ?: ""
                 view.tvDesc.text = element.data?.subTitle ?: ""
@@ -106,6 +111,7 @@ class VHCreDetailsHeader(
                     // hidden.
                     if (b.size > 1) {
                         view.ivChatWithUs.tag = b[1]
+                        view.ivChatWithUs.visibility = View.VISIBLE
                     } else {
                         view.ivChatWithUs.visibility = View.GONE
                     }

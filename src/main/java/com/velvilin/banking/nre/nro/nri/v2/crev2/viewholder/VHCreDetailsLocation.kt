@@ -1,6 +1,7 @@
 package com.velvilin.banking.nre.nro.nri.v2.crev2.viewholder
 
 import android.content.Context
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
@@ -88,7 +89,7 @@ class VHCreDetailsLocation(
                 }
             }
         } catch (e: Exception) {
-
+            Log.e("VHCreDetailsLocation", "Failed to bind location section", e)
         }
     }
 }

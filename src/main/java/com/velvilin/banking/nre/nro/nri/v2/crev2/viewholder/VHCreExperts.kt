@@ -30,15 +30,23 @@ class VHCreExperts(
                 if (buttons.size > 1) {
                     btnChatWithUs.text = buttons[1].text ?: ""
                     btnChatWithUs.tag = buttons[1]
+                } else {
+                    btnChatWithUs.text = ""
+                    btnChatWithUs.tag = null
                 }
+            } else {
+                btnBookACall.text = ""
+                btnBookACall.tag = null
+                btnChatWithUs.text = ""
+                btnChatWithUs.tag = null
             }
 
             binding.btnBookACall.setOnClickListener {
-                listen(it?.tag!!)
+                it?.tag?.let { tag -> listen(tag) }
             }
 
             binding.btnChatWithUs.setOnClickListener {
-                listen(it?.tag!!)
+                it?.tag?.let { tag -> listen(tag) }
             }
         }
     }

@@ -39,9 +39,8 @@ class VHCreFaqs(
                 if (items.expand) R.drawable.ic_invest_down_arrow else R.drawable.ic_forward_invest
             binding.tvQuestion.setCompoundDrawablesWithIntrinsicBounds(0, 0, drawable, 0)
 
-            // Only the first row hides the divider view; other rows leave its visibility
-            // unchanged.
-            if (position == 0) binding.view.visibility = View.GONE
+            // Only the first row hides the divider view; other rows show it.
+            binding.view.visibility = if (position == 0) View.GONE else View.VISIBLE
 
             binding.cardLayout.setOnClickListener {
                 // Clicking flips this row and collapses all others, then rebinds every row so each

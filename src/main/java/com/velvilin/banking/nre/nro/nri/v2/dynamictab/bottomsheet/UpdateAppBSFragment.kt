@@ -140,7 +140,7 @@ class UpdateAppBSFragment : BottomSheetDialogFragment() {
     override fun onStart() {
         super.onStart()
         // Returns early if the dialog is not a BottomSheetDialog or has no sheet view.
-        val bottomSheetDialog = dialog as? BottomSheetDialog
+        bottomSheetDialog = dialog as? BottomSheetDialog
         val parent =
             bottomSheetDialog?.findViewById<View>(R.id.design_bottom_sheet) ?: return
         val behaviour = BottomSheetBehavior.from(parent)
@@ -163,6 +163,8 @@ class UpdateAppBSFragment : BottomSheetDialogFragment() {
                                 Uri.parse("market://details?id=$packageName")
                             )
                         )
+                    }.onFailure { throwable ->
+                        (throwable as? Exception)?.let { SentryHandler.catchException(it) }
                     }
                 }
             }

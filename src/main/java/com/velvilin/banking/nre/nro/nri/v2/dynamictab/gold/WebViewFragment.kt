@@ -16,6 +16,7 @@ import android.os.Environment
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.webkit.JavascriptInterface
 import android.webkit.JsResult
 import android.webkit.PermissionRequest
@@ -69,6 +70,7 @@ class WebViewFragment :
     private var isFullScreen: Boolean = false
     private var uploadMessage: ValueCallback<Array<Uri>>? = null
     private var pendingPermissionRequest: PermissionRequest? = null
+    private var keyboardLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     private val cameraFile: File by lazy {
         val fileDir: File? = requireContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES)
@@ -112,6 +114,7 @@ class WebViewFragment :
             } else {
                 isEnabled = false
                 requireActivity().onBackPressedDispatcher.onBackPressed()
+                isEnabled = true
             }
         }
     }
@@ -153,7 +156,7 @@ class WebViewFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             delay(1000)
             requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
         }
@@ -194,7 +197,7 @@ class WebViewFragment :
             setSupportZoom(true)
             builtInZoomControls = true
             displayZoomControls = false
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             loadsImagesAutomatically = true
             layoutAlgorithm = WebSettings.LayoutAlgorithm.NARROW_COLUMNS
             textZoom = 100
@@ -439,7 +442,7 @@ class WebViewFragment :
 
     private fun adjustWebViewForKeyboard(webView: WebView) {
         val rootView = activity?.window?.decorView ?: return
-        rootView.viewTreeObserver?.addOnGlobalLayoutListener {
+        val listener = ViewTreeObserver.OnGlobalLayoutListener {
             val r = Rect()
             rootView.getWindowVisibleDisplayFrame(r)
             val screenHeight = rootView.height
@@ -454,6 +457,8 @@ class WebViewFragment :
                 webView.layoutParams = params
             }
         }
+        keyboardLayoutListener = listener
+        rootView.viewTreeObserver?.addOnGlobalLayoutListener(listener)
     }
 
     private fun displayMessage(message: String, type: Int) {
@@ -499,6 +504,8 @@ class WebViewFragment :
             fileChooserLauncher.launch(chooserIntent)
         } catch (e: Exception) {
             e.printStackTrace()
+            uploadMessage?.onReceiveValue(null)
+            uploadMessage = null
         }
     }
 
@@ -524,6 +531,10 @@ class WebViewFragment :
     override fun hideProgress() {}
 
     override fun onDestroyView() {
+        keyboardLayoutListener?.let {
+            activity?.window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(it)
+        }
+        keyboardLayoutListener = null
         super.onDestroyView()
         if (isFullScreen) {
             EdgeToEdgeUtils.setSystemBarsAppearance(requireActivity(), true)

@@ -83,6 +83,7 @@ class KristalFragment :
     }
 
     override fun observeForKristalHomeData(kristalData: KristalData) {
+        binding.includeTryAgain.root.visibility = View.GONE
         binding.nestedScrollView.visibility = View.VISIBLE
         binding.llButton.visibility = View.VISIBLE
         kristalData.kristalPhase1?.let {

@@ -69,6 +69,8 @@ object UploadUtils {
             }
 
             override fun onResponse(call: Call, response: Response) {
+                // Only the status line is read below, so the response is released at once.
+                response.close()
                 runOnMainThread {
                     when {
                         response.isSuccessful -> {

@@ -53,7 +53,9 @@ class FixedDepositActivityV2 : BaseActivityV2(), FixedDepositContractV2.View {
             }
         })
         // A missing type becomes "", which takes the else branch and opens FdHomeFragmentV2.
-        childRoute(type.orEmpty(), assetId)
+        if (supportFragmentManager.findFragmentById(R.id.container) == null) {
+            childRoute(type.orEmpty(), assetId)
+        }
     }
 
     /**

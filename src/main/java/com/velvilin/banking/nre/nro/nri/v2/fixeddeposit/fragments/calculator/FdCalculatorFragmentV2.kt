@@ -171,6 +171,10 @@ class FdCalculatorFragmentV2 :
      * The whole update is guarded; a parse failure leaves the previous rate and results on screen.
      */
     override fun observeForFdRateData(data: FdRateData) {
+        val previousRate = rateOfInterest
+        val previousRateId = rateId
+        val previousCompounding = compoundingFrequency
+        val previousData = fdRateData
         try {
             // Rate starts at zero for each load, so if no slab matches it stays 0.0 and Continue
             // shows "Please select a valid rate".
@@ -240,6 +244,10 @@ class FdCalculatorFragmentV2 :
 
             }
         } catch (e: Exception) {
+            rateOfInterest = previousRate
+            rateId = previousRateId
+            compoundingFrequency = previousCompounding
+            fdRateData = previousData
             e.printStackTrace()
         }
     }
@@ -328,7 +336,7 @@ class FdCalculatorFragmentV2 :
                     if (principalAmount.toInt() < minInvestAmount) {
                         binding.tvErrorMessage.visibility = View.VISIBLE
                         binding.tvErrorMessage.text =
-                            "Deposit amount should not be more less than ₹5000"
+                            "Deposit amount should not be more less than ₹$minInvestAmount"
                         binding.btnContinue.disable()
                         binding.tvMaturityAmountValue.text = ""
                         binding.tvTotalInterestAmountValue.text = ""

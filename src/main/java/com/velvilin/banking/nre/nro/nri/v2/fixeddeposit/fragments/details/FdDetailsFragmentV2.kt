@@ -23,9 +23,9 @@ class FdDetailsFragmentV2 : BaseFragmentV2<FragmentFdDetailsBinding>(FragmentFdD
     private var assetId: Int? = null
 
     /**
-     * Created lazily on first use, with this fragment as its view.
+     * Created for each new view in onViewCreated, with this fragment as its view.
      */
-    private val presenter: FdDetailsPresenterV2 by lazy { FdDetailsPresenterV2(this) }
+    private lateinit var presenter: FdDetailsPresenterV2
     private var minInvestAmount: Int = 0
 
     companion object {
@@ -66,6 +66,7 @@ class FdDetailsFragmentV2 : BaseFragmentV2<FragmentFdDetailsBinding>(FragmentFdD
 
     override fun onViewCreated(view: android.view.View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        presenter = FdDetailsPresenterV2(this)
         initView()
     }
 

@@ -25,6 +25,7 @@ class VHFdVendorChild(val binding: ItemFdAssetsBinding, private val listen: (Any
             (element.image?.takeIf { it.isNotEmpty() })?.let {
                 // A null or empty image URL hides the icon as INVISIBLE, which keeps its space in
                 // the layout.
+                binding.ivIcon.visibility = View.VISIBLE
                 context.renderImageInView(it, binding.ivIcon)
             } ?: kotlin.run { binding.ivIcon.visibility = View.INVISIBLE }
 

@@ -25,6 +25,7 @@ class VhFdBookingSteps(val binding: ItemFdBookingStepsParentBinding) :
             //title
             element.data?.title?.takeIf { it.isNotEmpty() }?.let {
                 binding.tvTitle.text = it
+                binding.tvTitle.visibility = View.VISIBLE
             } ?: run { binding.tvTitle.visibility = View.GONE }
             // Step views are inflated on every bind. Old ones are removed first, or rows would
             // pile up when this holder is reused.

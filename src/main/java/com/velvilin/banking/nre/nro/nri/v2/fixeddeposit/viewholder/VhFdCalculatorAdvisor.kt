@@ -19,6 +19,7 @@ class VhFdCalculatorAdvisor(
     override fun bind(element: FdCalculatorContent, position: Int) {
         try {
             (element.data?.backgroundImage?.takeIf { it.isNotEmpty() })?.let {
+                binding.ivSubtitle.visibility = View.VISIBLE
                 context.renderImageInView(it, binding.ivSubtitle)
             } ?: kotlin.run { binding.ivSubtitle.visibility = View.GONE }
             // The listener is set whether or not an image loaded, and it passes the whole element.

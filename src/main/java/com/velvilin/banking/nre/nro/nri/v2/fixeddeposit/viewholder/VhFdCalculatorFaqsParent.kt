@@ -18,9 +18,9 @@ class VhFdCalculatorFaqsParent(val binding: ItemFdCalculatorParentBinding) :
             // carry over.
             val adapter = FdFaqsAdapter()
             binding.rvFAQs.adapter = adapter
-            // With a null items list the adapter stays empty and see-all keeps its current
-            // visibility.
+            // With a null items list the adapter stays empty and see-all is hidden.
             val items = element.data?.items
+            binding.tvSeeAll.visibility = View.GONE
             items?.let {
                 binding.tvSeeAll.tag = it
                 // Show only the first four entries until "see all" is tapped

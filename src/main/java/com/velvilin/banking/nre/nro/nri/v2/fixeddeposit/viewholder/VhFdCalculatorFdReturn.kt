@@ -57,9 +57,11 @@ class VhFdCalculatorFdReturn(
                     it.setOnClickListener(onClickListener)
                 }
             }
+            val shownAmount =
+                "₹" + principalAmount.replaceCommaAndCurrency().toDouble().toInt().getFormattedAmount()
             binding.tvLongTitle.text =
                 HtmlCompat.fromHtml(
-                    "Investment of <font color='#1F3151'><b>$principalAmount</b></font> could have been.",
+                    "Investment of <font color='#1F3151'><b>$shownAmount</b></font> could have been.",
                     HtmlCompat.FROM_HTML_MODE_COMPACT
                 )
             // SeekBar.setMin exists only from API 26, so older devices keep a minimum of 0.
@@ -69,10 +71,10 @@ class VhFdCalculatorFdReturn(
                 }
             }
             binding.includeSeekbar.seekbar.max = 1000000
-            binding.tvInvestValue.text = principalAmount
-            // This must run before calculateCompoundInterest so the rate matches the initial
-            // 36-month tenure.
-            getInterestRate(36)
+            binding.tvInvestValue.text = shownAmount
+            // This must run before calculateCompoundInterest so the rate matches the current
+            // tenure.
+            getInterestRate(tenurePeriod)
             calculateCompoundInterest()
             binding.includeSeekbar.seekbar.setOnSeekBarChangeListener(object :
                 SeekBar.OnSeekBarChangeListener {
@@ -194,7 +196,7 @@ class VhFdCalculatorFdReturn(
 
         fdCalculatorRateLists?.forEach { cal ->
             if (cal.payoutInterval == payoutStructure){
-                if (tenure <= cal.maturityMonths!!) {
+                if (tenure <= (cal.maturityMonths ?: return@forEach)) {
                     // A null bound counts as 0.0, so a row with no maxDeposit rejects any positive
                     // principal.
                     if ((cal.minDeposit ?: 0.0) <= principal && principal <= (cal.maxDeposit ?: 0.0)){

@@ -22,6 +22,7 @@ class VhFdCalculatorRmCard(
         // An empty image string is treated like a missing one, and the profile view is hidden.
         val image = element.data?.rmData?.image?.takeIf { it.isNotEmpty() }
         if (image != null){
+            binding.ivProfile.visibility = View.VISIBLE
             renderImageInView(context, image, binding.ivProfile)
         }else {
             binding.ivProfile.visibility = View.GONE

@@ -23,6 +23,7 @@ class VhFdCalculatorVendor(val binding: ItemFdCalculatorFdVendorBinding) :
             // A null or empty image string counts as no image. The logo is then made INVISIBLE,
             // not GONE, so its slot keeps its space in the layout.
             element.data?.image?.takeIf { it.isNotEmpty() }?.let { image ->
+                binding.ivLogo.visibility = View.VISIBLE
                 renderImageInView(context, image, binding.ivLogo)
             } ?: run {
                 binding.ivLogo.visibility = View.INVISIBLE

@@ -18,6 +18,7 @@ class VhFdFaqs(val binding: ItemFdFaqsParentBinding) :
             element.data?.let { item ->
                 item.title?.takeIf { it.isNotEmpty() }?.let { title ->
                     binding.tvTitle.text = title
+                    binding.tvTitle.visibility = View.VISIBLE
                 } ?: run {
                     binding.tvTitle.visibility = View.GONE
                 }
@@ -25,11 +26,11 @@ class VhFdFaqs(val binding: ItemFdFaqsParentBinding) :
                 binding.tvTitle.visibility = View.GONE
             }
 
-            // A new adapter is created on every bind. When items is null, the RecyclerView keeps
-            // whatever adapter it already had.
+            // A new adapter is created on every bind. When items is null, the RecyclerView gets
+            // an empty adapter.
             val mAdapter: FdFaqsAdapter = FdFaqsAdapter()
+            binding.rvFaqs.adapter = mAdapter
             element.data?.items?.let { list ->
-                binding.rvFaqs.adapter = mAdapter
                 // Clearing before appending makes the list show exactly the current items.
                 mAdapter.clearItems()
                 mAdapter.addItemsAtEnd(list)

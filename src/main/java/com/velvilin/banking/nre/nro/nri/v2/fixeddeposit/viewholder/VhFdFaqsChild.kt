@@ -33,6 +33,8 @@ class VhFdFaqsChild(
             // The divider above the first row is hidden.
             if (position == 0) {
                 binding.view.visibility = View.GONE
+            } else {
+                binding.view.visibility = View.VISIBLE
             }
             var title = ""
             if (item is FdItem) {

@@ -29,7 +29,10 @@ class VhFdInterestRate(val binding: ItemFdInterestRateParentBinding) :
 
             binding.tvTitle.apply {
                 element.data?.let { data ->
-                    data.title?.takeIf { it.isNotEmpty() }?.let { text = it } ?: run {
+                    data.title?.takeIf { it.isNotEmpty() }?.let {
+                        text = it
+                        visibility = View.VISIBLE
+                    } ?: run {
                         visibility = View.GONE
                     }
                 } ?: run {
@@ -38,7 +41,10 @@ class VhFdInterestRate(val binding: ItemFdInterestRateParentBinding) :
             }
             binding.tvSubTitle.apply {
                 element.data?.let { data ->
-                    data.subTitle?.takeIf { it.isNotEmpty() }?.let { text = it } ?: run {
+                    data.subTitle?.takeIf { it.isNotEmpty() }?.let {
+                        text = it
+                        visibility = View.VISIBLE
+                    } ?: run {
                         visibility = View.GONE
                     }
                 } ?: run {
@@ -52,6 +58,7 @@ class VhFdInterestRate(val binding: ItemFdInterestRateParentBinding) :
             // Only when isCountryVisible is true are the description and currency picker set up.
             // Otherwise the whole currency section is hidden and the first entry's rows remain.
             if (element.data?.isCountryVisible == true) {
+                binding.llCurrencySection.visibility = View.VISIBLE
                 element.data?.description?.takeIf { it.isNotEmpty() }?.let {
                     binding.tvDescription.text = it
                 }

@@ -23,6 +23,7 @@ class VhFdMinimumInvestment(val binding: ItemFdMinInvestmentBinding) : GenericVi
                     leftData.iconUrl?.takeIf { it.isNotEmpty() }?.run {
                         // The image is loaded with the holder's own root-view context, not an
                         // outer scope's.
+                        ivLeftIcon.visibility = View.VISIBLE
                         this@VhFdMinimumInvestment.context.renderImageInView(this, ivLeftIcon)
                     }?:run {
                         ivLeftIcon.visibility = View.GONE
@@ -30,6 +31,7 @@ class VhFdMinimumInvestment(val binding: ItemFdMinInvestmentBinding) : GenericVi
 
                     /*Left Title*/
                     leftData.title?.takeIf { it.isNotEmpty() }?.run {
+                        tvLeftTitle.visibility = View.VISIBLE
                         tvLeftTitle.text = this
                     }?:run {
                         tvLeftTitle.visibility = View.GONE
@@ -38,6 +40,7 @@ class VhFdMinimumInvestment(val binding: ItemFdMinInvestmentBinding) : GenericVi
                     /*Left Sub Title*/
 
                     leftData.subTitle?.takeIf { it.isNotEmpty() }?.run {
+                        tvLeftSubTitle.visibility = View.VISIBLE
                         tvLeftSubTitle.text = this
                     }?:run {
                         tvLeftSubTitle.visibility = View.GONE
@@ -48,6 +51,7 @@ class VhFdMinimumInvestment(val binding: ItemFdMinInvestmentBinding) : GenericVi
                     /* Right Icon */
 
                     rightData.iconUrl?.takeIf { it.isNotEmpty() }?.run {
+                        ivRightIcon.visibility = View.VISIBLE
                         this@VhFdMinimumInvestment.context.renderImageInView(this, ivRightIcon)
                     }?:run {
                         ivRightIcon.visibility = View.GONE
@@ -55,6 +59,7 @@ class VhFdMinimumInvestment(val binding: ItemFdMinInvestmentBinding) : GenericVi
 
                     /*Right Title*/
                     rightData.title?.takeIf { it.isNotEmpty() }?.run {
+                        tvRightTitle.visibility = View.VISIBLE
                         tvRightTitle.text = this
                     }?:run {
                         tvRightTitle.visibility = View.GONE
@@ -62,6 +67,7 @@ class VhFdMinimumInvestment(val binding: ItemFdMinInvestmentBinding) : GenericVi
 
                     /*Right Sub Title*/
                     rightData.subTitle?.takeIf { it.isNotEmpty() }?.run {
+                        tvRightSubTitle.visibility = View.VISIBLE
                         tvRightSubTitle.text = this
                     }?:run {
                         tvRightSubTitle.visibility = View.GONE
@@ -81,6 +87,7 @@ class VhFdMinimumInvestment(val binding: ItemFdMinInvestmentBinding) : GenericVi
                     // A missing bottom colour keeps the layout's default background, but the icon
                     // and title still follow the same hide-when-empty rule.
                     bottomData.iconUrl?.takeIf { it.isNotEmpty() }?.run {
+                        ivBottomIcon.visibility = View.VISIBLE
                         this@VhFdMinimumInvestment.context.renderImageInView(this, ivBottomIcon)
                     }?:run {
                         ivBottomIcon.visibility = View.GONE
@@ -88,6 +95,7 @@ class VhFdMinimumInvestment(val binding: ItemFdMinInvestmentBinding) : GenericVi
 
                     /*Bottom Title*/
                     bottomData.title?.takeIf { it.isNotEmpty() }?.run {
+                        tvBottomTitle.visibility = View.VISIBLE
                         tvBottomTitle.text = this
                     }?:run {
                         tvBottomTitle.visibility = View.GONE

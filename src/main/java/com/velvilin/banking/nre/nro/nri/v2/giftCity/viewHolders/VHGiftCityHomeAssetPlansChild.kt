@@ -68,11 +68,17 @@ class VHGiftCityHomeAssetPlansChild(
             element.leftData?.let { data ->
                 tvLeftTitle.text = data.title
                 tvLeftSubTitle.text = data.subTitle
+            } ?: kotlin.run {
+                tvLeftTitle.text = null
+                tvLeftSubTitle.text = null
             }
 
             element.rightData?.let { data ->
                 tvRightTitle.text = data.title
                 tvRightSubTitle.text = data.subTitle
+            } ?: kotlin.run {
+                tvRightTitle.text = null
+                tvRightSubTitle.text = null
             }
 
             element.bottomData?.let { data ->
@@ -84,10 +90,13 @@ class VHGiftCityHomeAssetPlansChild(
                 } ?: kotlin.run {
                     tvBottomSubTitle.visibility = View.GONE
                 }
+            } ?: kotlin.run {
+                tvBottomTitle.text = null
+                tvBottomSubTitle.text = null
             }
 
-            // Only the first button is used. With no buttons, no click listener is set during this
-            // bind.
+            // Only the first button is used. With no buttons, the CTA text and click listener are
+            // cleared.
             element.buttons?.firstOrNull()?.let { button ->
                 btnCta.text = button.text
                 btnCta.setOnClickListener {
@@ -105,6 +114,9 @@ class VHGiftCityHomeAssetPlansChild(
                         }
                     }
                 }
+            } ?: kotlin.run {
+                btnCta.text = null
+                btnCta.setOnClickListener(null)
             }
         }
     }

@@ -48,24 +48,28 @@ class VHGiftCityHomeAssetPlansParent(
             binding.apply {
 
                 data.title?.takeIf { it.isNotEmpty() }?.let {
+                    tvTitle.visibility = View.VISIBLE
                     tvTitle.text = it
                 } ?: kotlin.run {
                     tvTitle.visibility = View.GONE
                 }
 
                 data.subTitle?.takeIf { it.isNotEmpty() }?.let {
+                    tvSubTitle.visibility = View.VISIBLE
                     tvSubTitle.text = it
                 } ?: kotlin.run {
                     tvSubTitle.visibility = View.GONE
                 }
 
                 data.iconUrl?.takeIf { it.isNotEmpty() }?.let {
+                    ivIcon.visibility = View.VISIBLE
                     renderImageInView(ivIcon.context, it, ivIcon)
                 } ?: kotlin.run {
                     ivIcon.visibility = View.GONE
                 }
 
                 recyclerView.adapter = adapter
+                recyclerView.removeItemDecoration(decoration)
                 recyclerView.addItemDecoration(decoration)
 
                 llContainer.loadCustomDrawable(

@@ -19,6 +19,7 @@ class VHGiftCityHomeBanner(
                 // The banner is hidden when imageUrl is null or empty. When data is null, nothing
                 // is bound.
                 element.data?.imageUrl?.takeIf { it.isNotEmpty() }?.let { url ->
+                    ivBanner.visibility = View.VISIBLE
                     renderImageInView(ivBanner.context, url, ivBanner)
                 } ?: kotlin.run {
                     ivBanner.visibility = View.GONE

@@ -14,12 +14,19 @@ class VHGiftCityHomeProcessCheckPointsChild(
         with(binding) {
             // A null or empty icon URL hides the icon.
             element.iconUrl?.takeIf { it.isNotEmpty() }?.let { url ->
+                ivIcon.visibility = View.VISIBLE
                 ivIcon.context.renderImageInView(url, ivIcon)
             } ?: run { ivIcon.visibility = View.GONE }
 
             // Title and subtitle hide only when null; an empty string is still shown.
-            element.title?.let { tvTitle.text = it } ?: run { tvTitle.visibility = View.GONE }
-            element.subTitle?.let { tvSubTitle.text = it } ?: run {
+            element.title?.let {
+                tvTitle.text = it
+                tvTitle.visibility = View.VISIBLE
+            } ?: run { tvTitle.visibility = View.GONE }
+            element.subTitle?.let {
+                tvSubTitle.text = it
+                tvSubTitle.visibility = View.VISIBLE
+            } ?: run {
                 tvSubTitle.visibility = View.GONE
             }
         }

@@ -30,9 +30,11 @@ class VHGiftCityHomeProcessCheckPointsParent(
         with(binding) {
             data.title?.takeIf { it.isNotEmpty() }?.let {
                 tvTitle.text = it
+                tvTitle.visibility = View.VISIBLE
             } ?: run { tvTitle.visibility = View.GONE }
             // The same adapter and decoration are reused on every bind of this holder.
             recyclerView.adapter = adapter
+            recyclerView.removeItemDecoration(decoration)
             recyclerView.addItemDecoration(decoration)
 
             // Null or empty items leave the adapter with whatever it already held.

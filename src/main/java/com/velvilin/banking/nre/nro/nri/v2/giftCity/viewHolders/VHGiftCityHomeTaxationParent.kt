@@ -20,7 +20,10 @@ class VHGiftCityHomeTaxationParent(
         val data: GiftCityHomeSectionData = element.data ?: return
         with(binding) {
             // A null or empty title hides the heading.
-            data.title?.takeIf { it.isNotEmpty() }?.let { tvTitle.text = it } ?: run {
+            data.title?.takeIf { it.isNotEmpty() }?.let {
+                tvTitle.text = it
+                tvTitle.visibility = View.VISIBLE
+            } ?: run {
                 tvTitle.visibility = View.GONE
             }
             recyclerView.adapter = adapter

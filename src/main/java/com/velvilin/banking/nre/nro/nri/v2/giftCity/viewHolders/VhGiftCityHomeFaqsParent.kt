@@ -26,11 +26,13 @@ class VhGiftCityHomeFaqsParent(
 
         data.title?.takeIf { it.isNotEmpty() }?.let {
             binding.tvTitle.text = it
+            binding.tvTitle.visibility = View.VISIBLE
         } ?: run {
             binding.tvTitle.visibility = View.GONE
         }
 
         binding.recyclerView.adapter = adapter
+        adapter.clearItems()
 
         // Only the first FAQ_THRESHOLD items are shown up-front; the rest
         // are revealed when the user taps load-more, using data already in memory.
@@ -41,6 +43,8 @@ class VhGiftCityHomeFaqsParent(
 
         if (allItems.size > FAQ_THRESHOLD) {
             binding.btnLoadMore.visibility = View.VISIBLE
+        } else {
+            binding.btnLoadMore.visibility = View.GONE
         }
 
         binding.btnLoadMore.setOnClickListener {

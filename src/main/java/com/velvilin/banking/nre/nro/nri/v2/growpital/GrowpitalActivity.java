@@ -351,7 +351,7 @@ public class GrowpitalActivity extends BaseActivity implements GrowpitalContract
         btnChatWithUs.setOnClickListener(view -> {
             try {
                 JSONObject properties = new JSONObject();
-                properties.put("Action", "Schedule A Call");
+                properties.put("Action", "Chat With Us");
                 properties.put("Page", "Home");
                 AmplitudeEvents.INSTANCE.growpitalAction(properties);
                 InAppRouting.buttonActionRouting(this, Objects.requireNonNull(((Buttons) view.getTag()).getRoute()));
@@ -429,11 +429,12 @@ public class GrowpitalActivity extends BaseActivity implements GrowpitalContract
                     tvAmount.setText(portfolio.getLeftTitle());
                     tvAmount1.setText(portfolio.getRightTitle());
 
-                    // A null bottom title leaves the text from the previous emission in place
-                    // rather than clearing it.
+                    // A null bottom title clears the text from the previous emission.
                     if (portfolio.getBottomTitle() != null) {
                         String html = portfolio.getBottomTitle();
                         tvSubTitle.setText(HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_COMPACT));
+                    } else {
+                        tvSubTitle.setText("");
                     }
 
                     if (portfolio.getBottomImage() != null && !portfolio.getBottomImage().isEmpty()) {
@@ -576,6 +577,7 @@ public class GrowpitalActivity extends BaseActivity implements GrowpitalContract
                 tvFooterTitle.setText(growpitalInvestData.getFooter().getTitle());
                 String imageUrl = growpitalInvestData.getFooter().getImageUrl();
                 if (imageUrl != null && !imageUrl.isEmpty()) {
+                    ivPoweredBy.setVisibility(View.VISIBLE);
                     GeneralUtilsKt.renderImageInView(this, imageUrl, ivPoweredBy);
                 } else {
                     ivPoweredBy.setVisibility(View.GONE);
@@ -617,6 +619,8 @@ public class GrowpitalActivity extends BaseActivity implements GrowpitalContract
                     // inside the try and does nothing.
                     if (!Objects.requireNonNull(rmCard.getButtons()).isEmpty()) {
                         ivRmAddMoney.setTag(rmCard.getButtons().get(0));
+                    } else {
+                        ivRmAddMoney.setTag(null);
                     }
 
                     tvRmBottomTitle.setText(rmCard.getDescription());

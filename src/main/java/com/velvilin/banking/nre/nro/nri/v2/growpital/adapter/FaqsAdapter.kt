@@ -43,6 +43,8 @@ class FaqsAdapter(private var faqsList: List<Faqs>, private var type: String) : 
         // The divider view is hidden on the first row.
         if (position == 0){
             holder.binding.view.visibility = View.GONE
+        } else {
+            holder.binding.view.visibility = View.VISIBLE
         }
 
         holder.binding.cardLayout.setOnClickListener {

@@ -80,7 +80,7 @@ public class AddMoneyActivity extends BaseActivity implements BaseView {
     }
 
     public void loadAmountFragmentJ() {
-        if (growpitalWalletData != null) {
+        if (growpitalWalletData != null && getSupportFragmentManager().getBackStackEntryCount() == 0) {
             addFragment(AmountFragmentJ.newInstance(growpitalWalletData));
         }
     }
@@ -156,7 +156,7 @@ public class AddMoneyActivity extends BaseActivity implements BaseView {
      * activity finishes instead.
      */
     private void backButtonAction() {
-        if (getSupportFragmentManager().getBackStackEntryCount() == 1) {
+        if (getSupportFragmentManager().getBackStackEntryCount() <= 1) {
             finish();
         } else {
             getSupportFragmentManager().popBackStack();

@@ -99,6 +99,7 @@ public class AmountFragmentJ extends BaseFragment {
                     KotlinExtensionsKt.disable(binding.btnAddMoney);
                 }
             } catch (NumberFormatException e) {
+                KotlinExtensionsKt.disable(binding.btnAddMoney);
                 e.printStackTrace();
             }
         }

@@ -103,11 +103,11 @@ class GrowpitalConfirmDetailsBottomSheetFragment : BottomSheetDialogFragment() {
             binding.tvFirstPayout.text = "${growpitalItem?.payoutFrequency ?: ""}: "
 
             val payoutAmt =
-                (growpitalItem?.quarterlyPay ?: "").replaceCommaAndCurrency().toDouble() * (growpitalItem?.payoutDividend ?: 1)
+                (growpitalItem?.quarterlyPay ?: "").replaceCommaAndCurrency().toDoubleOrNull()?.times(growpitalItem?.payoutDividend ?: 1)
             // duration / 12 is integer division, so only whole years count. For example, payoutAmt
             // 1000 with duration 30 gives 1000 * 2 = 2000. A missing duration gives 0.
-            val totalPayoutAmt = payoutAmt * ((growpitalItem?.duration ?: 0) / 12)
-            binding.tvTotalPayoutValue.text = getFormattedAmount(totalPayoutAmt)
+            val totalPayoutAmt = payoutAmt?.times((growpitalItem?.duration ?: 0) / 12)
+            binding.tvTotalPayoutValue.text = totalPayoutAmt?.let { getFormattedAmount(it) } ?: ""
             binding.tvFirstPayoutValue.text = "${growpitalItem?.quarterlyPay ?: ""}"
             binding.tvDate.text = "on ${growpitalItem?.nextPayoutDate ?: ""}"
 

@@ -75,7 +75,7 @@ class GrowpitalProgressBottomSheetFragment : BottomSheetDialogFragment() {
      * state loss.
      */
     override fun dismiss() {
-        if (isAdded) {
+        if (isAdded || fragmentManager != null) {
             dismissAllowingStateLoss()
         }
     }

@@ -268,11 +268,11 @@ class WalletFragment : BottomSheetDialogFragment(), WalletContract.View, OnListI
                     }
                     renderImageInView(
                         context,
-                        walletData?.balanceDetails?.buttons?.get(1)?.imageUrl ?: "",
+                        walletData?.balanceDetails?.buttons?.getOrNull(1)?.imageUrl ?: "",
                         binding.includeWalletBalance.ivAddMoney
                     )
                     binding.includeWalletBalance.ivAddMoney.tag =
-                        walletData?.balanceDetails?.buttons?.get(1)
+                        walletData?.balanceDetails?.buttons?.getOrNull(1)
 
                     wallet.balanceDetails?.buttons?.getOrNull(1)?.let { button ->
                         binding.includeWalletBalance.ivAddMoney.apply {

@@ -365,10 +365,6 @@ public class SelectPlanActivity extends BaseActivity implements SelectPlanContra
                     if(item.getAvailableUnits() != null) {
                         availableUnit = item.getAvailableUnits();
                     }
-                    if(availableUnit == 0) {
-                        KotlinExtensionsKt.disable(ivPlus);
-                        KotlinExtensionsKt.disable(ivMinus);
-                    }
                     selectedPlan = item;
                     KotlinExtensionsKt.enable(btnContinue);
                     tvShowMore.setVisibility(View.VISIBLE);
@@ -382,6 +378,11 @@ public class SelectPlanActivity extends BaseActivity implements SelectPlanContra
                     // Matches the unit reset to 1 in updateCalculatorView.
                     calculateAmount(1);
                     updateCalculatorView(View.VISIBLE);
+                    if(item.getAvailableUnits() != null && availableUnit == 0) {
+                        KotlinExtensionsKt.disable(ivPlus);
+                        KotlinExtensionsKt.disable(ivMinus);
+                        KotlinExtensionsKt.disable(btnContinue);
+                    }
                     break;
                 }
             }

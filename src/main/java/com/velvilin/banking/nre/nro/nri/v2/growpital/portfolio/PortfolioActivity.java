@@ -83,7 +83,9 @@ public class PortfolioActivity extends BaseActivity implements PortfolioContract
         toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.duckEggBlue));
         // The portfolio fragment becomes the first back stack entry, and backButtonAction finishes
         // the activity when it is the only entry left.
-        portfolioFragment();
+        if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
+            portfolioFragment();
+        }
     }
 
     /**

@@ -150,9 +150,11 @@ public class GrowpitalPortfolioFragmentJ extends BaseFragment implements Growpit
                 GrowpitalPortfolioDetails details = data.getPortfolioDetails();
                 if (details != null) {
                     binding.cvUpperContainer.setVisibility(View.VISIBLE);
-                    // Top-left data is read without a null check, unlike the other three corners.
-                    binding.tvTotalPayout.setText(details.getTopLeftData().getTitle());
-                    binding.tvTotalPayoutValue.setText(details.getTopLeftData().getSubTitle());
+                    // Top-left data is checked for null, like the other three corners.
+                    if (details.getTopLeftData() != null) {
+                        binding.tvTotalPayout.setText(details.getTopLeftData().getTitle());
+                        binding.tvTotalPayoutValue.setText(details.getTopLeftData().getSubTitle());
+                    }
                     if (details.getTopRightData() != null) {
                         binding.tvTotalProfit.setText(details.getTopRightData().getTitle());
                         binding.tvTotalProfitValue.setText(details.getTopRightData().getSubTitle());
@@ -167,6 +169,7 @@ public class GrowpitalPortfolioFragmentJ extends BaseFragment implements Growpit
                     // Both bottom cells must be present to fill the second row. If either is
                     // missing, the whole row is hidden.
                     if (details.getBottomLeftData() != null && details.getBottomRightData() != null) {
+                        binding.llRaw2.setVisibility(View.VISIBLE);
                         binding.tvInvested.setText(details.getBottomLeftData().getTitle());
                         binding.tvInvestedValue.setText(details.getBottomLeftData().getSubTitle());
                         binding.tvReceived.setText(details.getBottomRightData().getTitle());

@@ -192,7 +192,7 @@ public class VH_GrowpitalInvest extends AbstractBetterViewHolder<GrowpitalItem> 
             view1.setVisibility(View.VISIBLE);
             llAssetsDetailsRow2.setVisibility(View.VISIBLE);
             llAssetsDetailsRow3.setVisibility(View.VISIBLE);
-            btnChatWithUs.setVisibility(View.VISIBLE);
+            btnChatWithUs.setVisibility(element.getButtons().isEmpty() ? View.GONE : View.VISIBLE);
 
             // The button carries its Buttons model as its tag. A click passes that tag, the item
             // and the position captured at bind time. A NullPointerException in the listener is

@@ -152,6 +152,7 @@ public class VH_Growpital_Active_Plans extends AbstractBetterViewHolder<ActivePl
                 }
                 case 1: {
 
+                    btnCancelledPlan.setVisibility(View.VISIBLE);
                     // Button text is read as compact HTML. Null text throws.
                     btnCancelledPlan.setText(HtmlCompat.fromHtml(
                             Objects.requireNonNull(element.getButtons().get(0).getText()),
@@ -166,6 +167,8 @@ public class VH_Growpital_Active_Plans extends AbstractBetterViewHolder<ActivePl
                 }
                 case 2: {
 
+                    btnCancelledPlan.setVisibility(View.VISIBLE);
+                    btnInvestMore.setVisibility(View.VISIBLE);
                     btnCancelledPlan.setText(HtmlCompat.fromHtml(
                             Objects.requireNonNull(element.getButtons().get(0).getText()),
                             HtmlCompat.FROM_HTML_MODE_COMPACT));
@@ -229,6 +232,9 @@ public class VH_Growpital_Active_Plans extends AbstractBetterViewHolder<ActivePl
 
         } catch (Exception e) {
             e.printStackTrace();
+            btnCancelledPlan.setVisibility(View.GONE);
+            btnInvestMore.setVisibility(View.GONE);
+            tvStatus.setVisibility(View.GONE);
         }
     }
 

@@ -88,7 +88,7 @@ public class VH_Growpital_Plans extends AbstractBetterViewHolder<GrowpitalItem> 
             tvInvestmentValue.setText(element.getTopRightData().getTitle());
 
             // A null tag list throws here. The tags are shown only when there are at least three;
-            // with fewer, the tag views are not touched.
+            // with fewer, the tag views are cleared.
             if(Objects.requireNonNull(element.getBottomTags()).size()>2){
                 tvQP.setText(element.getBottomTags().get(0).getText());
                 tvD.setText(element.getBottomTags().get(1).getText());
@@ -98,6 +98,13 @@ public class VH_Growpital_Plans extends AbstractBetterViewHolder<GrowpitalItem> 
                 GeneralUtilsKt.renderImageInView(context,  Objects.requireNonNull(element.getBottomTags().get(0).getImage()),ivQP);
                 GeneralUtilsKt.renderImageInView(context,  Objects.requireNonNull(element.getBottomTags().get(1).getImage()),ivD);
                 GeneralUtilsKt.renderImageInView(context,  Objects.requireNonNull(element.getBottomTags().get(2).getImage()),ivLI);
+            } else {
+                tvQP.setText("");
+                tvD.setText("");
+                tvLI.setText("");
+                ivQP.setImageDrawable(null);
+                ivD.setImageDrawable(null);
+                ivLI.setImageDrawable(null);
             }
 
             // Boolean.TRUE.equals counts a null selection as unselected.

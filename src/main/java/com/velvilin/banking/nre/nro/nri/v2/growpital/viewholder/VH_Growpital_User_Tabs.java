@@ -46,10 +46,9 @@ public class VH_Growpital_User_Tabs extends AbstractBetterViewHolder<PortfolioIt
     public void bind(PortfolioItem element, int position) {
         try {
             tvTitle.setText(element.getTitle());
-            // A null background image throws here and skips the rest of the bind, including the
-            // tag and the click listener.
-            String iconUrl = Objects.requireNonNull(element.getBackgroundImage());
-            if (!iconUrl.isEmpty()){
+            // A null or empty background image is not rendered; the rest of the bind still runs.
+            String iconUrl = element.getBackgroundImage();
+            if (iconUrl != null && !iconUrl.isEmpty()){
                 GeneralUtilsKt.renderImageInView(context, iconUrl, ivIcon);
 
             }

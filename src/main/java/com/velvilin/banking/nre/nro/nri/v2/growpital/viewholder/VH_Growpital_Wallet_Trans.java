@@ -69,9 +69,11 @@ public class VH_Growpital_Wallet_Trans extends AbstractBetterViewHolder<Growpita
             }else {
                 tvDebitedValue.setTextColor(Color.parseColor("#00A788"));
             }
-            // Only position 0 hides its divider. Other positions leave its visibility as it is.
+            // Only position 0 hides its divider. Other positions show it.
             if(position == 0){
                 dividerTransaction.setVisibility(View.GONE);
+            } else {
+                dividerTransaction.setVisibility(View.VISIBLE);
             }
 
             } catch (Exception e) {

@@ -101,7 +101,7 @@ public class WithdrawActivity extends BaseActivity implements WithdrawContract.V
 
     public void loadAmountFragment() {
         // Without wallet data no fragment is added, and the container stays empty.
-        if (growpitalWalletData != null) {
+        if (growpitalWalletData != null && getSupportFragmentManager().getBackStackEntryCount() == 0) {
             Fragment fragment = WithdrawAmountFragmentJ.newInstance(growpitalWalletData);
             addFragment(fragment);
         }
@@ -221,15 +221,15 @@ public class WithdrawActivity extends BaseActivity implements WithdrawContract.V
 
     private void backButtonAction() {
         int stackCount= getSupportFragmentManager().getBackStackEntryCount();
-        // When only the first fragment is left, back closes the activity instead of leaving an
-        // empty container.
-        if (stackCount == 1) {
+        // When only the first fragment or none is left, back closes the activity instead of
+        // leaving an empty container.
+        if (stackCount <= 1) {
             finish();
         } else {
             getSupportFragmentManager().popBackStack();
             int count = getSupportFragmentManager().getBackStackEntryCount();
             String fragmentName = getSupportFragmentManager().getBackStackEntryAt(count - 1).getName();
-            if (fragmentName != null && fragmentName.equals("com.velvilin.banking.nre.nro.nri.home.mutualfund.cas.fragment.VerifyOTPFragment")) {
+            if (fragmentName != null && fragmentName.equals(VerifyOTPFragment.class.getName())) {
                 updateTitle("Withdraw Amount");
             }
         }

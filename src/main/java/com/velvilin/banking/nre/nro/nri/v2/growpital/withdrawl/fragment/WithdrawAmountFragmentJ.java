@@ -129,14 +129,14 @@ public class WithdrawAmountFragmentJ extends BaseFragment {
                 GeneralUtilsKt.renderImageInView(requireContext(), iconUrl, binding.ivDown);
             }
         }
-        // Bound to the view lifecycle, so updates stop once the view is destroyed. GONE enables
-        // the button and VISIBLE disables it. Any other value, such as INVISIBLE, disables the
-        // button and leaves the progress bar as it is.
+        // Bound to the view lifecycle, so updates stop once the view is destroyed. GONE re-checks
+        // the entered amount to set the button and VISIBLE disables it. Any other value, such as
+        // INVISIBLE, disables the button and leaves the progress bar as it is.
         sharedViewModel.getProgressBarStatus().observe(getViewLifecycleOwner(), visible -> {
             switch (visible) {
                 case View.GONE:
                     binding.progressBar.setVisibility(visible);
-                    KotlinExtensionsKt.enable(binding.btnVerifyAndWithdraw);
+                    textWatcher.onTextChanged(binding.edtAmountValue.getText(), 0, 0, 0);
                     break;
                 case View.VISIBLE:
                     KotlinExtensionsKt.disable(binding.btnVerifyAndWithdraw);

@@ -15,7 +15,7 @@ import org.json.JSONObject
 
 class HelpFragment : BaseFragmentV2<FragmentHelpBinding>(FragmentHelpBinding::inflate), HelpContract.View {
 
-    private val presenter: HelpPresenter by lazy { HelpPresenter(this) }
+    private lateinit var presenter: HelpPresenter
     /**
      * Items are either Buttons carrying a route or a bare route String; any other item type is
      * ignored.
@@ -45,6 +45,7 @@ class HelpFragment : BaseFragmentV2<FragmentHelpBinding>(FragmentHelpBinding::in
     }
 
     override fun onViewCreated(view: android.view.View, savedInstanceState: Bundle?) {
+        presenter = HelpPresenter(this)
         super.onViewCreated(view, savedInstanceState)
         initView()
     }
@@ -89,6 +90,7 @@ class HelpFragment : BaseFragmentV2<FragmentHelpBinding>(FragmentHelpBinding::in
         // When sections is null the list keeps its current state and visibility.
         helpData.sections?.let { sections ->
             binding.rvHelpSections.visibility = android.view.View.VISIBLE
+            helpAdapter.clearItems()
             helpAdapter.addItemsAtEnd(sections)
         }
     }

@@ -20,10 +20,10 @@ class VH_HelpFooter(private val binding: ItemHelpFooterBinding, private val list
             element.data?.let {
                 binding.tvTitle.text = it.title ?: ""
                 binding.tvSubTitle.text = it.subtitle ?: ""
-                // An empty list makes buttons[0] throw. The catch below swallows it, and the icon
-                // sizing after this block is then skipped.
+                // Only the first button is bound; an empty list leaves the button as it was, and
+                // the icon sizing after this block still runs.
                 it.buttons?.let { buttons ->
-                    buttons[0]?.let { item ->
+                    buttons.firstOrNull()?.let { item ->
                         binding.includeButton.tvUploadButton.text = item.text
                         binding.includeButton.tvUploadButton.text = item.text
                         item.textColor?.let { textColor ->

@@ -58,6 +58,7 @@ class VH_HelpRm(private val binding: ItemHelpRmBinding, private val listener: (A
                             binding.includeButton.llRightButton.layoutParams = this // Assigning modified layout params
                         }
 
+                        binding.includeButton.llRightButton.visibility = View.VISIBLE
                         binding.includeButton.llRightButton.tag = right
                         binding.includeButton.tvRightTitle.text = right.text ?: ""
                         binding.includeButton.llRightButton.backgroundTintList =

@@ -49,19 +49,19 @@ class HomeFragmentV2 : BaseFragmentV2<FragmentHomeV2Binding>(FragmentHomeV2Bindi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Registered in onCreate and set back to null in onDestroyView.
+        // Registered in onCreate and each onViewCreated, and set back to null in onDestroyView.
         GlobalListener.homeFragmentListener = this
     }
 
     /**
-     * Created on first use and bound to this fragment. It is detached in onDestroyView.
+     * Created for each view and bound to this fragment. It is detached in onDestroyView.
      */
-    private val presenter: HomePresenterV2 by lazy {
-        HomePresenterV2(this@HomeFragmentV2)
-    }
+    private lateinit var presenter: HomePresenterV2
 
     override fun onViewCreated(view: android.view.View, savedInstanceState: Bundle?) {
+        presenter = HomePresenterV2(this@HomeFragmentV2)
         super.onViewCreated(view, savedInstanceState)
+        GlobalListener.homeFragmentListener = this
         initView()
     }
 

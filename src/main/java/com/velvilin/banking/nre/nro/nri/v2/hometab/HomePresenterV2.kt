@@ -113,7 +113,7 @@ open class HomePresenterV2(private var view: HomeContractV2.View?) : HomeContrac
                     responseBody: APIResponse<Any>?,
                     extra: HashMap<String, Any>?
                 ) {
-                    view?.hideProgress()
+                    if (checkHomeDataExistOrNot()) view?.hideProgress()
                     if (responseBody != null) {
                         val floatingRmResponse = responseBody.data
                         if (floatingRmResponse != null) {

@@ -31,7 +31,7 @@ class HomeCardDeckAdapter(
             position: Int
         ) {
             val binding = this.binding
-            // A null or empty image skips both rendering and the click handler for this bind.
+            // A null or empty image clears the banner and its click handler for this bind.
             element.image?.takeIf { it.isNotEmpty() }?.let { image ->
                 renderImageInView(context, image, binding.ivHomeBanner)
                 binding.ivHomeBanner.setOnClickListener{
@@ -50,6 +50,9 @@ class HomeCardDeckAdapter(
                     } catch (_: Exception) {
                     }
                 }
+            } ?: run {
+                binding.ivHomeBanner.setImageDrawable(null)
+                binding.ivHomeBanner.setOnClickListener(null)
             }
         }
 

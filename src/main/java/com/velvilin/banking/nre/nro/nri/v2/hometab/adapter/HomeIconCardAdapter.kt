@@ -35,9 +35,12 @@ class HomeIconCardAdapter(
             }
             binding.tagAnimation.visibility = if (isEmpty) View.GONE else View.VISIBLE
             binding.tvTitle.text = element.displayText ?: ""
-            // A null or empty imageUrl skips loading, so ivIcon is left as it was.
-            element.imageUrl?.takeIf { it.isNotEmpty() }?.let { image ->
+            // A null or empty imageUrl skips loading and clears ivIcon.
+            val image = element.imageUrl?.takeIf { it.isNotEmpty() }
+            if (image != null) {
                 renderImageInView(context, image, binding.ivIcon)
+            } else {
+                binding.ivIcon.setImageDrawable(null)
             }
             // The handler is set on every bind, so a recycled row always reports its current
             // element.

@@ -1,5 +1,6 @@
 package com.velvilin.banking.nre.nro.nri.v2.hometab.adapter
 
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.velvilin.banking.nre.nro.nri.adapters.BaseAdapter
@@ -44,13 +45,15 @@ class HomePopularServiceAdapter(private val listener: (Any, Any) -> (Unit)) :  B
                 ivIcon.setOnClickListener {
                     try{
                         // The route is logged before the listener fires; a null route is sent as
-                        // an empty string. An exception here also skips the listener call.
+                        // an empty string. An analytics failure is logged and the listener still runs.
                         AmplitudeEvents.home(
                             JSONObject().apply {
                                 put("Action",element.route ?: "")
                             })
+                    }catch (e:Exception){
+                        Log.w("HomePopularService", "Analytics event failed", e)
+                    }
                     listener(element, "popular_services")
-                    }catch (_:Exception){}
                 }
             }
         }

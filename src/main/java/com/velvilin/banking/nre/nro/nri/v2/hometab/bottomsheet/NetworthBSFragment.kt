@@ -190,6 +190,7 @@ class NetworthBSFragment : BottomSheetDialogFragment() {
                         // tolerates saved state. If routing throws, the sheet stays open.
                         dismissAllowingStateLoss()
                     } catch (ex: Exception) {
+                        SentryHandler.catchException(ex)
                     }
                 }
             }

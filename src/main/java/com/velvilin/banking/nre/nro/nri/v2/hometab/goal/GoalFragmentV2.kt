@@ -40,7 +40,7 @@ class GoalFragmentV2 :
 
     private var goalData: GoalData? = null
 
-    private val presenter: GoalPresenterV2 by lazy { GoalPresenterV2(this) }
+    private lateinit var presenter: GoalPresenterV2
 
     /**
      * Maps each clicked item to a route string. A Goal falls back to its button's route. Types not
@@ -115,6 +115,7 @@ class GoalFragmentV2 :
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        presenter = GoalPresenterV2(this)
         super.onViewCreated(view, savedInstanceState)
         refreshPageBroadcastReceiver?.let {
             LocalBroadcastManager.getInstance(requireContext()).registerReceiver(
@@ -177,6 +178,7 @@ class GoalFragmentV2 :
         // list as it is.
         this.goalData = goalData
         goalData?.let { data ->
+            binding.includeTryAgain.root.visibility = View.GONE
             goalHomeAdapter.clearItems()
             // Null sections empty the list instead of keeping stale items.
             goalHomeAdapter.addItemsAtEnd(data.sections.orEmpty())

@@ -83,6 +83,8 @@ class VhGoalTypeChild(
             // CASE 1: A button exists. Show button, hide text.
             binding.btnCta.visibility = View.VISIBLE
             binding.tvRightTitle.visibility = View.GONE
+            binding.root.setOnClickListener(null)
+            binding.root.isClickable = false
             binding.btnCta.text = button.text
             binding.btnCta.setDebouncedClickListener {
                 val jObj = JSONObject().apply {

@@ -37,6 +37,7 @@ class VhGoalWhatNext(
         
         // --- Bind Button data ---
         element.data?.button?.let { button ->
+            btnCta.visibility = View.VISIBLE
             btnCta.text = button.text
             btnCta.setDebouncedClickListener {
                 JSONObject().apply {
@@ -78,6 +79,7 @@ class VhGoalWhatNext(
         // Bind description
         element.data?.description?.let {
             // Only a null description hides tvDesc. An empty string still leaves it visible.
+            tvDesc.visibility = View.VISIBLE
             tvDesc.text = it
         } ?: run { tvDesc.visibility = View.GONE }
     }

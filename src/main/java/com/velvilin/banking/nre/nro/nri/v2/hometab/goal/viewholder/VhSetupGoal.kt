@@ -43,6 +43,8 @@ class VhSetupGoal(private val binding: ItemGoalSetUpBinding, private val listene
 
         // Without a button model the CTA is hidden entirely.
         element.data?.button?.let { button ->
+            binding.btnCta.visibility = View.VISIBLE
+            binding.btnCta.setIcon(null)
             binding.btnCta.text = button.text
             // The tag keeps the button model on the view so it can be read back later.
             binding.btnCta.tag = button
@@ -59,7 +61,9 @@ class VhSetupGoal(private val binding: ItemGoalSetUpBinding, private val listene
                             }
 
                             override fun onSuccess(result: Image) {
-                                binding.btnCta.setIcon(result.asDrawable(context.resources))
+                                if (binding.btnCta.tag === button) {
+                                    binding.btnCta.setIcon(result.asDrawable(context.resources))
+                                }
                             }
 
                             override fun onError(error: Image?) {

@@ -30,7 +30,7 @@ class VhHomeNetWorth(
                     tvAmount.text = it[0].amount ?: ""
                 }
 
-                data.status?.let { status ->
+                data.status?.also { status ->
                     tvStatus.isVisible = true
                     tvStatus.text = status.text ?: ""
                     status.backgroundColor?.takeIf { it.isNotEmpty() }?.let {
@@ -38,6 +38,8 @@ class VhHomeNetWorth(
                         // colour string, and nothing here catches it.
                         tvStatus.backgroundTintList = ColorStateList.valueOf(Color.parseColor(it))
                     }
+                } ?: run {
+                    tvStatus.isVisible = false
                 }
 
 

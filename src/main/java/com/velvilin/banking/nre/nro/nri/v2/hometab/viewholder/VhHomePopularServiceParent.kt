@@ -2,6 +2,7 @@ package com.velvilin.banking.nre.nro.nri.v2.hometab.viewholder
 
 import android.content.Context
 import android.view.View.GONE
+import android.view.View.VISIBLE
 import androidx.core.text.HtmlCompat
 import com.velvilin.banking.nre.nro.nri.adapters.GenericViewHolder
 import com.velvilin.banking.nre.nro.nri.analytics.AmplitudeEvents
@@ -48,6 +49,7 @@ class VhHomePopularServiceParent(
                 data.buttons?.takeIf { it.isNotEmpty() }?.let { buttons ->
                     btnExploreService.tag = buttons[0]
                     btnExploreService.text = buttons[0].text
+                    btnExploreService.visibility = VISIBLE
                 } ?: run {
                     btnExploreService.visibility = GONE
                 }

@@ -30,6 +30,7 @@ class VhHomePriorityInvestChild(
                 tvTitle.text = data.title ?: ""
 
                 data.imageIcon?.takeIf { it.isNotEmpty() }?.let { iconUrl ->
+                    ivIcon.visibility = VISIBLE
                     renderImageInView(
                         context = context,
                         url = iconUrl,
@@ -55,6 +56,7 @@ class VhHomePriorityInvestChild(
                     }
 
                     status.image?.takeIf { it.isNotEmpty() }?.let { iconUrl ->
+                        ivStatusIcon.visibility = VISIBLE
                         renderImageInView(
                             context = context,
                             url = iconUrl,

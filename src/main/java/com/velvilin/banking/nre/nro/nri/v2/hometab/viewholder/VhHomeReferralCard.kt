@@ -2,6 +2,7 @@ package com.velvilin.banking.nre.nro.nri.v2.hometab.viewholder
 
 import android.graphics.Color
 import android.view.View.GONE
+import android.view.View.VISIBLE
 import androidx.core.content.res.ResourcesCompat
 import coil3.SingletonImageLoader
 import coil3.asDrawable
@@ -45,6 +46,7 @@ class VhHomeReferralCard(
                 }
 
                 data.imageIcon?.takeIf { it.isNotEmpty() }?.let { iconUrl ->
+                    ivIcon.visibility = VISIBLE
                     ivIcon.load(iconUrl)
                 } ?: run {
                     ivIcon.visibility = GONE
@@ -72,6 +74,7 @@ class VhHomeReferralCard(
                     buttons.imageUrl?.takeIf {
                         it.isNotEmpty()
                     }?.let { imageUrl ->
+                        btnCta.visibility = VISIBLE
                         val request = ImageRequest.Builder(context)
                             .data(imageUrl)
                             .target(

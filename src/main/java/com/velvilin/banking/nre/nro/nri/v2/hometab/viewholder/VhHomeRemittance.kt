@@ -53,11 +53,14 @@ class VhHomeRemittance(private val binding: ItemHomeRemittanceV2Binding, private
                     tvTodayRateTitle.text = HtmlCompat.fromHtml("Today's Rate - ${rate.source}", 0)
                     tvTodayRateValue.text = HtmlCompat.fromHtml("\u20B9${rate.rate}", 0)
                     llTodayPriceGroup.visibility = View.VISIBLE
+                } ?: run {
+                    llTodayPriceGroup.visibility = View.GONE
                 }
 
 
                 // Only the first button is shown. A null or empty list hides the transfer button.
                 data.buttons.takeIf { !it.isNullOrEmpty() }?.let {
+                    binding.btnFundTransfer.visibility = View.VISIBLE
                     binding.btnFundTransfer.tag = it[0]
                     binding.btnFundTransfer.text = it[0].text
                 } ?: run {

@@ -62,6 +62,7 @@ class VhHomeRm(
 
             //Profile Image
             it.image?.takeIf { it.isNotEmpty() }?.let {
+                binding.ivRmProfile.visibility = View.VISIBLE
                 renderImageInView(
                     context,
                     it,
@@ -71,6 +72,7 @@ class VhHomeRm(
 
 
             it.icon?.takeIf { it.isNotEmpty() }?.let {
+                binding.ivIcon.visibility = View.VISIBLE
                 renderImageInView(
                     context,
                     it,
@@ -92,6 +94,7 @@ class VhHomeRm(
     }
 
     private fun startTypingLoop() {
+        cleanup()
         typeWord()
     }
 

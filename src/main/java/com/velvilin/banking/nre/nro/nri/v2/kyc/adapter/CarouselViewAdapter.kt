@@ -28,10 +28,13 @@ class CarouselViewAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(carouselData: CarouselData) {
-            // With a null image nothing is rendered, so a recycled holder keeps showing whatever
-            // offerImage last held.
-            carouselData.image?.let {
-                renderImageInView(context, it, binding.offerImage)
+            // With a null image offerImage is cleared, so a recycled holder does not keep showing
+            // whatever it last held.
+            val image = carouselData.image
+            if (image != null) {
+                renderImageInView(context, image, binding.offerImage)
+            } else {
+                binding.offerImage.setImageDrawable(null)
             }
         }
 

@@ -50,6 +50,12 @@ class KycSingleChoiceDetailedAdapter(
         with(holder.binding) {
             val kycOption = kycOptionList[position]
 
+            if (kycOption.isCollapsed == null) {
+                tvSubTitle.visibility = View.VISIBLE
+                flexboxLayout.visibility = View.VISIBLE
+                tvBottomTitle.visibility = View.VISIBLE
+            }
+
             // When isCollapsed is null and nothing is answered yet, the first row bound becomes
             // the selected answer, so the list opens with a preselection.
             if (kycOption.isCollapsed != null) {
@@ -86,6 +92,7 @@ class KycSingleChoiceDetailedAdapter(
             )
 
             kycOption.iconUrl?.takeIf { it.isNotEmpty() }?.let {
+                ivIcon.visibility = View.VISIBLE
                 renderImageInView(ivIcon.context, it, ivIcon)
             } ?: run {
                 ivIcon.visibility = View.GONE

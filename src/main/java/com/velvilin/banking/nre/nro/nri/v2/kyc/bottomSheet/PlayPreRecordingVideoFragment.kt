@@ -61,7 +61,6 @@ class PlayPreRecordingVideoFragment : BottomSheetDialogFragment() {
         super.onCreate(savedInstanceState)
 
         kycActivity = Hawk.get("activity", null)
-        Hawk.put("activity", null)
         arguments?.let {
             url = it.getString("url") ?: ""
         }
@@ -143,9 +142,9 @@ class PlayPreRecordingVideoFragment : BottomSheetDialogFragment() {
                 ): Boolean {
                     // Open the system file picker for the page's file input
 
-                    if (mUploadMessage != null) {
-                        mUploadMessage?.onReceiveValue(null)
-                        mUploadMessage = null
+                    if (uploadMessage != null) {
+                        uploadMessage?.onReceiveValue(null)
+                        uploadMessage = null
                     }
 
                     uploadMessage = filePathCallback
@@ -157,7 +156,7 @@ class PlayPreRecordingVideoFragment : BottomSheetDialogFragment() {
                             startActivityForResult(intent, REQUEST_SELECT_FILE)
                         }
                     } catch (e: ActivityNotFoundException) {
-                        mUploadMessage = null
+                        uploadMessage = null
                         Toast.makeText(
                             requireContext(),
                             "Cannot Open File Chooser",
@@ -178,14 +177,16 @@ class PlayPreRecordingVideoFragment : BottomSheetDialogFragment() {
                     request?.url?.let {
                         val urlLink = it.toString()
 
-                        if (isAllowedHost(it, "app.example") || isAllowedHost(it, "uat.partner.example") || isAllowedHost(
+                        if (it.scheme == "https" && (isAllowedHost(it, "app.example") || isAllowedHost(it, "uat.partner.example") || isAllowedHost(
                                 it, "partner.example"
-                            ) || isAllowedHost(
-                                it, "typeform.com"
-                            )
+                            ))
                         ) {
+                            activity?.let { a -> view?.addJavascriptInterface(JSBridge(a), "AndroidBridge") }
                             view?.loadUrl((it.toString()))
 
+                        } else if (it.scheme == "https" && isAllowedHost(it, "typeform.com")) {
+                            view?.removeJavascriptInterface("AndroidBridge")
+                            view?.loadUrl((it.toString()))
                         } else {
                             val currentActivity = activity
                             if (currentActivity != null && isValidContext(currentActivity)) {
@@ -308,6 +309,7 @@ class PlayPreRecordingVideoFragment : BottomSheetDialogFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
+        Hawk.put("activity", null)
         activity?.let {
             if (isValidContext(it)) {
                 val activity = activity

@@ -113,6 +113,7 @@ class UploadOptionalDataBottomSheet : BottomSheetDialogFragment(), UploadOptiona
         } ?: run { binding.tvSubTitle.visibility = View.GONE }
         // Cleared first so a repeat call does not add duplicate upload rows.
         binding.llContainer.removeAllViews()
+        childBinding.clear()
         data?.items?.forEachIndexed { index, info ->
             ItemOptionalDataUploadBinding.inflate(
                 LayoutInflater.from(context), binding.llContainer, false

@@ -209,7 +209,9 @@ public class KycCongratsActivity extends BaseActivity implements KycCongratsCont
             if (congratsData.getOptionalStepData() != null) {
                 cardView.setVisibility(View.VISIBLE);
                 tvCardTitle.setText(congratsData.getOptionalStepData().getTitle());
-                tvCardSubTitle.setText(Html.fromHtml(congratsData.getOptionalStepData().getSubTitle(),HtmlCompat.FROM_HTML_MODE_COMPACT));
+                if (congratsData.getOptionalStepData().getSubTitle() != null) {
+                    tvCardSubTitle.setText(Html.fromHtml(congratsData.getOptionalStepData().getSubTitle(),HtmlCompat.FROM_HTML_MODE_COMPACT));
+                }
                 if (congratsData.getOptionalStepData().getButtons() != null && !congratsData.getOptionalStepData().getButtons().isEmpty()) {
                     // Only the first button in the list is shown; any others are ignored.
                     cardButton.setText(congratsData.getOptionalStepData().getButtons().get(0).getText());

@@ -103,9 +103,8 @@ class NomineeHomeFragment : BaseFragmentV2<FragmentNomineeDetailsBinding>(Fragme
     }
 
     override fun displayMessage(message: String?, snackbarType: Int) {
-        // Null or empty messages are ignored, so an error without text leaves the retry panel
-        // hidden.
-        if (!message.isNullOrEmpty()) {
+        // An error without text still shows the retry panel, with an empty subtitle.
+        run {
             with(binding.includeTryAgain) {
                 root.visibility = View.VISIBLE
                 tvErrorSubTitle.text = message

@@ -13,11 +13,18 @@ open class NomineeHomePresenter: NomineeHomeContract.Presenter {
      */
     private var view: NomineeHomeContract.View?
 
+    /**
+     * The view given at construction, attached again when data is fetched for a recreated view.
+     */
+    private val attachedView: NomineeHomeContract.View
+
     constructor(view: NomineeHomeContract.View){
         this.view = view
+        this.attachedView = view
     }
 
     override fun fetchNomineeListData() {
+        view = attachedView
         view?.showProgress()
         val nomineeListCall = ApiHelper.Factory.create().getNomineeDetails()
         // Tracked so cancelAllApiCalls in detachView can cancel it.

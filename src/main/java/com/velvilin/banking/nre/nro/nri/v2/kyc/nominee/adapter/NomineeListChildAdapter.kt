@@ -73,10 +73,12 @@ class NomineeListChildAdapter(private val onChildClicked:(NomineeCards)-> Unit) 
             // Only cards with a non-empty route get a click handler. Cards without one lose the
             // edit icon.
             if (element.route.isNullOrEmpty().not()) {
+                binding.ivEdit.isVisible = true
                 binding.root.setDebouncedClickListener {
                     onChildClicked(element)
                 }
             } else {
+                binding.root.setOnClickListener(null)
                 binding.ivEdit.isGone=true
             }
         }

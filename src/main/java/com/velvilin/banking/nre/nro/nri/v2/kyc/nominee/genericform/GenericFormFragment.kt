@@ -269,7 +269,7 @@ class GenericFormFragment : BaseFragmentV2<FragmentAddAndEditGenericFormBinding>
             // matches() needs the whole input to fit the pattern, not just a substring.
             regex.matches(input)
         } else {
-            false
+            true
         }
     }
 

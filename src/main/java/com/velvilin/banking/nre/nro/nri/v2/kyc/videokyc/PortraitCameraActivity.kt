@@ -145,7 +145,8 @@ class PortraitCameraActivity : BaseActivityV2(), SurfaceHolder.Callback {
                 displayMessage("No camera found on this device", 2)
                 return
             }
-            camera = Camera.open(cameraId).apply {
+            camera = Camera.open(cameraId)
+            camera?.apply {
                 setDisplayOrientation(90)
                 setPreviewDisplay(holder)
                 startPreview()
@@ -154,6 +155,7 @@ class PortraitCameraActivity : BaseActivityV2(), SurfaceHolder.Callback {
             binding.ivFlash.visibility = if (isFrontCamera) View.GONE else View.VISIBLE
         } catch (e: Exception) {
             LogManager.logError("PortraitCamera", e.message.toString())
+            releaseCamera()
             displayMessage("Camera could not be opened", 2)
         }
     }

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -522,5 +523,15 @@ public class BrowseFundsJobsTest extends AppTestBase {
         host.settle();
         assertEquals(HomeActivity.class, host.current().getClass());
         assertEquals(0, requests("GET", "api/mutual-fund/builder/popular_and_recently_viewed_funds").size());
+    }
+
+    /** Issue 76: back on a monthly SIP after one-time, the slider stands at the SIP's ₹1,000. */
+    @Test
+    public void returnsCalculatorBackOnMonthlySipPutsTheSliderOnItsAmount() {
+        open("mf_fund_detail&fund_id=101");
+        host.scroll("tv_period_5y");
+        host.tap("One-time");
+        host.tap("Monthly SIP");
+        assertEquals(1000, ((SeekBar) host.find("seekbar")).getProgress());
     }
 }

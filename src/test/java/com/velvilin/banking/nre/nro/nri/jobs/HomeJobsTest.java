@@ -501,4 +501,14 @@ public class HomeJobsTest extends AppTestBase {
         assertEquals("nre-account", last("GET", "api/services/builder/detail").queryParam("type_slug"));
         assertTrue(host.texts().containsAll(List.of("Open an NRE savings account", "NRE account with Harbour Bank")));
     }
+
+    /** Issue 76: a tab opened for the first time hides the tab before it (the app opens on Mutual Fund). */
+    @Test
+    public void aTabOpenedTheFirstTimeHidesTheTabBefore() {
+        home();
+        host.tap("cl_tab_home");
+        Fragment mfTab = ((HomeActivity) host.current()).getSupportFragmentManager().findFragmentByTag(MutualFundHomeFragment.class.getName());
+        assertFalse(mfTab.isVisible());
+        assertEquals(HomeOuterFragment.class, shownTab());
+    }
 }

@@ -676,4 +676,17 @@ public class InvestJobsTest extends AppTestBase {
         tap("Invest in this basket");
         body("POST", "api/sip/v2/bucket/generate-otp", "\"amount\":150000", "\"bucket_type\":\"custom\"", "\"order_type\":\"buy\"", "\"bank_id\":41");
     }
+
+    /** Issue 76: the installment date sheet opened again on the 22nd says "22nd". */
+    @Test
+    public void installmentDateSheetOpenedAgainNamesTheDayWithItsSuffix() {
+        open("mf_calculator");
+        host.scroll("btn_sip");
+        tap("btn_sip");
+        tap("btn_invest_now");
+        tap("22");
+        host.scroll("tv_sip_date_value");
+        tap("tv_sip_date_value");
+        assertTrue(host.texts().toString(), host.texts().stream().anyMatch(t -> t.startsWith("All future SIP installments") && t.contains("22nd of every month")));
+    }
 }

@@ -3,15 +3,20 @@ package com.velvilin.banking.nre.nro.nri;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.velvilin.banking.nre.nro.nri.data.models.Rate;
 import com.velvilin.banking.nre.nro.nri.util.ActivityUtils;
+import com.velvilin.banking.nre.nro.nri.util.GeneralUtilsKt;
 import com.velvilin.banking.nre.nro.nri.util.GenericKeyEvent;
 import com.velvilin.banking.nre.nro.nri.util.GenericTextWatcher;
 import com.velvilin.banking.nre.nro.nri.util.GraphDataFilter;
+import com.velvilin.banking.nre.nro.nri.util.HtmlTagReplacer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Rules that several jobs rest on: OTP boxes, Indian amounts, rate-history ranges. */
+/** Rules that several jobs rest on: OTP boxes, Indian amounts, rate-history ranges, SIP dates, bold text. */
 @RunWith(RobolectricTestRunner.class)
 public class UtilRulesTest {
 
@@ -66,5 +71,28 @@ public class UtilRulesTest {
         assertEquals(3, march.size());
         assertEquals("2024-03-01", march.get(0).getTime());
         assertEquals("2024-03-31", march.get(2).getTime());
+    }
+
+    @Test
+    public void sipDateOrdinalsFollowTheLastDigitBeyondTwenty() {
+        TextView date = new TextView(Robolectric.buildActivity(android.app.Activity.class).setup().get());
+        GeneralUtilsKt.getFormattedSipDate(date, 21);
+        assertEquals("21st of every month", date.getText().toString());
+        GeneralUtilsKt.getFormattedSipDate(date, 22);
+        assertEquals("22nd of every month", date.getText().toString());
+        GeneralUtilsKt.getFormattedSipDate(date, 31);
+        assertEquals("31st of every month", date.getText().toString());
+        GeneralUtilsKt.getFormattedSipDate(date, 11);
+        assertEquals("11th of every month", date.getText().toString());
+    }
+
+    @Test
+    public void boldStyleLandsOnTheBoldTextItself() {
+        Spanned text = HtmlTagReplacer.replaceBoldTagWithCustomFontTypeface("<p>Pay 5 or <b>5 &amp; more</b></p>", null, 0xFF0000FF);
+        assertEquals("Pay 5 or 5 & more", text.toString().trim());
+        ForegroundColorSpan[] spans = text.getSpans(0, text.length(), ForegroundColorSpan.class);
+        assertEquals(1, spans.length);
+        assertEquals(9, text.getSpanStart(spans[0]));
+        assertEquals(17, text.getSpanEnd(spans[0]));
     }
 }

@@ -25,18 +25,21 @@ class VHGiftCityHomeConnectWithUs(
             binding.apply {
 
                 data.title?.takeIf { it.isNotEmpty() }?.let {
+                    tvTitle.visibility = View.VISIBLE
                     tvTitle.text = it
                 } ?: kotlin.run {
                     tvTitle.visibility = View.GONE
                 }
 
                 data.subTitle?.takeIf { it.isNotEmpty() }?.let {
+                    tvSubTitle.visibility = View.VISIBLE
                     tvSubTitle.text = it
                 } ?: kotlin.run {
                     tvSubTitle.visibility = View.GONE
                 }
 
                 data.iconUrl?.takeIf { it.isNotEmpty() }?.let {
+                    ivIcon.visibility = View.VISIBLE
                     renderImageInView(ivIcon.context, it, ivIcon)
                 } ?: kotlin.run {
                     ivIcon.visibility = View.GONE
@@ -60,6 +63,9 @@ class VHGiftCityHomeConnectWithUs(
                             }
                         }
                     }
+                } ?: kotlin.run {
+                    btnCta.text = null
+                    btnCta.setOnClickListener(null)
                 }
 
             }

@@ -33,6 +33,7 @@ class VHGiftCityHomeHeader(
             tvTitle2.text = data.title2
 
             data.imageUrl?.takeIf { it.isNotEmpty() }?.let {
+                ivBanner.visibility = View.VISIBLE
                 ivBanner.context.renderImageInView(it, ivBanner)
                 // With a banner URL the GONE below is skipped; only a null or empty URL hides the
                 // banner.

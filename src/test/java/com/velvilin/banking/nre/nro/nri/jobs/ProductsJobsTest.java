@@ -860,4 +860,44 @@ public class ProductsJobsTest extends AppTestBase {
         Drawable shown = ((TransitionDrawable) code.getDrawable()).getDrawable(1);   // cross-faded in
         assertTrue(shown instanceof PictureDrawable && shown.getIntrinsicWidth() > 0);
     }
+
+    @Test
+    public void p16_aWalletWithOnlyTheWithdrawButtonListsItsTransactions() throws Exception {
+        JSONObject wallet = new JSONObject(new String(Files.readAllBytes(
+                StubBackend.DEFAULT_DATA_DIR.resolve("GET/api/growpital/builder/wallet.json")), StandardCharsets.UTF_8)
+                .replace("${growpital_wallet[wallet].balance|rupees}", "₹30,000")
+                .replace("${growpital_wallet[wallet].balance}", "30000")
+                .replace("${growpital_wallet[wallet].bank}", "HDFC Bank"));
+        wallet.getJSONObject("data").getJSONObject("balance_details").getJSONArray("buttons").remove(1); // no Add money
+        backend.respond("GET", "/api/growpital/builder/wallet", 200, wallet.toString());
+        open("growpital");
+        tapTab("Wallet");
+        assertTrue(shows("₹30,000") && shows("Debited") && shows("Credited"));
+    }
+
+    @Test
+    public void p15_aSoldOutPlanCannotBeOrdered() throws Exception {
+        JSONObject plans = new JSONObject(new String(Files.readAllBytes(
+                StubBackend.DEFAULT_DATA_DIR.resolve("GET/api/growpital/builder/plans.json")), StandardCharsets.UTF_8)
+                .replace("${growpital_wallet[wallet].balance}", "30000"));
+        plans.getJSONObject("data").getJSONArray("plans").getJSONObject(1).put("available_units", 0); // gp_mango_ratnagiri
+        backend.respond("GET", "/api/growpital/builder/plans", 200, plans.toString());
+        open("payload://url=https://app.example/?type=growpital_plans&id=gp_mango_ratnagiri");
+        assertFalse(host.find("btn_continue").isEnabled());
+    }
+
+    @Test
+    public void p18_backFromTheOtpScreenGivesTheAmountScreenItsTitle() {
+        signIn();
+        host.launch();
+        host.tap("cl_tab_profile");
+        route("growpital");
+        tapTab("Wallet");
+        host.tap("iv_withdraw");
+        host.tap("tv_25_percent");
+        host.tap("btn_verify_and_withdraw");
+        assertEquals("", text("tv_header_title")); // the OTP screen
+        host.back();
+        assertEquals("Withdraw Amount", text("tv_header_title"));
+    }
 }

@@ -600,4 +600,41 @@ public class KycProfileJobsTest extends AppTestBase {
         assertEquals("nri_kyc", last("GET", "api/workflow/run").queryParam("process_name"));
         shows("Tell us about yourself");
     }
+
+    /** K2: an optional step without a subtitle still leaves the congratulations' own button working (issue 76). */
+    @Test
+    public void kycCongratulationsWithoutAnOptionalSubtitleStillGoesHome() {
+        home();
+        backend.respond("GET", "/api/mobile-page-details", 200, "{\"status\":1,\"message\":\"\",\"data\":{\"title\":\"KYC submitted\","
+                + "\"optional_step_data\":{\"title\":\"Add an address proof\",\"buttons\":[{\"text\":\"Upload now\",\"route\":\"" + ROUTE + "optional_document_upload&id=address_proofs\"}]},"
+                + "\"buttons\":[{\"text\":\"Go to home\",\"route\":\"" + ROUTE + "home\"}]}}");
+        route("kyc_congratulation_page&id=nri_kyc");
+        shows("KYC submitted", "Add an address proof");
+        host.tap("Go to home");
+        assertEquals(HomeActivity.class, host.current().getClass());
+    }
+
+    /** K6: a nominee list error without a message still offers the retry, which loads the list (issue 76). */
+    @Test
+    public void nomineeListErrorWithoutAMessageOffersTryAgain() {
+        home();
+        backend.respond("GET", "/api/nominee/details", 500, "{\"status\":0,\"error_code\":500}");
+        route("nominee_list");
+        backend.forgetAnswers();
+        host.tap("Try again");
+        shows("Meera Menon", "Spouse");
+    }
+
+    /** K6: a field whose rule has an empty pattern takes any value, so the form is sent (issue 76). */
+    @Test
+    public void nomineeFormWithAnEmptyPatternIsSaved() {
+        home();
+        backend.respond("GET", "/api/generic-form/nominee/", 200, "{\"status\":1,\"message\":\"\",\"data\":{\"page_title\":\"Edit nominee\",\"form_id\":\"nominee\","
+                + "\"fields\":[{\"field_id\":\"name\",\"field_type\":\"text_field\",\"input_type\":\"text\",\"title\":\"Nominee name\",\"value\":\"Meera Rao\","
+                + "\"validation_rules\":{\"required\":true,\"min_length\":3,\"max_length\":40,\"regex\":\"\"},\"ui_behavior\":{\"is_editable\":true,\"is_visible\":true}}],"
+                + "\"button\":{\"text\":\"Save nominee\",\"route\":\"\"}}}");
+        route("general_form&form_type=nominee&identifier=nom-301");
+        host.tap("Save nominee");
+        assertEquals(1, sent("POST", "api/generic-form/nominee/"));
+    }
 }

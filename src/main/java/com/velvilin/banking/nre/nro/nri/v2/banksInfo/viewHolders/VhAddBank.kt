@@ -26,6 +26,7 @@ class VhAddBank(
         val data = element.data ?: return@with
 
         data.iconUrl?.takeIf { it.isNotEmpty() }?.let {
+            ivIcon.isVisible = true
             ivIcon.load(it) ?: run {
                 ivIcon.isVisible = false
             }
@@ -35,18 +36,21 @@ class VhAddBank(
 
         data.title?.takeIf { it.isNotEmpty() }?.let { title ->
             tvTitle.text = title
+            tvTitle.isVisible = true
         }?: run {
             tvTitle.isVisible = false
         }
 
         data.subTitle?.takeIf { it.isNotEmpty() }?.let { subTitle ->
             tvSubTitle.text = subTitle
+            tvSubTitle.isVisible = true
         }?: run {
             tvSubTitle.isVisible = false
         }
 
         data.button?.also { ctaButton ->
 
+            btnCTA.isVisible = true
             btnCTA.text = ctaButton.text
 
             // The icon is set only when loading succeeds. On failure the button keeps its text and

@@ -900,4 +900,19 @@ public class ProductsJobsTest extends AppTestBase {
         host.back();
         assertEquals("Withdraw Amount", text("tv_header_title"));
     }
+
+    @Test
+    public void p13_cgrDownloadReportWithAnExpiredSessionHidesTheLoader() {
+        signIn();
+        host.launch();
+        host.tap("cl_tab_profile");
+        route(CGR);
+        backend.respond("POST", "/api/tax-report", 401, "{\"status\":0,\"message\":\"Session expired\"}");
+        host.scroll("Download report");
+        host.tap("Download report");
+        host.tap("FY 2023-24");
+        host.tap("Continue");
+        assertEquals(1, calls("POST", "api/tax-report").size());
+        assertFalse(host.find("include_progress_bar").isShown());
+    }
 }

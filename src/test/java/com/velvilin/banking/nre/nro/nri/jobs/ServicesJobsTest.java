@@ -521,4 +521,15 @@ public class ServicesJobsTest extends AppTestBase {
         }
         throw new AssertionError("no " + method + " " + path);
     }
+
+    @Test
+    public void floatingRmSheetWithoutButtonsTakesATapOnItsButton() {
+        home();
+        backend.respond("GET", "/api/floating_magnet", 200, "{\"status\":1,\"message\":\"\",\"data\":{\"is_show\":true,"
+                + "\"url\":\"https://cdn.app.example/rm/priya-intro.mp4\",\"rm_data\":{\"small_page_title\":\"Priya Nair, your wealth manager\"}}}");
+        host.tap("cl_tab_taxation");
+        host.tap("include_floating_rm");
+        host.tap("ll_left_button"); // no buttons sent: the tap does nothing, the app stays
+        shows("Priya Nair, your wealth manager");
+    }
 }

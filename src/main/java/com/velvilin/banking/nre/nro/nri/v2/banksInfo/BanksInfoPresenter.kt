@@ -32,6 +32,7 @@ open class BanksInfoPresenter(private var view: BanksInfoContract.View?) : Banks
                 }
 
                 override fun onSessionExpired(callTag: String) {
+                    view?.hideProgress()
                 }
 
             },

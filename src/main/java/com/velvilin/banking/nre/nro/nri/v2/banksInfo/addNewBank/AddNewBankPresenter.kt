@@ -46,9 +46,8 @@ class AddNewBankPresenter(private var view: AddNewBankContract.View?) : AddNewBa
                     view?.displayMessage(errorData.message ?: "", 2)
                 }
 
-                // Session expiry does nothing here, so the progress indicator is not hidden on
-                // this path.
                 override fun onSessionExpired(callTag: String) {
+                    view?.hideProgress()
                 }
             })
     }
@@ -82,6 +81,7 @@ class AddNewBankPresenter(private var view: AddNewBankContract.View?) : AddNewBa
                 }
 
                 override fun onSessionExpired(callTag: String) {
+                    view?.hideProgress()
                 }
             })
     }

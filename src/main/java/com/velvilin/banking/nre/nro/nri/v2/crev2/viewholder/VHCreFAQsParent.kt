@@ -28,6 +28,7 @@ class VHCreFAQsParent(
                 rvFaqs.adapter = adapter
 
                 // Show only the first four FAQs until "view all" is tapped
+                tvViewAll.visibility = View.GONE
                 element.data?.items?.let { list ->
                     if (list.size > 4) {
                         tvViewAll.visibility = View.VISIBLE

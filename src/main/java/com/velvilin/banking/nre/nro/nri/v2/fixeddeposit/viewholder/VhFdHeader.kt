@@ -19,6 +19,7 @@ class VhFdHeader(val binding: ItemFdHeaderBinding) :
             binding.ivIcon.apply {
                 // A null or empty URL hides the icon instead of loading it.
                 element.data?.imageUrl?.takeIf { it.isNotEmpty() }?.let {
+                    visibility = View.VISIBLE
                     renderImageInView(this@VhFdHeader.context, it, this)
                 } ?: run {
                     visibility = View.GONE
@@ -27,7 +28,10 @@ class VhFdHeader(val binding: ItemFdHeaderBinding) :
             binding.tvTitle.apply {
                 // A null data block and a null or empty title both hide the title.
                 element.data?.let { data ->
-                    data.title?.takeIf { it.isNotEmpty() }?.let { text = it } ?: run {
+                    data.title?.takeIf { it.isNotEmpty() }?.let {
+                        text = it
+                        visibility = View.VISIBLE
+                    } ?: run {
                         visibility = View.GONE
                     }
                 } ?: run {
@@ -36,7 +40,10 @@ class VhFdHeader(val binding: ItemFdHeaderBinding) :
             }
             binding.tvDescription.apply {
                 element.data?.let { data ->
-                    data.description?.takeIf { it.isNotEmpty() }?.let { text = it } ?: run {
+                    data.description?.takeIf { it.isNotEmpty() }?.let {
+                        text = it
+                        visibility = View.VISIBLE
+                    } ?: run {
                         visibility = View.GONE
                     }
                 } ?: run {
@@ -47,6 +54,7 @@ class VhFdHeader(val binding: ItemFdHeaderBinding) :
             // empty.
             binding.ivBankLogo.apply {
                 element.data?.partnerLogo?.takeIf { it.isNotEmpty() }?.let {
+                    visibility = View.VISIBLE
                     renderImageInView(this@VhFdHeader.context, it, this)
                 } ?: run {
                     visibility = View.GONE

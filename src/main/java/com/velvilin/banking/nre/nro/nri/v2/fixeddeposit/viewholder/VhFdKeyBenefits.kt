@@ -22,7 +22,10 @@ class VhFdKeyBenefits(val binding: ItemFdKeyBenefitsParentBinding) :
             // A null data block and a null or empty title both hide the section title.
             binding.tvTitle.apply {
                 element.data?.let { data ->
-                    data.title?.takeIf { it.isNotEmpty() }?.let { text = it } ?: run {
+                    data.title?.takeIf { it.isNotEmpty() }?.let {
+                        text = it
+                        visibility = View.VISIBLE
+                    } ?: run {
                         visibility = View.GONE
                     }
                 } ?: run {

@@ -29,12 +29,14 @@ open class StartupFundActivityV2 : BaseActivityV2(), StartupFundContractV2.View 
 
         // The home fragment goes into R.id.container, so the layout set in onCreate must provide
         // that id.
-        FragmentUtils.addFragment(
-            supportFragmentManager,
-            StartupFundHomeFragmentV2.newInstance(),
-            R.id.container,
-            false
-        )
+        if (supportFragmentManager.findFragmentById(R.id.container) == null) {
+            FragmentUtils.addFragment(
+                supportFragmentManager,
+                StartupFundHomeFragmentV2.newInstance(),
+                R.id.container,
+                false
+            )
+        }
     }
 
     /**

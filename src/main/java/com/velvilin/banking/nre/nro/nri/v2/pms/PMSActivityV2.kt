@@ -30,7 +30,9 @@ class PMSActivityV2 : BaseActivityV2(), PMSContractV2.View {
             }
         })
 
-        childRoute(type ?: "")
+        if (supportFragmentManager.findFragmentById(R.id.container) == null) {
+            childRoute(type ?: "")
+        }
     }
 
     /**

@@ -35,8 +35,10 @@ open class CapitalBoldActivity : BaseActivityV2(),CapitalBoldContract.View {
         })
         // The home fragment is placed into the container inflated by onCreate, so setContentView
         // must run before initView.
-        FragmentUtils.addFragment(supportFragmentManager,
-            CapitalBondHomeFragment.newInstance(),R.id.container)
+        if (supportFragmentManager.findFragmentById(R.id.container) == null) {
+            FragmentUtils.addFragment(supportFragmentManager,
+                CapitalBondHomeFragment.newInstance(),R.id.container)
+        }
     }
 
     /**

@@ -58,7 +58,9 @@ class OthersActivity : BaseActivityV2(), OthersContract.View {
                     return false
                 }
             })
-        childRoute(type, urlParams)
+        if (supportFragmentManager.findFragmentById(R.id.container) == null) {
+            childRoute(type, urlParams)
+        }
     }
 
     fun childRoute(type: String, urlParams: String? = null) {

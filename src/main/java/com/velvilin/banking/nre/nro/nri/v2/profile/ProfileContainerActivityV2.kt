@@ -85,7 +85,9 @@ open class ProfileContainerActivityV2 : BaseActivityV2(), ProfileContainerListen
                 backButtonAction()
             }
         })
-        childRoute(type, settingsData)
+        if (supportFragmentManager.findFragmentById(R.id.container) == null) {
+            childRoute(type, settingsData)
+        }
     }
 
     fun childRoute(type: String, settingsData: ProfileSettingsData?) {

@@ -215,7 +215,9 @@ public class MfContainerActivity extends BaseActivity implements MfContainerCont
     public void initView() {
         // The activity's own fields are passed with isOpenOverPortfolio false, so a launch never
         // stacks the portfolio screen under the underperforming funds screen.
-        childRoute(type, fundId, id, isSipOn, orderId, trackerId, category, subCategory, amount, paymentId, sipId, modifySipId, filterType, false);
+        if (getSupportFragmentManager().findFragmentById(R.id.container) == null) {
+            childRoute(type, fundId, id, isSipOn, orderId, trackerId, category, subCategory, amount, paymentId, sipId, modifySipId, filterType, false);
+        }
         // The callback is enabled from the start, so every back press goes to backButtonAction
         // instead of the default activity handling.
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {

@@ -915,4 +915,44 @@ public class ProductsJobsTest extends AppTestBase {
         assertEquals(1, calls("POST", "api/tax-report").size());
         assertFalse(host.find("include_progress_bar").isShown());
     }
+
+    /** Real estate's experts footer with one button: the other, empty button does nothing when tapped (issue 76). */
+    @Test
+    public void p4_creExpertsFooterWithOneButton() {
+        backend.respond("GET", "/api/mobile-page-details", 200, "{\"status\":1,\"message\":\"\",\"data\":{\"type\":\"cre_home\","
+                + "\"content_section\":[{\"view_type\":\"experts\",\"data\":{\"title\":\"Talk to our real estate experts\","
+                + "\"buttons\":[{\"text\":\"Book a call\",\"route\":\"ask\"}]}}]}}");
+        open("open_cre_detail");
+        host.tap("btn_chat_with_us near Book a call");
+        assertTrue(host.current() instanceof CreActivityV2);
+        assertTrue(shows("Talk to our real estate experts"));
+    }
+
+    /** The Kristal tab's error panel goes once a refresh loads the page (issue 76). */
+    @Test
+    public void p11_kristalRefreshAfterAnErrorHidesThePanel() throws Exception {
+        serverEnablesDynamicTab("kristal", "");
+        backend.respond("GET", "/api/kristal/landing/", 422, "{\"status\":0,\"message\":\"Could not load the page\",\"data\":null}");
+        LocalBroadcastManager.getInstance(host.app()).sendBroadcast(new Intent("refresh_kristal_page"));
+        host.settle();
+        assertTrue(shows("Could not load the page"));
+        backend.respond("GET", "/api/kristal/landing/", 200, Files.readString(new File("stubs/backend/data/GET/api/kristal/landing.json").toPath()));
+        LocalBroadcastManager.getInstance(host.app()).sendBroadcast(new Intent("refresh_kristal_page"));
+        host.settle();
+        assertTrue(shows("US stocks and ETFs"));
+        assertFalse(shows("Could not load the page"));
+    }
+
+    /** The app-update sheet on the Kristal tab closes when its Update is tapped, and the store opens (issue 76). */
+    @Test
+    public void p11_kristalUpdateSheetClosesOnItsButton() {
+        backend.respond("GET", "/api/kristal/landing/", 200, "{\"status\":1,\"message\":\"\",\"data\":{\"app_update_show_every_time\":true,"
+                + "\"app_update_popup_data\":{\"title\":\"A new version is out\",\"desc\":\"Update to keep investing\","
+                + "\"buttons\":[{\"text\":\"Update\",\"route\":\"force_update\"}]}}}");
+        serverEnablesDynamicTab("kristal", "");
+        assertTrue(shows("A new version is out"));
+        host.tap("btn_right_button");
+        assertTrue(host.outside.get(host.outside.size() - 1).getDataString().startsWith("market://details?id="));
+        assertFalse(shows("A new version is out"));
+    }
 }

@@ -164,19 +164,7 @@ public class VH_MfDetailsGraph extends AbstractBetterViewHolder<MfDetailSections
                 // previous bind left them. On the first bind the field is still null.
                 if (index < historicalReturns.size()) {
                     defaultHistoryReturn = historicalReturns.get(index);
-                    // A negative value already carries "-" from the formatter. Zero and positive
-                    // values get an explicit "+", so 0 shows as "+0%". No figure (null, a fund too
-                    // young for the period) reads "NA", as the Returns table and the fund lists write it.
-                    if (defaultHistoryReturn.getPercentage() == null) {
-                        tvCurrentPercentage.setText("NA");
-                        tvCurrentPercentage.setTextColor(ContextCompat.getColor(context, R.color.colorCloudBurstText));
-                    } else if (defaultHistoryReturn.getPercentage() < 0) {
-                        tvCurrentPercentage.setText(decimalFormat.format(defaultHistoryReturn.getPercentage()) + "%");
-                        tvCurrentPercentage.setTextColor(ContextCompat.getColor(context, R.color.colorCloudBurstText));
-                    } else {
-                        tvCurrentPercentage.setText("+" + decimalFormat.format(defaultHistoryReturn.getPercentage()) + "%");
-                        tvCurrentPercentage.setTextColor(ContextCompat.getColor(context, R.color.colorPersianGreen300));
-                    }
+                    showPercentage(defaultHistoryReturn);
                     tvDuration.setText(formattedDuration(Objects.requireNonNull(defaultHistoryReturn.getPeriod())));
                 }
             }
@@ -203,16 +191,7 @@ public class VH_MfDetailsGraph extends AbstractBetterViewHolder<MfDetailSections
                 chartButton.setOnClickListener(view -> {
                     try {
                         HistoricalReturn historicalReturnAfter = (HistoricalReturn) view.getTag();
-                        if (historicalReturnAfter.getPercentage() == null) {
-                            tvCurrentPercentage.setText("NA");
-                            tvCurrentPercentage.setTextColor(ContextCompat.getColor(context, R.color.colorCloudBurstText));
-                        } else if (historicalReturnAfter.getPercentage() < 0) {
-                            tvCurrentPercentage.setText(decimalFormat.format(historicalReturnAfter.getPercentage()) + "%");
-                            tvCurrentPercentage.setTextColor(ContextCompat.getColor(context, R.color.colorCloudBurstText));
-                        } else {
-                            tvCurrentPercentage.setText("+" + decimalFormat.format(historicalReturnAfter.getPercentage()) + "%");
-                            tvCurrentPercentage.setTextColor(ContextCompat.getColor(context, R.color.colorPersianGreen300));
-                        }
+                        showPercentage(historicalReturnAfter);
                         tvDuration.setText(formattedDuration(Objects.requireNonNull(historicalReturnAfter.getPeriod())));
                         updateChartViewButtonBg(historicalReturnAfter);
                         // Blanks the chart at once and shows the progress bar. New history is
@@ -310,6 +289,24 @@ public class VH_MfDetailsGraph extends AbstractBetterViewHolder<MfDetailSections
                 break;
             }
             index++;
+        }
+    }
+
+    /**
+     * A negative value already carries "-" from the formatter. Zero and positive values get an
+     * explicit "+", so 0 shows as "+0%". No figure (null, a fund too young for the period) reads
+     * "NA", as the Returns table and the fund lists write it.
+     */
+    private void showPercentage(HistoricalReturn historicalReturn) {
+        if (historicalReturn.getPercentage() == null) {
+            tvCurrentPercentage.setText("NA");
+            tvCurrentPercentage.setTextColor(ContextCompat.getColor(context, R.color.colorCloudBurstText));
+        } else if (historicalReturn.getPercentage() < 0) {
+            tvCurrentPercentage.setText(decimalFormat.format(historicalReturn.getPercentage()) + "%");
+            tvCurrentPercentage.setTextColor(ContextCompat.getColor(context, R.color.colorCloudBurstText));
+        } else {
+            tvCurrentPercentage.setText("+" + decimalFormat.format(historicalReturn.getPercentage()) + "%");
+            tvCurrentPercentage.setTextColor(ContextCompat.getColor(context, R.color.colorPersianGreen300));
         }
     }
 

@@ -26,6 +26,7 @@ class VhKycCheckList(
                 // A null or empty title hides the header.
                 element.title?.takeIf { it.isNotEmpty() }?.let { title ->
                     tvTitle.text = title
+                    tvTitle.visibility = View.VISIBLE
                 } ?: run {
                     tvTitle.visibility = View.GONE
                 }

@@ -32,9 +32,12 @@ class VhKycDocumentSampleChild(
                 // above the first one.
                 if (position == 0) {
                     viewLine.visibility = View.GONE
+                } else {
+                    viewLine.visibility = View.VISIBLE
                 }
                 // Legacy mode separates block-level HTML elements with blank lines.
                 element.title?.takeIf { it.isNotEmpty() }?.let { title ->
+                    tvTitle.visibility = View.VISIBLE
                     tvTitle.text = HtmlCompat.fromHtml(title, HtmlCompat.FROM_HTML_MODE_LEGACY)
                 } ?: run {
                     tvTitle.visibility = View.GONE
@@ -44,6 +47,7 @@ class VhKycDocumentSampleChild(
                     listen.invoke(it)
                 }
                 element.imageUrl?.takeIf { it.isNotEmpty() }?.let { imageUrl ->
+                    ivDocumentSample.visibility = View.VISIBLE
                     context.renderImageInView(
                         imageUrl,
                         ivDocumentSample

@@ -23,12 +23,14 @@ class VhKycDocumentSampleParent(
             with(binding) {
                 element.title?.let { title ->
                     tvTitle.text = title
+                    tvTitle.visibility = View.VISIBLE
                 } ?: run {
                     tvTitle.visibility = View.GONE
                 }
                 // A new adapter is created on every bind. Null items hide the list entirely.
                 element.items?.let { items ->
                     rvDocumentSamples.adapter = KycDocumentSamplesAdapter(items, listen)
+                    rvDocumentSamples.visibility = View.VISIBLE
                 } ?: run {
                     rvDocumentSamples.visibility = View.GONE
                 }

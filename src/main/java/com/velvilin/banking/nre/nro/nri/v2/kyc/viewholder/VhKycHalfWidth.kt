@@ -24,17 +24,26 @@ class VhKycHalfWidth(
 
     val context: Context = binding.root.context
 
+    private val defaultCardColor = binding.materialCardView.cardBackgroundColor
+    private val defaultTitleColors = binding.tvTitle.textColors
+    private val defaultSubTitleColors = binding.tvSubTitle.textColors
+    private val defaultBottomTitleColors = binding.tvBottomTitle.textColors
+
     override fun bind(element: KycDescriptionBlockItem, position: Int) {
         // Color.parseColor throws on a malformed color string. When that happens, the catch below
         // skips every step after the failing one.
         try {
+            binding.materialCardView.setCardBackgroundColor(defaultCardColor)
+            binding.tvTitle.setTextColor(defaultTitleColors)
+            binding.tvSubTitle.setTextColor(defaultSubTitleColors)
+            binding.tvBottomTitle.setTextColor(defaultBottomTitleColors)
             element.backgroundColor?.takeIf { it.isNotEmpty() }
                 ?.let { binding.materialCardView.setCardBackgroundColor(Color.parseColor(it)) }
 
-            element.title?.takeIf { it.isNotEmpty() }?.let { binding.tvTitle.text = it }
+            binding.tvTitle.text = element.title.orEmpty()
             element.titleColor?.takeIf { it.isNotEmpty() }?.let { binding.tvTitle.setTextColor(Color.parseColor(it)) }
 
-            element.subtitle?.takeIf { it.isNotEmpty() }?.let { binding.tvSubTitle.text = it }
+            binding.tvSubTitle.text = element.subtitle.orEmpty()
             element.subTitleColor?.takeIf { it.isNotEmpty() }
                 ?.let { binding.tvSubTitle.setTextColor(Color.parseColor(it)) }
 
@@ -43,14 +52,18 @@ class VhKycHalfWidth(
                 // Only null counts as missing here. An empty URL leaves the block visible and just
                 // hides its own image below.
                 binding.clImageBlock.visibility = View.GONE
+            } else {
+                binding.clImageBlock.visibility = View.VISIBLE
             }
 
             // A null or empty imageUrl hides ivIcon. A null or empty iconUrl hides ivRightArrow.
+            binding.ivIcon.visibility = View.VISIBLE
             element.imageUrl?.takeIf { it.isNotEmpty() }
                 ?.let { renderImageInView(context, it, binding.ivIcon) } ?: run {
                 binding.ivIcon.visibility = View.GONE
             }
 
+            binding.ivRightArrow.visibility = View.VISIBLE
             element.iconUrl?.takeIf { it.isNotEmpty() }
                 ?.let { renderImageInView(context, it, binding.ivRightArrow) }
                 ?: run {
@@ -59,6 +72,7 @@ class VhKycHalfWidth(
 
             // With no bottomData the bottom title is hidden. A null title inside it is rendered as
             // empty text.
+            binding.tvBottomTitle.visibility = View.VISIBLE
             element.bottomData?.let { bottomData ->
                 binding.tvBottomTitle.text =
                     HtmlCompat.fromHtml(

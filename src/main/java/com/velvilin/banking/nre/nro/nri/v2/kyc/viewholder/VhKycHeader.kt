@@ -20,6 +20,7 @@ class VhKycHeader(
     override fun bind(element: KycDescriptionBlock, position: Int) {
         try {
             element.title?.takeIf { it.isNotEmpty() }?.let { title ->
+                binding.tvTitle.visibility = View.VISIBLE
                 binding.tvTitle.text = Html.fromHtml(
                     HtmlTagReplacer.replaceTagWithColorPink(title),
                     Html.FROM_HTML_MODE_COMPACT
@@ -29,6 +30,7 @@ class VhKycHeader(
             }
 
             element.description?.takeIf { it.isNotEmpty() }?.let { description ->
+                binding.includeInstruction.tvInstruction.visibility = View.VISIBLE
                 binding.includeInstruction.tvInstruction.text = Html.fromHtml(
                     HtmlTagReplacer.replaceTagWithColorPink(description),
                     Html.FROM_HTML_MODE_COMPACT

@@ -29,6 +29,7 @@ class VhKycProgressCards(
         try {
             // An empty title is still shown, as empty text. Only null hides it.
             element.title?.let {
+                binding.tvTitle.visibility = View.VISIBLE
                 binding.tvTitle.text = Html.fromHtml(
                     it,
                     Html.FROM_HTML_MODE_COMPACT

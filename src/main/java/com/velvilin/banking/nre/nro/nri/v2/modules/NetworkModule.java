@@ -50,7 +50,7 @@ public class NetworkModule {
 
     @Provides
     HttpLoggingInterceptor.Level logLevel() {
-        return HttpLoggingInterceptor.Level.BODY;
+        return HttpLoggingInterceptor.Level.NONE;
     }
 
     @Provides

@@ -55,7 +55,8 @@ class AllMfCategoriesPresenter(private var view: AllMfCategoriesContract.View?) 
             }
         }
         catch (e: Exception) {
-            // unparsable data is ignored
+            // unparsable data is reported to the view
+            view?.displayMessage("Invalid data found, Please try after sometime", 2)
         }
     }
 

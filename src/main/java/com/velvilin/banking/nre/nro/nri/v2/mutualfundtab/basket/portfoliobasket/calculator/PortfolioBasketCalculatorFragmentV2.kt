@@ -256,6 +256,9 @@ class PortfolioBasketCalculatorFragmentV2 :
                             // why.
                             isSipOn = false
                             openSipCorrectionPopup()
+                            updateToggleButton()
+                            switchOnOffButton()
+                            return
                         }
 
                         "warning" -> displayMessage(it.warning?.title.orEmpty(), 3)
@@ -524,6 +527,15 @@ class PortfolioBasketCalculatorFragmentV2 :
                     }
                 }
             }
+        } catch (e: NumberFormatException) {
+            NewRelicHelper.recordHandledException(e, "medium")
+            val maxAmount = if (isSipOn) investPageData?.sipMaxAmount else investPageData?.onetimeMaxAmount
+            maxAmount?.let {
+                binding.tvErrorMessage.text = "Max. ₹$it"
+            }
+            binding.tvErrorMessage.setTextColor(
+                ContextCompat.getColor(requireContext(), R.color.surface_red)
+            )
         } catch (e: Exception) {
 
         }

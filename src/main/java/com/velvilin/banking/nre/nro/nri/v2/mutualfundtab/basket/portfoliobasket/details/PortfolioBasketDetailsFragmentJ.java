@@ -236,7 +236,7 @@ public class PortfolioBasketDetailsFragmentJ extends BaseFragment implements Por
                     binding.btnSip.btnDefault.setVisibility(View.GONE);
                 }
             }
-            if (portfolioBasketHomeData.getShareContent() != null) {
+            if (portfolioBasketHomeData.getShareContent() != null && binding.toolbar.getMenu().findItem(R.id.share) == null) {
                 // The share menu is inflated only when share content exists.
                 binding.toolbar.inflateMenu(R.menu.menu_share);
             }
@@ -292,6 +292,7 @@ public class PortfolioBasketDetailsFragmentJ extends BaseFragment implements Por
         super.onDestroyView();
         // Pending presenter calls are cancelled together with the view.
         presenter.cancelApiCalls();
+        binding = null;
     }
 
     private void displayAlert(BaseData baseData) {

@@ -26,6 +26,7 @@ class PortfolioBasketDetailsAllocation(
             binding.apply {
                 tvTitle.text = element.title ?: ""
                 if (element.subTitle != null) {
+                    tvSubTitle1.visibility = View.VISIBLE
                     tvSubTitle1.text = element.subTitle ?: ""
                 } else {
                     tvSubTitle1.visibility = View.GONE
@@ -55,7 +56,7 @@ class PortfolioBasketDetailsAllocation(
                         // and 40%.
                         weightList.add((percentage.toFloat() / 100))
 
-                        viewLine.backgroundTintList = ColorStateList.valueOf(colorArray[index])
+                        viewLine.backgroundTintList = ColorStateList.valueOf(colorArray[(weightList.size - 1) % colorArray.size])
                         llTagContainer.addView(view)
                     }
                 }
@@ -68,7 +69,7 @@ class PortfolioBasketDetailsAllocation(
                     val param =LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, weightList[i])
                     param.setMargins(1,1,1,1)
                     view.layoutParams = param
-                    view.setBackgroundColor(colorArray[i])
+                    view.setBackgroundColor(colorArray[i % colorArray.size])
                     progressBarContainer.addView(view)
                 }
 

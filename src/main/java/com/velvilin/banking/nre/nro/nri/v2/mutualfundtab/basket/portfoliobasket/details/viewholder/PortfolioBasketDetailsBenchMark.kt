@@ -52,8 +52,13 @@ class PortfolioBasketDetailsBenchMark(
                     }
                 }
 
+                llItemContainer.removeAllViews()
+                tvViewAll.visibility = View.GONE
                 element.data?.rows?.ifEmpty { null }?.let { columnValues ->
                     tvViewAll.visibility = if(columnValues.size > 2) View.VISIBLE else View.GONE
+                    tvViewAll.tag = 0
+                    tvViewAll.text = "View all"
+                    tvViewAll.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_up_and_down_arrow_v2, 0)
                     renderView(llItemContainer, columnValues, Math.min(columnValues.size, 2))
                     tvViewAll.setOnClickListener {
                         // The tag holds the toggle state: 0 means collapsed and 1 means expanded.

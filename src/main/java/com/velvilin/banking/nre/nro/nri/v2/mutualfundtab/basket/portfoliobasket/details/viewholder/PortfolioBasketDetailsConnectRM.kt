@@ -28,12 +28,14 @@ class PortfolioBasketDetailsConnectRM(
             binding.apply {
                 // The title is parsed as HTML. A null or empty title hides the view instead.
                 element.title?.ifEmpty { null }?.let {
+                    tvTitle.visibility = View.VISIBLE
                     tvTitle.text = Html.fromHtml(it, Html.FROM_HTML_MODE_COMPACT)
                 }?:run {
                     tvTitle.visibility = View.GONE
                 }
 
                 element.subTitle?.ifEmpty { null }?.let {
+                    tvSubTitle.visibility = View.VISIBLE
                     tvSubTitle.text = it
                 }?:run {
                     tvSubTitle.visibility = View.GONE
@@ -41,6 +43,7 @@ class PortfolioBasketDetailsConnectRM(
 
                 // With no icon URL the image view is hidden rather than left empty.
                 element.iconUrl?.ifEmpty { null }?.let {
+                    ivIcon.visibility = View.VISIBLE
                     renderImageInView(context, it, ivIcon)
                 }?:run {
                     ivIcon.visibility = View.GONE

@@ -28,6 +28,8 @@ class PortfolioBasketDetailsCurrentAllocationChild(
                 // Only the first row hides its divider line.
                 if (position == 0) {
                     viewLine.visibility = View.GONE
+                } else {
+                    viewLine.visibility = View.VISIBLE
                 }
 
                 // One drawable, picked from the title, serves as the placeholder, the fallback for
@@ -44,13 +46,14 @@ class PortfolioBasketDetailsCurrentAllocationChild(
                 }
                 tvTitle.text = element.title ?: ""
                 // When displayText is present it wins. The amount, formatted with a rupee prefix,
-                // is used only when displayText is null. If both are null, the text is left
-                // untouched.
+                // is used only when displayText is null. If both are null, the text is cleared.
                 element.displayText?.let {
                     tvInvestAmount.text = it ?: ""
                 } ?: run {
                     element.investmentAmount?.let {
                         tvInvestAmount.text = "₹" + ActivityUtils.formatIndianNumber(it)
+                    } ?: run {
+                        tvInvestAmount.text = ""
                     }
                 }
 

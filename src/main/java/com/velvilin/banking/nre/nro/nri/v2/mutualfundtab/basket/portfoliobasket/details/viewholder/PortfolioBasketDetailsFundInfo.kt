@@ -33,6 +33,9 @@ class PortfolioBasketDetailsFundInfo(
                             listener(it)
                         }
                     }
+                } ?: run {
+                    tvTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+                    llItemGroup.setOnClickListener(null)
                 }
 
             }

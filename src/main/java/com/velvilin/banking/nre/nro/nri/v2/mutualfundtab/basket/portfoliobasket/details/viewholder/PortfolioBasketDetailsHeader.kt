@@ -22,6 +22,7 @@ class PortfolioBasketDetailsHeader(
             binding.run {
                 // A null or empty iconUrl hides the logo instead of trying to load it.
                 element.iconUrl?.takeIf { it.isNotEmpty() }?.let { imageUrl ->
+                    sivLogo.visibility = View.VISIBLE
                     renderImageInView(context, imageUrl, sivLogo)
                 } ?: run {
                     sivLogo.visibility = View.GONE

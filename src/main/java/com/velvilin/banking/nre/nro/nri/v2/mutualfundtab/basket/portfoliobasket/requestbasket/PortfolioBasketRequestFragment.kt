@@ -145,6 +145,9 @@ class PortfolioBasketRequestFragment : BaseFragment(), PortfolioBasketRequestCon
                         // A missing "min_amount" gives 0, so every amount counts as valid for that
                         // order type.
                         minAmount = json?.get("min_amount")?.asInt ?: 0
+                        // An amount already entered is checked again against the new minimum.
+                        val enteredAmount = etAmount.text.toString().replaceCommaAndCurrency().toDoubleOrNull()
+                        if (enteredAmount != null) isAmountValid = enteredAmount >= minAmount
                         validateFields()
                     }
 
@@ -274,8 +277,8 @@ class PortfolioBasketRequestFragment : BaseFragment(), PortfolioBasketRequestCon
                                 }
                             }
                         }
-                        // isAmountValid comes from the text watcher, not from the current field,
-                        // so an untouched amount field always takes the error branch.
+                        // isAmountValid is set when the amount is edited or the order type
+                        // changes, so an untouched amount field always takes the error branch.
                         if (isAmountValid) {
                             binding.tvMinAmount.setTextColor(ContextCompat.getColor(requireContext(), R.color.text_secondary))
                             binding.etAmount.setErrorState(false)
@@ -321,8 +324,8 @@ class PortfolioBasketRequestFragment : BaseFragment(), PortfolioBasketRequestCon
                 // after the last digit.
                 binding.etAmount.editText.setSelection(formattedAmount.length + 1)
                 binding.etAmount.editText.addTextChangedListener(this)
-                // This flag changes only here, after the cap. It stays false until the user edits
-                // the amount.
+                // This flag is set here, after the cap, and rechecked when the order type changes.
+                // It stays false until the user edits the amount.
                 isAmountValid = amount >= minAmount
             } catch (e: NumberFormatException) {
                 e.printStackTrace()

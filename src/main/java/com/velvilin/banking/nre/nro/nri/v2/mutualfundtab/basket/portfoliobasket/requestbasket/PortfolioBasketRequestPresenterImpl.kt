@@ -118,6 +118,7 @@ class PortfolioBasketRequestPresenterImpl @Inject constructor(
 
             } catch (e: Exception) {
                 NewRelicHelper.recordHandledException(e, "medium")
+                view?.displayMessage("Invalid data found, Please try after sometime", 2)
             }
         }
     }

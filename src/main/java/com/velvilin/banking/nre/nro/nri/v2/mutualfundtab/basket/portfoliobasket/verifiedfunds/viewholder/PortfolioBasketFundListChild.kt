@@ -26,6 +26,8 @@ class PortfolioBasketFundListChild(val binding: ItemPortfolioBasketDetailsCurren
     override fun bind(element: BaseItem, position: Int) {
         if (position == 0) {
             binding.viewLine.visibility = View.GONE
+        } else {
+            binding.viewLine.visibility = View.VISIBLE
         }
         // The same title-based image covers loading, a null URL (fallback) and a failed load
         // (error), so the icon is never blank.

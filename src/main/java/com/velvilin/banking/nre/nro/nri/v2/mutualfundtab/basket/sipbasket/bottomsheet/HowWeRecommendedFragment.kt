@@ -60,13 +60,13 @@ class HowWeRecommendedFragment : BottomSheetDialogFragment() {
         binding = BsRecommendedFundsWorkBinding.inflate(inflater, container, false)
 
         // The Buttons object comes from the view tag set below. With no buttons the tag is null,
-        // the cast throws, and the catch swallows it, so the click neither dismisses nor routes.
+        // and the click only dismisses the sheet.
         binding.includeButton.btnDefaultSingleButton.setOnClickListener {
             try {
-                val buttons = it.tag as Buttons
+                val buttons = it.tag as? Buttons
                 dismissAllowingStateLoss()
                 // Dismisses before routing. A null route only closes the sheet.
-                buttons.route?.let { route ->
+                buttons?.route?.let { route ->
                     InAppRouting.buttonActionRouting(
                         requireContext(),
                         route

@@ -300,8 +300,8 @@ public class SipPotentialFragmentJ extends BaseFragment implements SipPotentialC
                 }
 
                 if(sipBasketData.getGraphData().getRate() != null){
-                    // intValue drops the fraction, so a rate of 12.5 is used as 12.
-                    roi = sipBasketData.getGraphData().getRate().intValue();
+                    // doubleValue keeps the fraction, so a rate of 12.5 is used as 12.5.
+                    roi = sipBasketData.getGraphData().getRate().doubleValue();
                 }
 
                 if (sipBasketData.getGraphData().getDescription() != null){

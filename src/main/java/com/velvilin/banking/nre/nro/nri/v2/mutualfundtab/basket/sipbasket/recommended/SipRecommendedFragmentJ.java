@@ -236,7 +236,7 @@ public class SipRecommendedFragmentJ extends BaseFragment implements SipRecommen
                 InAppRouting.buttonActionRouting(requireContext(), "payload://url=https://bank.example?type=mandate_list");
             }
         } catch (Exception e){
-
+            NewRelicHelper.recordHandledException(e, "high");
         }
     }
 
@@ -249,6 +249,7 @@ public class SipRecommendedFragmentJ extends BaseFragment implements SipRecommen
                 presenter.generateOTP(sipRecommendedData.getPayloadData(),sipInstallmentDate,selectedBankInfo.getBankId());
             } else {
                 NewRelicHelper.recordHandledException(new IllegalArgumentException("Payload or bank id may be null"), "high");
+                KotlinExtensionsKt.enable(binding.includeButton.btnDefaultSingleButton);
             }
         } else {
             displayMessage("You are not connected to the internet. Please connect to the internet and try again");

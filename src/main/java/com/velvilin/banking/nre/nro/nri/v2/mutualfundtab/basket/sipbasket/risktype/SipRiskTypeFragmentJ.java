@@ -141,6 +141,7 @@ public class SipRiskTypeFragmentJ extends BaseFragment implements BaseView {
 
                 // Cleared first so that running initView again does not add a second set of rows.
                 binding.llGrowthItemContainer.removeAllViews();
+                imageViewArrayList.clear();
                 int i = 0;
                 for (BaseItem item : riskCategoryData.getRiskCategories()) {
                     // Inflated with a null parent, so layout_* attributes on the row's root are

@@ -54,6 +54,7 @@ public class SipStatusFragmentJ extends BaseFragment implements SipStatusContrac
     private String basketType;
     private String source;
     private RedeemProgressBottomSheetFragment progressBottomSheetFragment;
+    private boolean orderPlaced;
 
     /**
      * The argument keys here must match the ones read in onCreate.
@@ -105,9 +106,11 @@ public class SipStatusFragmentJ extends BaseFragment implements SipStatusContrac
         subscribeObserver();
         initView();
         // Offline, no order request is made, and only the message is shown.
-        if (isNetworkOnline())
-            presenter.placeOrder(uuid, basketType);
-        else
+        if (isNetworkOnline()) {
+            if (!orderPlaced)
+                presenter.placeOrder(uuid, basketType);
+            orderPlaced = true;
+        } else
             displayMessage("You are not connected to the internet. Please connect to the internet and try again");
     }
 
@@ -166,15 +169,16 @@ public class SipStatusFragmentJ extends BaseFragment implements SipStatusContrac
                         binding.btnRight.clButtonGroup.setVisibility(View.GONE);
                     }
                 }
-                // The back stack is cleared before routing. A missing tag or route then throws,
-                // and the catch only prints it, with the back stack already cleared.
+                // The route is read before the back stack is cleared. A missing tag or route throws,
+                // and the catch only prints it, leaving the back stack as it was.
                 binding.btnLeft.btnDefault.setOnClickListener(v -> {
                     try {
+                        Buttons item = (Buttons) v.getTag();
+                        String route = Objects.requireNonNull(item.getRoute());
                         if (KotlinExtensionsKt.isValidContext(getActivity()) && getActivity() instanceof MfContainerActivity) {
                             ((MfContainerActivity) getActivity()).clearCompleteBackStack();
                         }
-                        Buttons item = (Buttons) v.getTag();
-                        InAppRouting.buttonActionRouting(requireActivity(), Objects.requireNonNull(item.getRoute()));
+                        InAppRouting.buttonActionRouting(requireActivity(), route);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -182,11 +186,12 @@ public class SipStatusFragmentJ extends BaseFragment implements SipStatusContrac
 
                 binding.btnRight.btnDefault.setOnClickListener(v -> {
                     try {
+                        Buttons item = (Buttons) v.getTag();
+                        String route = Objects.requireNonNull(item.getRoute());
                         if (KotlinExtensionsKt.isValidContext(getActivity()) && getActivity() instanceof MfContainerActivity) {
                             ((MfContainerActivity) getActivity()).clearCompleteBackStack();
                         }
-                        Buttons item = (Buttons) v.getTag();
-                        InAppRouting.buttonActionRouting(requireActivity(), Objects.requireNonNull(item.getRoute()));
+                        InAppRouting.buttonActionRouting(requireActivity(), route);
                         // getRoute() is non-null here, because the requireNonNull on the line
                         // above would have thrown otherwise.
                         if (item.getRoute().contains("my_sip"))

@@ -38,6 +38,7 @@ class ConfirmSipDetailsBottomSheet : BottomSheetDialogFragment() {
     private var title : String?= null
     private var newInvestAmount = 0
     private var newSipDay = 0
+    private var onConfirm: (() -> Unit)? = null
 
     companion object {
         private const val ARG_MODIFY_SIP_DETAILS = "modify_sip_details"
@@ -55,10 +56,11 @@ class ConfirmSipDetailsBottomSheet : BottomSheetDialogFragment() {
             sipDay: Int,
             listener: (() -> Unit)
         ) : ConfirmSipDetailsBottomSheet {
-            // A lambda can't go in the arguments Bundle, so the callback lives in the companion
-            // object. Each newInstance call replaces it for every instance of this sheet.
+            // A lambda can't go in the arguments Bundle, so each sheet keeps its own callback and
+            // the companion object holds the latest one for a sheet recreated by a config change.
             Companion.listener = listener
             return ConfirmSipDetailsBottomSheet().apply {
+                onConfirm = listener
                 arguments = Bundle().apply {
                     putSerializable(ARG_MODIFY_SIP_DETAILS, modifySipData)
                     putString(ARG_FUND_TITLE, title)
@@ -74,6 +76,7 @@ class ConfirmSipDetailsBottomSheet : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (onConfirm == null) onConfirm = listener
         arguments?.let {
             // From API 33 the typed getSerializable is used. Older releases use a safe cast, so a
             // value of another type becomes null.
@@ -126,7 +129,7 @@ class ConfirmSipDetailsBottomSheet : BottomSheetDialogFragment() {
             // The listener runs before dismiss, so the caller acts while the sheet is still
             // attached.
             btnConfirm.setOnClickListener {
-                listener?.invoke()
+                onConfirm?.invoke()
                 dismiss()
             }
         }
@@ -142,5 +145,11 @@ class ConfirmSipDetailsBottomSheet : BottomSheetDialogFragment() {
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
             behavior.skipCollapsed = true
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (activity?.isChangingConfigurations != true && listener === onConfirm) listener = null
+        onConfirm = null
     }
 }

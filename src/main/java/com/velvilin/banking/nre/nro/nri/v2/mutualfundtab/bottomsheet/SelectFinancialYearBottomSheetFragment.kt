@@ -23,7 +23,7 @@ class SelectFinancialYearBottomSheetFragment : BottomSheetDialogFragment() {
 
     private var reportItem: ReportItem? = null
     private lateinit var binding: BsSelectFinancialYearBinding
-    private lateinit var rangeYear: String
+    private var rangeYear: String = ""
     private lateinit var reportKey: String
     private val textViewArrayList: ArrayList<TextView> = arrayListOf()
 

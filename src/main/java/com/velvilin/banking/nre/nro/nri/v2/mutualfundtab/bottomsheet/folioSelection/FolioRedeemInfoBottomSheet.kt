@@ -23,8 +23,8 @@ import androidx.fragment.app.FragmentManager
 class FolioRedeemInfoBottomSheet : BottomSheetDialogFragment() {
 
     /**
-     * Set only by newInstance, so the sheet must be built through it. Otherwise the continue click
-     * throws on reading this lateinit.
+     * Set only by newInstance, so the sheet must be built through it. When it is unset, as after
+     * recreation, the continue click only closes the sheet.
      */
     private lateinit var listener: (String) -> Unit
 
@@ -84,7 +84,7 @@ class FolioRedeemInfoBottomSheet : BottomSheetDialogFragment() {
             data.button?.let { button ->
                 binding.btnContinue.text = button.text
                 binding.btnContinue.setOnClickListener {
-                    listener.invoke(button.route)
+                    if (::listener.isInitialized) listener.invoke(button.route)
                     dismissAllowingStateLoss()
                 }
             }

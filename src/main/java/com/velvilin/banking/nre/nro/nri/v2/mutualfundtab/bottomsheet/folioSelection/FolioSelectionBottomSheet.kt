@@ -113,7 +113,7 @@ class FolioSelectionBottomSheet : BottomSheetDialogFragment(), FolioSelectionCon
                 binding.btnContinue.setOnClickListener {
                     // selectedFolioDetails is null if nothing was picked. The info data is read
                     // from the stored response at click time.
-                    listener.invoke(
+                    if (::listener.isInitialized) listener.invoke(
                         button.route,
                         selectedFolioDetails,
                         folioSelectionData?.infoBottomSheetData

@@ -298,9 +298,9 @@ class AutoLimitPopupFragment : BottomSheetDialogFragment(), AutoLimitPopupContra
                 val limit = s.toString()
                 if (!TextUtils.isEmpty(limit)) {
                     val selectedLimit = replaceCommaAndCurrency(limit).toInt()
-                    // Clamp the entered amount to the bank's maximum auto-debit limit
+                    // Clamp the entered amount to the bank's maximum auto-debit limit, when one is set
                     val maxLimit =
-                        if (selectedLimit <= (autoDebitMaxLimit ?: 0))
+                        if ((autoDebitMaxLimit ?: 0) <= 0 || selectedLimit <= (autoDebitMaxLimit ?: 0))
                             getFormattedAmount(selectedLimit.toLong())
                         else
                             getFormattedAmount((autoDebitMaxLimit ?: 0).toLong())
@@ -321,6 +321,8 @@ class AutoLimitPopupFragment : BottomSheetDialogFragment(), AutoLimitPopupContra
                     binding.etAmount.setText("₹0")
                 }
             } catch (e: NumberFormatException) {
+                // Text that cannot be read as an amount is reset to "₹0", like an empty field.
+                binding.etAmount.setText("₹0")
             }
         }
 

@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -156,6 +157,16 @@ class PaymentFragment : BottomSheetDialogFragment(), PaymentsContract.View {
                     request: WebResourceRequest?
                 ): Boolean {
                     request?.url?.let {
+                        if (it.host == Uri.parse(url).host) {
+                            if (dialog is BottomSheetDialog) {
+                                view?.addJavascriptInterface(
+                                    JSBridge(requireActivity(), dialog as? BottomSheetDialog),
+                                    "AndroidBridge"
+                                )
+                            }
+                        } else {
+                            view?.removeJavascriptInterface("AndroidBridge")
+                        }
                         view?.loadUrl(it.toString())
                     }
                     return true

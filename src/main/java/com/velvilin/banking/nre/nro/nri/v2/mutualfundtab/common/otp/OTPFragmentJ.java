@@ -303,6 +303,7 @@ public class OTPFragmentJ extends BaseFragment implements OTPContract.OTPView, O
             // route makes requireNonNull throw, which the catch below prints.
             if (isAdded() && KotlinExtensionsKt.isValidContext(getActivity())) {
                 if (getActivity() instanceof MfContainerActivity) {
+                    Objects.requireNonNull(data.getRoute());
                     ((MfContainerActivity) getActivity()).clearCompleteBackStack();
                     InAppRouting.buttonActionRouting(requireActivity(), Objects.requireNonNull(data.getRoute()));
                 }

@@ -348,6 +348,7 @@ class MfEMandateFragment : BaseFragmentV2<FragmentEMandateHomeBinding>(FragmentE
     }
 
     override fun onDestroyView() {
+        removeCallback()
         super.onDestroyView()
         presenter.detachView()
     }

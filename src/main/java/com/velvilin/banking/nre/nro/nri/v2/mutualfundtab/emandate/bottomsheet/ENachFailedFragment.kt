@@ -106,8 +106,8 @@ class ENachFailedFragment : BottomSheetDialogFragment(){
         }
         binding.includeLater.btnDefaultSingleButton.setOnClickListener {
             // Depends on the tag set from the first button above.
-            val data= it.tag as Buttons
-            if (requireActivity().isValidContext()) {
+            val data= it.tag as? Buttons
+            if (data != null && requireActivity().isValidContext()) {
                 // A null route becomes the text "null", so it never matches and is routed as an
                 // empty string.
                 if(data.route.toString().contains("create_e_nach")){
@@ -127,8 +127,8 @@ class ENachFailedFragment : BottomSheetDialogFragment(){
         }
 
         binding.includeRetry.btnDefaultSingleButton.setOnClickListener {
-            val data= it.tag as Buttons
-            if (requireActivity().isValidContext()) {
+            val data= it.tag as? Buttons
+            if (data != null && requireActivity().isValidContext()) {
                 if(data.route.toString().contains("create_e_nach")){
                     val bundle = Bundle().apply {
                         putString("button_type", data.route)

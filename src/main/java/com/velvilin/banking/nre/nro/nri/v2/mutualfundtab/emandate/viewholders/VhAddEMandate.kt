@@ -31,6 +31,7 @@ class VhAddEMandate(
                 // Only the first button is used. Its object goes in the tag so a click hands it to
                 // the listener.
                 data.buttons?.takeIf { it.isNotEmpty() }?.let { list ->
+                    binding.btnNewENach.isVisible = true
                     binding.btnNewENach.text = list.get(0).text ?: ""
                     binding.btnNewENach.tag = list.get(0)
                 } ?: run {

@@ -39,17 +39,18 @@ class VhEMandateStatusChild(
                 )
                 view.tvStatus.text = it.title ?: ""
                 view.tvStatusValue.text = it.subTitle ?: ""
-                // Blank colour strings are skipped because toColorInt throws on a string it cannot
-                // parse.
+                // Blank or unparseable colour strings are skipped, leaving the default colour.
                 it.subTitleColor?.takeIf { it.isNotBlank() }?.let { str ->
-                    view.tvStatusValue.setTextColor(str.toColorInt())
+                    runCatching { str.toColorInt() }.onSuccess { view.tvStatusValue.setTextColor(it) }
                 }
                 binding.llContainer.addView(view.root)
             }
             element.bottomData?.let {
                 binding.includeInfo.tvTitle.text = it.title ?: ""
                 it.titleColor?.let { strTitle ->
-                    binding.includeInfo.tvTitle.setTextColor(strTitle.toColorInt())
+                    runCatching { strTitle.toColorInt() }.onSuccess { color ->
+                        binding.includeInfo.tvTitle.setTextColor(color)
+                    }
                 }
                 binding.includeInfo.tvSubTitle.isVisible = false
                 it.buttons?.takeIf { it.isNotEmpty() }?.let { list ->
@@ -62,7 +63,7 @@ class VhEMandateStatusChild(
                             HtmlCompat.FROM_HTML_MODE_COMPACT
                         )
                     binding.includeInfo.tvSubTitle.tag = list[0]
-                    list[0].textColor?.let { color -> binding.includeInfo.tvSubTitle.setTextColor(color.toColorInt()) }
+                    list[0].textColor?.let { color -> runCatching { color.toColorInt() }.onSuccess { binding.includeInfo.tvSubTitle.setTextColor(it) } }
                 }
                 // The divider and the bottom block appear only when bottomData is present.
                 binding.view1.isVisible = true

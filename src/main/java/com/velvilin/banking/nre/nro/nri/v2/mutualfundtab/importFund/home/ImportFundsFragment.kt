@@ -66,7 +66,7 @@ class ImportFundsFragment :
                 // Characters 6 to 9 of a PAN are digits, so a numeric keyboard is shown there
                 includePAN.etPAN.editText.inputType = when (text.length) {
                     in 5..8 -> InputType.TYPE_CLASS_NUMBER
-                    else -> InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
+                    else -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
                 }
                 // The button is enabled only at exactly 10 characters, and the LengthFilter below
                 // stops input there.

@@ -54,6 +54,7 @@ class VhImportFundsPointersParent(private val binding: ItemImportFundsPointersPa
                     innerData.textColor?.takeIf { it.isNotEmpty() }?.let {
                         tvDescription.setTextColor(Color.parseColor(it))
                     }
+                    tvDescription.isVisible = true
                 } ?: run {
                     // Without bottomData the description is hidden.
                     tvDescription.isVisible = false

@@ -198,6 +198,7 @@ class ImportFundsOtpPresenter(private var view: ImportFundsOtpContract.View?) : 
 
                 override fun onError(callTag: String, errorData: ServiceError) {
                     view?.hideProgress()
+                    view?.displayMessage(errorData.message ?: "", 2)
                 }
 
                 override fun onSessionExpired(callTag: String) {

@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.graphics.ColorMatrix
 import android.graphics.ColorMatrixColorFilter
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewTreeObserver
 
 import androidx.core.content.ContextCompat
@@ -44,10 +45,27 @@ class VhImportFundsReviewDetailed(
     private var animator: ValueAnimator? = null
     private var isResetting = false
     private var scrollWidth = 0
+
+    init {
+        binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                animator?.takeIf { !it.isStarted }?.start()
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                animator?.cancel()
+            }
+        })
+    }
+
     override fun bind(element: ImportFundSection, position: Int) {
         element.data?.let { data ->
             binding.apply {
                 tvTitle.text = data.title
+
+                animator?.cancel()
+                animator = null
+                containerLayout.removeAllViews()
 
                 data.topData?.let {topData->
                     tvTopTitle.text = topData.title
@@ -125,6 +143,8 @@ class VhImportFundsReviewDetailed(
 
                 }
 
+                btnChatWithUs.isVisible = false
+                btnChatWithUs.setOnClickListener(null)
                 data.button?.let { button ->
                     btnChatWithUs.isVisible = true
                     btnChatWithUs.text = button.text ?: ""

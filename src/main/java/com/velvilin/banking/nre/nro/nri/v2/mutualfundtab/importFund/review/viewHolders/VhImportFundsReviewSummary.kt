@@ -38,17 +38,18 @@ class VhImportFundsReviewSummary(
                     ResourcesCompat.getFont(root.context, R.font.inter_semibold_600)
                 )
 
+                llHighlight.isVisible = data.highlightedData != null
                 data.highlightedData?.let { highlightedData ->
                     tvHighlighted.text = highlightedData.title
-                    // The icon is only hidden here; when an image is present, its visibility is
-                    // left as it is.
-                    if (highlightedData.image.isNullOrEmpty().not())
+                    // The icon is shown when an image is present and hidden otherwise.
+                    if (highlightedData.image.isNullOrEmpty().not()) {
+                        ivIcon.isVisible = true
                         renderImageInView(
                             ivIcon.context,
                             highlightedData.image,
                             ivIcon
                         )
-                    else
+                    } else
                         ivIcon.isVisible = false
                     // A null or empty color leaves the current background. Any other value must be
                     // a format Color.parseColor accepts, such as #RRGGBB.

@@ -72,6 +72,7 @@ class VhImportFundsReviewUpgradePortfolio(
 
             // A null or empty image URL hides the icon instead of starting a load.
             it.image?.takeIf { it.isNotEmpty() }?.also {
+                binding.ivIcon.setVisibility(View.VISIBLE)
                 binding.ivIcon.load(it) {
                 }
                     .takeIf { it == null }

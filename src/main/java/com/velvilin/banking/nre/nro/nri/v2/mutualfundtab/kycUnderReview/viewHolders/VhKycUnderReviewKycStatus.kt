@@ -54,6 +54,7 @@ class VhKycUnderReviewKycStatus(private val binding: ItemKycUnderReviewKycStatus
 
                 // An empty colour string counts as missing and also hides the description.
                 bottomData.backgroundColor?.takeIf { it.isNotEmpty() }?.let { color ->
+                    binding.tvDescription.visibility = View.VISIBLE
                     binding.tvDescription.setBackgroundColor(Color.parseColor(color))
                 } ?: binding.tvDescription.setVisibility(View.GONE)
             } ?: binding.tvDescription.setVisibility(View.GONE)

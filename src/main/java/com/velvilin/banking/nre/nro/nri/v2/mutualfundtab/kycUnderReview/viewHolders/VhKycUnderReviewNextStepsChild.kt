@@ -26,6 +26,8 @@ class VhKycUnderReviewNextStepsChild(
                 AmplitudeEvents.kyc(json)
                 listener(element)
             }
+        } else {
+            binding.root.setOnClickListener(null)
         }
     }
 }

@@ -68,7 +68,7 @@ class MfPortfolioFragment :
                     // Routes to underperforming funds get the id of the selected filter option
                     // added as filter_type, so the target screen shows the same filter.
                     !it.route.isNullOrEmpty() && it.route.contains("mf_underperforming_funds") -> {
-                        handleRoute(it.route + "&filter_type=" + mfTrackerList?.filterOptions?.get(selectedFilter)?.id)
+                        handleRoute(it.route + "&filter_type=" + mfTrackerList?.filterOptions?.getOrNull(selectedFilter)?.id)
                     }
 
                     !it.route.isNullOrEmpty() -> handleRoute(it.route)
@@ -296,6 +296,7 @@ class MfPortfolioFragment :
                     val mfPortfolioOthersAdapter = MfPortfolioOthersAdapter {
                         handleRoute(it.toString())
                     }
+                    rvInfoAndRedirectionalCard.visibility = View.VISIBLE
                     rvInfoAndRedirectionalCard.adapter = mfPortfolioOthersAdapter
                     mfPortfolioOthersAdapter.clearItems()
                     mfPortfolioOthersAdapter.addItemsAtEnd(infoAndRedirectionalCards)
@@ -336,6 +337,8 @@ class MfPortfolioFragment :
                     tvImportFund.tag = it.buttons[0]
 
                     if (it.buttons.size > 1) {
+                        tvSipWealth.visibility = View.VISIBLE
+                        viewLine1.visibility = View.VISIBLE
                         tvSipWealth.text = it.buttons[1].text
                         tvSipWealth.tag = it.buttons[1]
                     } else {
@@ -503,5 +506,6 @@ class MfPortfolioFragment :
     override fun onDestroyView() {
         super.onDestroyView()
         presenter.detachView()
+        selectedFilter = -1
     }
 }

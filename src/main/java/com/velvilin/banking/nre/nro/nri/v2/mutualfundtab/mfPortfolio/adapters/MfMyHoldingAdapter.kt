@@ -75,6 +75,7 @@ class MfMyHoldingAdapter(
 
                     // A null section hides its whole label group instead of showing empty text.
                     element.topData?.let {
+                        llInvestGroup.visibility = View.VISIBLE
                         tvInvested.text = it.title ?: ""
                         tvInvestedValue.text = it.subTitle ?: ""
                     } ?: run {
@@ -82,6 +83,7 @@ class MfMyHoldingAdapter(
                     }
 
                     element.middleData?.let {
+                        llCurrentGroup.visibility = View.VISIBLE
                         tvCurrent.text = it.title ?: ""
                         tvCurrentValue.text = it.subTitle ?: ""
                     } ?: run {
@@ -91,14 +93,14 @@ class MfMyHoldingAdapter(
                     element.bottomData?.let {
                         tvReturn.text = it.title ?: ""
                         tvReturnValue.text = it.subTitle ?: ""
-                        // The return group stays visible only when subTitleColor is non-empty. A
-                        // null or empty color hides it, even though its texts were just set.
-                        // Color.parseColor throws IllegalArgumentException on a string it cannot
-                        // parse, which jumps to the catch and leaves the remaining fields of this
-                        // row unbound.
+                        // The return group stays visible only when subTitleColor is non-empty and
+                        // parseable. A null, empty or unparseable color hides it, even though its
+                        // texts were just set.
                         it.subTitleColor?.takeIf { color -> color.isNotEmpty() }
+                            ?.let { color -> runCatching { Color.parseColor(color) }.getOrNull() }
                             ?.let { color ->
-                                tvReturnValue.setTextColor(Color.parseColor(color))
+                                llReturnGroup.visibility = View.VISIBLE
+                                tvReturnValue.setTextColor(color)
                             } ?: run {
                             llReturnGroup.visibility = View.GONE
                         }

@@ -70,6 +70,7 @@ class MfPortfolioAnalysisFundListAdapter(
                     element.topData?.let {
                         tvInvested.text = it.title ?: ""
                         tvInvestedValue.text = it.subTitle ?: ""
+                        llInvestGroup.visibility = View.VISIBLE
                     } ?: run {
                         llInvestGroup.visibility = View.GONE
                     }
@@ -77,6 +78,7 @@ class MfPortfolioAnalysisFundListAdapter(
                     element.middleData?.let {
                         tvCurrent.text = it.title ?: ""
                         tvCurrentValue.text = it.subTitle ?: ""
+                        llCurrentGroup.visibility = View.VISIBLE
                     } ?: run {
                         llCurrentGroup.visibility = View.GONE
                     }
@@ -85,12 +87,12 @@ class MfPortfolioAnalysisFundListAdapter(
                         tvReturn.text = it.title ?: ""
                         tvReturnValue.text = it.subTitle ?: ""
                         // The return group is hidden unless subTitleColor is non-empty, even when
-                        // bottomData exists. An unparseable color makes Color.parseColor throw,
-                        // ending this bind inside the catch below, so tvSubTitle and the click
-                        // handler are not set for the row.
+                        // bottomData exists. An unparseable color also hides the group.
                         it.subTitleColor?.takeIf { color -> color.isNotEmpty() }
-                            ?.let { color ->
-                                tvReturnValue.setTextColor(Color.parseColor(color))
+                            ?.let { color -> runCatching { Color.parseColor(color) }.getOrNull() }
+                            ?.let { parsed ->
+                                tvReturnValue.setTextColor(parsed)
+                                llReturnGroup.visibility = View.VISIBLE
                             } ?: run {
                             llReturnGroup.visibility = View.GONE
                         }

@@ -36,7 +36,7 @@ class VhAssetsDistribution(val binding: ItemAnalysisAssetDistributionBinding,
     override fun bind(element: AnalysisList, position: Int) {
         try {
             binding.apply {
-                tvTitle.apply { element.data?.title?.takeIf { it.isNotEmpty() }?.let { text = it } ?: run { visibility = View.GONE } }
+                tvTitle.apply { element.data?.title?.takeIf { it.isNotEmpty() }?.let { text = it; visibility = View.VISIBLE } ?: run { visibility = View.GONE } }
 
                 // Cleared first so that rebinding a recycled holder replaces the buttons instead
                 // of appending to them.

@@ -21,20 +21,22 @@ class VhBanner(val binding: ItemAnalysisBannerCardBinding,
         // remaining setup.
         try {
             binding.apply {
-                tvTitle.apply { element.data?.title?.takeIf { it.isNotEmpty() }?.let { text = it } ?: run { visibility = View.GONE } }
-                tvSubTitle.apply { element.data?.subTitle?.takeIf { it.isNotEmpty() }?.let { text = it } ?: run { visibility = View.GONE } }
+                tvTitle.apply { element.data?.title?.takeIf { it.isNotEmpty() }?.let { text = it; visibility = View.VISIBLE } ?: run { visibility = View.GONE } }
+                tvSubTitle.apply { element.data?.subTitle?.takeIf { it.isNotEmpty() }?.let { text = it; visibility = View.VISIBLE } ?: run { visibility = View.GONE } }
 
                 element.data?.color?.takeIf { it.isNotEmpty() }?.let {
                     cardView.setCardBackgroundColor(Color.parseColor(it))
                 }
 
                 element.data?.imageUrl?.takeIf { it.isNotEmpty() }?.let{
+                    binding.icon.visibility = View.VISIBLE
                     renderImageInView(context, it, binding.icon)
                 } ?: run { binding.icon.visibility = View.GONE }
 
                 // The route is stored as the tag. Without a button, the tag stays unset and the
                 // view is hidden.
                 element.data?.button?.apply {
+                    btnScheduleNow.visibility = View.VISIBLE
                     btnScheduleNow.text = text ?: ""
                     btnScheduleNow.tag = route
                 } ?: run { btnScheduleNow.visibility = View.GONE }

@@ -198,6 +198,7 @@ class MutualFundHomeFragment :
         if (isNetworkOnline()) {
             presenter.fetchMfHomeDataFromRemote()
         } else {
+            hideProgress()
             displayMessage(
                 "You are not connected to the internet. Please connect to the internet and try again",
                 2

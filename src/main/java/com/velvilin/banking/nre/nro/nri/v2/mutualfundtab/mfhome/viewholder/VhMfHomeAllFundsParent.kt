@@ -36,6 +36,9 @@ class VhMfHomeAllFundsParent(
 
                 // Only the first button is used. Its click hands the button object to the
                 // listener, not the section.
+                btnExploreFund.text = ""
+                btnExploreFund.tag = null
+                btnExploreFund.setOnClickListener(null)
                 element.data?.buttons?.firstOrNull()?.let { button ->
                     btnExploreFund.text = button.text.orEmpty()
                     btnExploreFund.tag = button

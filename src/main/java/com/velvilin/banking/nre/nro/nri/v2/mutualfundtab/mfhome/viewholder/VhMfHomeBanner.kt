@@ -24,7 +24,8 @@ class VhMfHomeBanner(
             }
 
             // Only the first button is used, and inside run `this` is that button, so the click
-            // hands it to the listener. With no buttons, no click listener is set here.
+            // hands it to the listener. With no buttons, the click listener is cleared.
+            ivBanner.setOnClickListener(null)
             element.data?.buttons?.firstOrNull()?.run {
                 ivBanner.setOnClickListener {
 

@@ -81,6 +81,8 @@ class VhMfHomeBeforeRTI(
                 if (size > 1) {
                     binding.btnImportFund.run {
 
+                        visibility = View.VISIBLE
+
                         text = HtmlCompat.fromHtml(buttons[1].text.orEmpty(), HtmlCompat.FROM_HTML_MODE_COMPACT)
 
                         tag = buttons[1]

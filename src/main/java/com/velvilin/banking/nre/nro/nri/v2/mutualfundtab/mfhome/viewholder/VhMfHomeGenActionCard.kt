@@ -28,16 +28,18 @@ class VhMfHomeGenActionCard(
             element.data?.backgroundImage?.takeIf { it.isNotEmpty() }?.let {
                 renderImageInView(context, it, binding.ivInfo)
             }
-            // Color.parseColor throws on a colour string it cannot read; the catch below then
-            // skips the rest of bind, including the button setup.
+            // Color.parseColor throws on a colour string it cannot read; such a colour is
+            // skipped and the rest of bind, including the button setup, still runs.
             element.data?.backgroundColor?.takeIf { it.isNotEmpty() }?.let {
-                binding.clCard.backgroundTintList =
-                    ColorStateList.valueOf(Color.parseColor(it))
+                runCatching { Color.parseColor(it) }.getOrNull()?.let { color ->
+                    binding.clCard.backgroundTintList = ColorStateList.valueOf(color)
+                }
             }
             // Only the first button is used; without one the button is hidden.
             val button = element.data?.buttons?.firstOrNull()
             if (button != null) {
-                if (button.text.isNullOrEmpty()) binding.btnCompleteNow.visibility = View.GONE
+                binding.btnCompleteNow.visibility =
+                    if (button.text.isNullOrEmpty()) View.GONE else View.VISIBLE
                 binding.btnCompleteNow.text =
                     HtmlCompat.fromHtml(button.text ?: "", HtmlCompat.FROM_HTML_MODE_COMPACT)
                 binding.btnCompleteNow.setOnClickListener {

@@ -39,6 +39,7 @@ class VhMfHomeHandPickedChild(
                     binding.btnGetPortfolio.visibility = View.GONE
                 } else {
                     // Only the first button is used; with none, the button is hidden.
+                    binding.btnGetPortfolio.visibility = View.VISIBLE
                     binding.btnGetPortfolio.text = element.buttons!![0].text ?: ""
                     binding.btnGetPortfolio.setOnClickListener {
                         val json = JSONObject()
@@ -87,6 +88,7 @@ class VhMfHomeHandPickedChild(
             } else {
                 // The emptiness check above makes the non-null assertion hold.
                 if (!element.imageUrl.isNullOrEmpty()) {
+                    binding.ivIcon.visibility = View.VISIBLE
                     renderImageInView(context, element.imageUrl!!, binding.ivIcon)
                 } else {
                     binding.ivIcon.visibility = View.GONE

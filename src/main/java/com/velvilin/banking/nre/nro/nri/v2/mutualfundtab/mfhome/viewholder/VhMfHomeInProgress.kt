@@ -49,6 +49,7 @@ class VhMfHomeInProgress(
             if (button?.text.isNullOrEmpty()) {
                 binding.btnCompleteNow.visibility = View.GONE
             } else {
+                binding.btnCompleteNow.visibility = View.VISIBLE
                 binding.btnCompleteNow.text =
                     HtmlCompat.fromHtml(
                         button?.text ?: "",

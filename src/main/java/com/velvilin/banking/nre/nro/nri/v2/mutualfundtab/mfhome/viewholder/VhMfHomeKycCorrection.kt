@@ -43,6 +43,7 @@ class VhMfHomeKycCorrection(
 
             //Sub title
             element.data?.subTitle.takeIf { !it.isNullOrEmpty() }?.let {
+                binding.tvSubTitle.visibility = View.VISIBLE
                 binding.tvSubTitle.text =
                     HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_COMPACT)
             } ?: run {
@@ -51,6 +52,7 @@ class VhMfHomeKycCorrection(
 
             //Bottom title
             element.data?.bottomTitle.takeIf { !it.isNullOrEmpty() }?.let {
+                binding.tvBottomTitle.visibility = View.VISIBLE
                 binding.tvBottomTitle.text = it
             } ?: run {
                 binding.tvBottomTitle.visibility = View.GONE
@@ -68,6 +70,7 @@ class VhMfHomeKycCorrection(
                         ColorStateList.valueOf(Color.parseColor(it))
                 }
 
+                binding.includeButton.btnDefaultSingleButton.visibility = View.VISIBLE
                 binding.includeButton.btnDefaultSingleButton.text = btn.text ?: ""
                 binding.includeButton.btnDefaultSingleButton.setOnClickListener {
                     listener(btn, null)
@@ -96,11 +99,14 @@ class VhMfHomeKycCorrection(
             val itemContainerList = element.data?.items
             if (itemContainerList.isNullOrEmpty()) {
                 binding.llItemContainer.visibility = View.GONE
-                // Returning here skips the rest of bind, so tvMore's visibility, text and click
-                // listener are left untouched when there are no items.
+                // Returning here skips the rest of bind, so tvMore is hidden first when there
+                // are no items.
+                binding.tvMore.visibility = View.GONE
                 return
             }
 
+            binding.llItemContainer.visibility = View.VISIBLE
+            binding.tvMore.tag = null
             val totalSize = itemContainerList.size
             // The collapsed list shows at most three rows. For example, 5 items gives modifiedSize
             // 3 and the label "+2 more"; 3 items gives modifiedSize 3 and no label.

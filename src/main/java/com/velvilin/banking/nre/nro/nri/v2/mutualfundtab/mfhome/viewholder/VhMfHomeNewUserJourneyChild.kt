@@ -37,6 +37,7 @@ class VhMfHomeNewUserJourneyChild(
 
             //If status tag exists then show it
             val statusTag = element.statusTag
+            binding.tvTag.visibility = View.GONE
             statusTag?.let { tag ->
                 binding.tvTag.visibility = View.VISIBLE
                 binding.tvTag.text = tag.title ?: ""
@@ -59,8 +60,10 @@ class VhMfHomeNewUserJourneyChild(
             if (element.stepStatus == "completed") {
                 // Completed items get no click listener and never have their expanded data loaded.
                 binding.ivArrow.visibility = View.GONE
+                binding.clRoot.setOnClickListener(null)
             } else if (element.stepStatus == "processing") {
                 binding.ivArrow.visibility = View.GONE
+                binding.clRoot.setOnClickListener(null)
                 // This writes to the model, so the item stays marked expanded after the view is
                 // rebound.
                 element.expand = true
@@ -69,6 +72,7 @@ class VhMfHomeNewUserJourneyChild(
             } else {
                 // Only items that are neither completed nor processing are clickable, and the
                 // click passes the whole item to the listener.
+                binding.ivArrow.visibility = View.VISIBLE
                 binding.clRoot.setOnClickListener {
                     listener(element, null)
                 }
@@ -96,6 +100,7 @@ class VhMfHomeNewUserJourneyChild(
             it.isNotEmpty()
         }?.let { buttons ->
             val button = buttons.get(0)
+            binding.tvCta.visibility = View.VISIBLE
             binding.tvCta.text = button.text ?: ""
             binding.tvCta.setOnClickListener {
                 listener(button, null)

@@ -109,6 +109,7 @@ class VhMfHomeNewUserJourneyParent(
 
         element.data?.bottomTag.takeIf { !it.isNullOrEmpty() }?.let {
             binding.tvDescription.text = it
+            binding.tvDescription.isVisible = true
         } ?: run {
             binding.tvDescription.isVisible = false
         }

@@ -46,6 +46,8 @@ class VhMfHomePopularChild(
     private var countDownTimer: CountDownTimer? = null
 
     override fun bind(element: MfItem, position: Int) {
+        countDownTimer?.cancel()
+        countDownTimer = null
         if (element.viewType == "fund") {
             binding.apply {
                 fundDetailsContainer.isVisible = true

@@ -33,6 +33,9 @@ class VhMfHomePortfolioHealth(
             // The click handler reads the button back from this tag, so the tag is the only link
             // between the view and its first button.
             binding.btnChat.tag = it[0]
+        } ?: run {
+            binding.btnChat.text = ""
+            binding.btnChat.tag = null
         }
 
         binding.btnChat.setOnClickListener { view ->

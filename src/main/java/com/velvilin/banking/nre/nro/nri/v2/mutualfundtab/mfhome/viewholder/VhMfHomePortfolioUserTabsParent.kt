@@ -59,6 +59,7 @@ class VhMfHomePortfolioUserTabsParent(
                 topData.amount?.let {
                     // A null text1 hides the label instead of showing an empty line.
                     if (it.text1 != null) {
+                        binding.includeAmount.tvText1.visibility = View.VISIBLE
                         binding.includeAmount.tvText1.text = it.text1 ?: ""
                     } else {
                         binding.includeAmount.tvText1.visibility = View.GONE
@@ -87,6 +88,7 @@ class VhMfHomePortfolioUserTabsParent(
             // The old rows were removed just above, so a rebind does not duplicate them. A null
             // list hides the container, while an empty list leaves it shown with no rows.
             element.data?.middleData?.items?.let { itemList ->
+                binding.llItemsContainer.visibility = View.VISIBLE
                 itemList.forEach {
                     // The row is inflated unattached and added below, so it gets the container's
                     // layout params without being added twice.
@@ -114,6 +116,7 @@ class VhMfHomePortfolioUserTabsParent(
             adapter.clearItems()
             // A null or empty tab list hides the recycler.
             element.data?.bottomData?.items?.takeIf { it.isNotEmpty() }?.let {
+                binding.rvUserTabs.visibility = View.VISIBLE
                 adapter.addItemsAtEnd(it)
             } ?: run {
                 binding.rvUserTabs.visibility = View.GONE

@@ -38,6 +38,7 @@ class VhMfHomeRTIDocInProgress(
             val buttonData = element.data?.buttons?.firstOrNull()
             if (buttonData != null) {
                 binding.includeButton.btnDefaultSingleButton.apply {
+                    visibility = View.VISIBLE
                     // The button tint is fixed; only the text comes from the data.
                     backgroundTintList = ColorStateList.valueOf(Color.parseColor("#1F3151"))
                     text = buttonData.text ?: ""
@@ -64,6 +65,8 @@ class VhMfHomeRTIDocInProgress(
             }
 
             // handling card
+            binding.llItemContainer.removeAllViews()
+            binding.tvMore.visibility = View.GONE
             element.data?.statusCard?.let { statusCard ->
                 statusCard.items?.takeIf { it.isNotEmpty() }?.let { list ->
                     val listSize = list.size

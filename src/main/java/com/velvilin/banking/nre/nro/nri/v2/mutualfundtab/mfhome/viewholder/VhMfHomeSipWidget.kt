@@ -85,6 +85,7 @@ class VhMfHomeSipWidget(
                    val selectedBtn = (selectedBtnObj as Buttons)
                    // Built from the saved route each time, so repeated clicks don't stack the
                    // parameter. For example, an amount of 5000 gives route + "&amount=5000".
+                   val baseRoute = selectedBtn.route
                    selectedBtn.route=route+"&amount="+this.amount
                    val json = JSONObject().apply {
                        put("Page", "MF Tab")
@@ -93,6 +94,7 @@ class VhMfHomeSipWidget(
                    }
                    AmplitudeEvents.mutualFund(json)
                    listener.invoke(selectedBtn, null)
+                   selectedBtn.route = baseRoute
                }
 
 

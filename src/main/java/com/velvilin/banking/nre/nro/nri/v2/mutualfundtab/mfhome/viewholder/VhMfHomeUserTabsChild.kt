@@ -1,5 +1,6 @@
 package com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.mfhome.viewholder
 
+import com.velvilin.banking.nre.nro.nri.R
 import com.velvilin.banking.nre.nro.nri.adapters.GenericViewHolder
 import com.velvilin.banking.nre.nro.nri.analytics.AmplitudeEvents
 import com.velvilin.banking.nre.nro.nri.data.models.MfItem
@@ -18,8 +19,9 @@ class VhMfHomeUserTabsChild(
         with(binding) {
             tvTitle.text = element.title ?: ""
 
-            // A null or empty backgroundImage skips loading, so a recycled holder keeps the icon
-            // from its previous item.
+            // The icon is reset to the layout's placeholder first, so a null or empty
+            // backgroundImage shows that rather than the previous item's icon in a recycled holder.
+            ivIcon.setImageResource(R.drawable.ic_placeholder)
             element.backgroundImage?.takeIf { it.isNotEmpty() }
                 ?.run { renderImageInView(context, this, ivIcon) }
 

@@ -243,6 +243,7 @@ class MfItemDetailsFragment :
             binding.llForButtonGroup.visibility = View.GONE
         }
 
+        mAdapter = MfTransactionHistorySingleFundAdapter()
         binding.recyclerView.apply {
             setHasFixedSize(true)
             adapter = mAdapter

@@ -18,7 +18,7 @@ class MyOrdersInnerPresenter(private var view: MyOrdersInnerContract.View?) :
     private var total = 0
     override fun fetchMyOrderData( filterType: String) {
         // Load the next page only while the server reports more orders
-        if(total >= offset) {
+        if(offset == 0 || total > offset) {
             val params = HashMap<String, Any>()
             params["offset"] = offset.toString()
             params["limit"] = "20"

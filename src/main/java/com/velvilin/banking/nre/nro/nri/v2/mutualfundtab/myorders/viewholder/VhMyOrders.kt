@@ -64,8 +64,10 @@ class VhMyOrders(
                 // only the icon.
                 element.statusData?.let { statusData ->
                     tvStatus.text = statusData.title ?: ""
+                    tvStatus.visibility = View.VISIBLE
                     statusData.smallIcon?.let { imgUrl ->
                         imgUrl.takeIf { it.isNotEmpty() }?.let {
+                            binding.ivStatusIcon.visibility = View.VISIBLE
                             context.renderImageInView(it, binding.ivStatusIcon)
                         } ?: run {
                             binding.ivStatusIcon.visibility = View.GONE

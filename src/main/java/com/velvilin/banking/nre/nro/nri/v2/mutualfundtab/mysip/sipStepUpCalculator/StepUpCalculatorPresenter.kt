@@ -78,6 +78,8 @@ open class StepUpCalculatorPresenter(private var view: StepUpCalculatorContract.
                     responseBody: APIResponse<MfOrderPlaceData>?,
                     extra: java.util.HashMap<String, Any>?
                 ) {
+                    // With data, the view hides the loader itself once the OTP screen opens.
+                    if (responseBody?.data == null) view?.hideProgress()
                     if (responseBody != null) {
                         responseBody.data?.let { view?.observeForSendOTP(it) }
                     }

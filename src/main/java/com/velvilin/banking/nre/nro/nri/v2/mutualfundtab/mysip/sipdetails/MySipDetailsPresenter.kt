@@ -44,7 +44,7 @@ class MySipDetailsPresenter(private var view: MySipDetailsContract.View?) : MySi
             val response = Gson().toJson(it.data)
             val transDetails: TransDetailsData? = Gson().fromJson(response, sipHistoryList)
 
-            view?.observeSipDetailsData(transDetails!!)
+            transDetails?.let { details -> view?.observeSipDetailsData(details) }
         }
     }
 

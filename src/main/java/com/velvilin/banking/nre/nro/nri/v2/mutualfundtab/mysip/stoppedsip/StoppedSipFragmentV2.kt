@@ -18,10 +18,10 @@ class StoppedSipFragmentV2 : BaseFragmentV2<FragmentStoppedSipsBinding>(Fragment
     StoppedSipContractV2.View {
 
     /**
-     * Created on first use. It keeps this fragment as its view until detachView runs in
-     * onDestroyView.
+     * Created in onViewCreated for each new view. It keeps this fragment as its view until
+     * detachView runs in onDestroyView.
      */
-    private val presenter by lazy { StoppedSipPresenterV2(this) }
+    private lateinit var presenter: StoppedSipPresenterV2
     private val stoppedSipAdapter =
         StoppedSipAdapter { item ->
             if (item is MfItem && isAdded && requireContext().isValidContext()) {
@@ -36,6 +36,7 @@ class StoppedSipFragmentV2 : BaseFragmentV2<FragmentStoppedSipsBinding>(Fragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        presenter = StoppedSipPresenterV2(this)
         initView()
     }
 

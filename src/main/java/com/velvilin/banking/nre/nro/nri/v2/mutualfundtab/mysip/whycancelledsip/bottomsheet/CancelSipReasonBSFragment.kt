@@ -27,7 +27,7 @@ import org.json.JSONObject
  * The listener receives the tapped Buttons object from either button; no other value is ever
  * passed.
  */
-class CancelSipReasonBSFragment(private val listener: (Any?) -> Unit): BottomSheetDialogFragment() {
+class CancelSipReasonBSFragment(private val listener: (Any?) -> Unit = {}): BottomSheetDialogFragment() {
     private var nextPageData: NextPageData? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

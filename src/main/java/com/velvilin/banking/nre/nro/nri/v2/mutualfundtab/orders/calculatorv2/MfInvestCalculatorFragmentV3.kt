@@ -198,19 +198,23 @@ class MfInvestCalculatorFragmentV3 :
                 put("Action", binding.btnAddToCart.text)
                 put("Id", fundId)
             })
-            val amount = replaceCommaAndCurrency(principalAmount)
-            if (isSipOn) {
-                if (validateSipDetails()) {
-                    // Only monthly SIPs can go into the cart. Daily and other types get a message
-                    // instead.
-                    if (selectedSipType == "monthly") {
-                        processAddToCartRequest(amount, "sip")
-                    } else {
-                        displayMessage("Sip type must be monthly", 3)
+            try {
+                val amount = replaceCommaAndCurrency(principalAmount)
+                if (isSipOn) {
+                    if (validateSipDetails()) {
+                        // Only monthly SIPs can go into the cart. Daily and other types get a message
+                        // instead.
+                        if (selectedSipType == "monthly") {
+                            processAddToCartRequest(amount, "sip")
+                        } else {
+                            displayMessage("Sip type must be monthly", 3)
+                        }
                     }
+                } else if (validateOneTimeDetails()) {
+                    processAddToCartRequest(amount, "buy")
                 }
-            } else if (validateOneTimeDetails()) {
-                processAddToCartRequest(amount, "buy")
+            } catch (e: Exception) {
+                NewRelicHelper.recordHandledException(e, "medium")
             }
         }
 
@@ -325,10 +329,10 @@ class MfInvestCalculatorFragmentV3 :
 
                         "calc_body" -> {
                             binding.tvDepositTitle.text = section.data?.bottomData?.title ?: ""
-                            // Funds that forbid one-time orders force SIP mode, but here only the
-                            // toggle is repainted.
+                            // Funds that forbid one-time orders force SIP mode.
                             if (section.data?.oneTimeNotAllowed == true) {
                                 isSipOn = true
+                                onOffSipSwitchButton()
                                 updateToggleButton()
                             }
 
@@ -782,13 +786,13 @@ class MfInvestCalculatorFragmentV3 :
                 true -> {
                     principalAmount = replaceCommaAndCurrency(principalAmount)
                     val maxLimit = if (isSipOn) maxSipInvestAmount else maxOneTimeInvestAmount
-                    when (principalAmount.toInt() <= maxLimit) {
+                    when (principalAmount.toBigInteger() <= maxLimit.toBigInteger()) {
                         true -> updateInputValueFormat()
                         else -> {
                             // Amounts over the limit are clamped. In SIP mode with a max of
                             // 1,000,000, typing 1,500,000 leaves principalAmount at "1000000".
-                            // resetValue sets that text with the watcher still attached, so
-                            // onTextChanged runs again with the clamped value.
+                            // resetValue sets that text with the watcher detached, so the Max
+                            // error stays visible.
                             principalAmount = maxLimit.toString()
                             resetValue()
                         }
@@ -886,7 +890,11 @@ class MfInvestCalculatorFragmentV3 :
     private fun resetValue() {
         binding.tvErrorMessage.visibility = View.VISIBLE
         binding.tvErrorMessage.text = "Max. ₹${getFormattedAmount(principalAmount.toDouble())}"
-        binding.etAmount.setText(getFormattedAmount(this.principalAmount.toDouble()))
+        val formattedValue = getFormattedAmount(this.principalAmount.toDouble())
+        binding.etAmount.removeTextChangedListener(this)
+        binding.etAmount.setText(formattedValue)
+        binding.etAmount.setSelection(formattedValue.length)
+        binding.etAmount.addTextChangedListener(this)
     }
 
     private fun openOrderFlowCheckPopup(sipFlowCheck: SipFlowCheck) {
@@ -946,16 +954,18 @@ class MfInvestCalculatorFragmentV3 :
 
                     // A carried-over amount above the SIP max is clamped, but the default SIP
                     // amount is set a few lines later either way.
-                    if (amount.toInt() > maxSipInvestAmount) {
+                    if (amount.toBigIntegerOrNull()?.let { it > maxSipInvestAmount.toBigInteger() } == true) {
                         etAmount.setText(getFormattedAmount(maxSipInvestAmount))
                     }
                     selectedBankInfo?.sipFlowCheck?.let { flowCheck ->
                         when (flowCheck.state) {
                             "restricted" -> {
                                 // A restricted SIP flow sends the mode back to one-time and opens
-                                // the correction sheet. The SIP UI below is still configured.
+                                // the correction sheet. The one-time UI is configured instead.
                                 isSipOn = false // Revert if restricted
                                 openSipCorrectionPopup()
+                                onOffSipSwitchButton()
+                                return
                             }
 
                             "warning" -> {
@@ -1013,6 +1023,7 @@ class MfInvestCalculatorFragmentV3 :
                 }
             }
         } catch (error: Exception) {
+            NewRelicHelper.recordHandledException(error, "medium")
         }
     }
 

@@ -134,6 +134,7 @@ class MfInvestCalculatorPresenterV3(private var view: MfInvestCalculatorContract
                 }
 
                 override fun onSessionExpired(callTag: String) {
+                    view?.hideProgress()
                 }
 
             }

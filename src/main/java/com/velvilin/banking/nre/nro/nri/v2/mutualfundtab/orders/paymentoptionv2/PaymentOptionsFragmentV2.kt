@@ -55,6 +55,7 @@ class PaymentOptionsFragmentV2 :
     private var saveUpiInfo: SaveUpi? = null
     private var bulkUUID: String = ""
     private var neftRtgsNewData: NeftRtgsNewData? = null
+    private var keyboardObserverAdded = false
 
     private val presenter: PaymentOptionsPresenterV2 by lazy {
         PaymentOptionsPresenterV2(this)
@@ -148,7 +149,7 @@ class PaymentOptionsFragmentV2 :
 
         // The 200dp bottom padding while the keyboard is visible gives room to scroll the UPI
         // field above the keyboard.
-        binding.nestedScrollView.observeKeyboardVisibility { visible ->
+        if (!keyboardObserverAdded) binding.nestedScrollView.observeKeyboardVisibility { visible ->
             // The listener stays on the activity's root after this screen's view is gone.
             if (view == null) return@observeKeyboardVisibility
             binding.nestedScrollView.setPadding(
@@ -163,6 +164,7 @@ class PaymentOptionsFragmentV2 :
                 }, 200)
             }
         }
+        keyboardObserverAdded = true
 
         // When offline, the options are never requested and no option card is filled.
         if (isNetworkOnline()) {

@@ -135,20 +135,22 @@ public class SipOrderPlaceFragmentJ extends BaseFragment implements SipOrderPlac
             binding.tvTitle.setText(sipOrderPlaceData.getContent().getTitle());
             binding.tvSubTitle.setText(sipOrderPlaceData.getContent().getDescription());
 
-            // A missing card detail throws here, and the catch leaves the view partly filled.
-            binding.tvAssetTitle.setText(Objects.requireNonNull(sipOrderPlaceData.getContent().getCardDetail()).getTitle());
-            String bgImage = sipOrderPlaceData.getContent().getCardDetail().getBackgroundImage();
-            if (bgImage != null && !bgImage.isEmpty()) {
-                GeneralUtilsKt.renderImageInView(requireContext(), bgImage, binding.ivIcon);
-                binding.ivIcon.setVisibility(View.VISIBLE);
-            }
-            if (sipOrderPlaceData.getContent().getCardDetail().getTopData() != null) {
-                binding.tvInvestAmount.setText(sipOrderPlaceData.getContent().getCardDetail().getTopData().getTitle());
-                binding.tvInvestAmountValue.setText(sipOrderPlaceData.getContent().getCardDetail().getTopData().getSubTitle());
-            }
-            if (sipOrderPlaceData.getContent().getCardDetail().getBottomData() != null) {
-                binding.tvInstallmentDate.setText(sipOrderPlaceData.getContent().getCardDetail().getBottomData().getTitle());
-                binding.tvInstallmentDateValue.setText(sipOrderPlaceData.getContent().getCardDetail().getBottomData().getSubTitle());
+            // A missing card detail leaves the card section unfilled.
+            if (sipOrderPlaceData.getContent().getCardDetail() != null) {
+                binding.tvAssetTitle.setText(sipOrderPlaceData.getContent().getCardDetail().getTitle());
+                String bgImage = sipOrderPlaceData.getContent().getCardDetail().getBackgroundImage();
+                if (bgImage != null && !bgImage.isEmpty()) {
+                    GeneralUtilsKt.renderImageInView(requireContext(), bgImage, binding.ivIcon);
+                    binding.ivIcon.setVisibility(View.VISIBLE);
+                }
+                if (sipOrderPlaceData.getContent().getCardDetail().getTopData() != null) {
+                    binding.tvInvestAmount.setText(sipOrderPlaceData.getContent().getCardDetail().getTopData().getTitle());
+                    binding.tvInvestAmountValue.setText(sipOrderPlaceData.getContent().getCardDetail().getTopData().getSubTitle());
+                }
+                if (sipOrderPlaceData.getContent().getCardDetail().getBottomData() != null) {
+                    binding.tvInstallmentDate.setText(sipOrderPlaceData.getContent().getCardDetail().getBottomData().getTitle());
+                    binding.tvInstallmentDateValue.setText(sipOrderPlaceData.getContent().getCardDetail().getBottomData().getSubTitle());
+                }
             }
             binding.tvTimerSubTitle.setText(sipOrderPlaceData.getContent().getTimerText());
             if (sipOrderPlaceData.getContent().getInfoText() != null) {
@@ -172,6 +174,12 @@ public class SipOrderPlaceFragmentJ extends BaseFragment implements SipOrderPlac
 
     @Override
     public void hideProgress() {
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) countDownTimer.cancel();
+        super.onDestroyView();
     }
 
     /**

@@ -198,9 +198,9 @@ public class VerifyOTPFragment extends BaseFragment implements OtpValidationCall
         try {
             String messageText = "";
             if (requireContext() instanceof PortfolioActivity) {
-                messageText = "OTP sent to your email" + '\n' + email;
+                messageText = "OTP sent to your email" + "<br>" + email;
             } else if (requireContext() instanceof WithdrawActivity) {
-                messageText = "OTP sent to your email" + '\n' + email;
+                messageText = "OTP sent to your email" + "<br>" + email;
             }
             tvChangeEmail.setText(HtmlCompat.fromHtml(messageText, HtmlCompat.FROM_HTML_MODE_LEGACY));
         } catch (ClassCastException cme) {

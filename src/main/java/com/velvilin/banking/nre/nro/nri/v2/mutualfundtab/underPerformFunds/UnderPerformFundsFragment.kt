@@ -27,9 +27,7 @@ class UnderPerformFundsFragment :
     private var id: String? = null
     private var filterType: String? = null
 
-    private val presenter by lazy {
-        UnderPerformFundsPresenter(this)
-    }
+    private lateinit var presenter: UnderPerformFundsPresenter
 
     /**
      * With no button action, the tracker id text is shown as a snackbar of type 2 (the type used
@@ -40,7 +38,7 @@ class UnderPerformFundsFragment :
             if (buttonAction == null && trackerId.toString().isNotEmpty()) {
                 displayMessage(trackerId.toString(), 2)
             } else {
-                handleRoute(buttonAction.toString(), trackerId.toString())
+                handleRoute(buttonAction?.toString(), trackerId.toString())
             }
         }
 
@@ -61,6 +59,7 @@ class UnderPerformFundsFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        presenter = UnderPerformFundsPresenter(this)
         initView()
     }
 

@@ -96,7 +96,9 @@ class VhUnderPerformingFundsListChild(
         }
         // A null or empty button list hides the whole button group.
         element.buttons?.takeIf { it.isNotEmpty() }?.let { buttons ->
+            binding.llButtonGroup.visibility = View.VISIBLE
             binding.btnLeft.text = buttons[0].text.orEmpty()
+            binding.btnLeft.alpha = 1f
             if (
                 buttons[0].route.orEmpty().isEmpty()
             ) {
@@ -127,7 +129,9 @@ class VhUnderPerformingFundsListChild(
             }
             // Only the first two buttons are used; any beyond index 1 are ignored.
             if (buttons.size > 1) {
+                binding.btnRight.visibility = View.VISIBLE
                 binding.btnRight.text = buttons[1].text.orEmpty()
+                binding.btnRight.alpha = 1f
                 if (buttons[1].route.orEmpty().isEmpty()) {
                     binding.btnRight.alpha = 0.4f
                 }

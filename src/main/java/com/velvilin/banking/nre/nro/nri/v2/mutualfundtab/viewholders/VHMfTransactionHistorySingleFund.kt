@@ -41,12 +41,14 @@ class VHMfTransactionHistorySingleFund(
                 )
             }
             if (element.rightData != null) {
+                binding.llInvestedTag.visibility=View.VISIBLE
                 element.rightData?.let { rightData->
                     binding.tvTag.text = rightData.title.orEmpty()
                     // A null or empty icon string counts as absent, so the icon is hidden and no
                     // load is attempted.
                     val imageIcon = rightData.imageIcon.takeIf { it.orEmpty().isNotEmpty() }
                     imageIcon?.let {
+                        binding.ivIcon.visibility=View.VISIBLE
                         context?.let {
                             renderImageInView(
                                 context,
@@ -64,7 +66,9 @@ class VHMfTransactionHistorySingleFund(
 
             // Each item is inflated against the container for its layout params, with attach set
             // to false, because the row is added explicitly below.
+            binding.itemsContainer.removeAllViews()
             element.items.takeIf { !it.isNullOrEmpty() }?.let { items->
+                binding.itemsContainer.visibility = View.VISIBLE
                 items.forEach { item ->
                     val itemBinding = ItemMfParticularFundHistoryListItemBinding.inflate(
                         LayoutInflater.from(context),

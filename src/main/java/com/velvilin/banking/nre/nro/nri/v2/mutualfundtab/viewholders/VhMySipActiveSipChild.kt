@@ -38,6 +38,8 @@ class VhMySipActiveSipChild(
             // The separator line is hidden only for the first item.
             if(position == 0){
                 viewLine.visibility = View.GONE
+            } else {
+                viewLine.visibility = View.VISIBLE
             }
             tvLeftTitle.text = element.title.orEmpty()
 
@@ -58,12 +60,14 @@ class VhMySipActiveSipChild(
             }
 
             element.topData?.let { amountData->
+                binding.llTitleBlock.visibility = View.VISIBLE
                 binding.tvAmountTitle.text = amountData.title.orEmpty()
                 binding.tvAmountValue.text = amountData.subTitle.orEmpty()
             } ?: kotlin.run { binding.llTitleBlock.visibility = View.GONE }
 
 
             element.middleData?.let { freqData ->
+                binding.llFrequencyBlock.visibility = View.VISIBLE
                 binding.tvFrequency.text = freqData.title.orEmpty()
                 binding.tvFrequencyValue.text = freqData.subTitle.orEmpty()
             } ?: kotlin.run { binding.llFrequencyBlock.visibility = View.GONE }
@@ -77,6 +81,7 @@ class VhMySipActiveSipChild(
 
                 context?.let { renderImageInView(it,failedData.image.orEmpty(),binding.ivIcon) }
                 failedData.subTitle?.let {
+                    binding.tvFailedSubTitle.visibility = View.VISIBLE
                     binding.tvFailedSubTitle.text = it
                 }?:kotlin.run{
                     binding.tvFailedSubTitle.visibility = View.GONE
@@ -107,6 +112,7 @@ class VhMySipActiveSipChild(
                 // The button and the whole step-up section both pass the button object to the
                 // listener, not the MfItem.
                 stepUpData.button?.let { button->
+                    binding.btnStepUp.visibility = View.VISIBLE
                     binding.btnStepUp.text = button.text
                     binding.btnStepUp.setOnClickListener {
                         listener.invoke(button)
@@ -117,6 +123,8 @@ class VhMySipActiveSipChild(
                     }
                 }?:kotlin.run {
                     binding.btnStepUp.visibility = View.GONE
+                    binding.stepUpSection.setOnClickListener(null)
+                    binding.stepUpSection.isClickable = false
                 }
             } ?: kotlin.run { binding.stepUpSection.visibility = View.GONE }
 

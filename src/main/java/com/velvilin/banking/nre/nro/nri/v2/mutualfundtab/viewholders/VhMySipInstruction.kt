@@ -18,8 +18,8 @@ class VhMySipInstruction(val binding: ItemMySipInstructionBinding, private val l
     val context: Context = binding.root.context
 
     override fun bind(element: MySipSections, position: Int) {
-        // Color.parseColor throws on a malformed string. The catch silently ends binding there, so
-        // any later steps (route arrow, subtitle) are skipped for that item.
+        // A malformed colour string is skipped for that colour, so the later steps (route arrow,
+        // subtitle) still run for that item.
         try {
             binding.include.tvTitle.text = element.data?.title ?: ""
             element.data?.imageUrl?.takeIf { it.isNotEmpty() }?.let { imageUrl ->
@@ -30,11 +30,11 @@ class VhMySipInstruction(val binding: ItemMySipInstructionBinding, private val l
                 // keep an earlier image.
                 binding.include.ivIcon.isVisible = false
             }
-            element.data?.titleColor?.takeIf { it.isNotEmpty() }?.let {
-                binding.include.tvTitle.setTextColor(Color.parseColor(it))
+            element.data?.titleColor?.takeIf { it.isNotEmpty() }?.let { parseColorOrNull(it) }?.let {
+                binding.include.tvTitle.setTextColor(it)
             }
-            element.data?.backgroundColor?.takeIf { it.isNotEmpty() }?.let {
-                binding.clInstruction.backgroundTintList = ColorStateList.valueOf(Color.parseColor(it))
+            element.data?.backgroundColor?.takeIf { it.isNotEmpty() }?.let { parseColorOrNull(it) }?.let {
+                binding.clInstruction.backgroundTintList = ColorStateList.valueOf(it)
             }
             element.data?.route?.takeIf { it.isNotEmpty() }?.let {
                 context.addDrawableToViewFromResId(R.drawable.ic_forward_arrow_v5, binding.include.tvTitle, 2)
@@ -44,9 +44,15 @@ class VhMySipInstruction(val binding: ItemMySipInstructionBinding, private val l
                 binding.include.tvTitle.setOnClickListener {
                     listener(it.tag)
                 }
+            } ?: run {
+                val drawables = binding.include.tvTitle.compoundDrawables
+                binding.include.tvTitle.setCompoundDrawables(drawables[0], drawables[1], null, drawables[3])
+                binding.include.tvTitle.tag = null
+                binding.include.tvTitle.setOnClickListener(null)
             }
             // Only the first button is used. Its text is underlined and rendered as HTML.
             element.data?.buttons?.takeIf { !it.isNullOrEmpty() }?.let { buttons ->
+                binding.include.tvSubTitle.isVisible = true
                 binding.include.tvSubTitle.text =
                     HtmlCompat.fromHtml(addUnderline(buttons[0].text), HtmlCompat.FROM_HTML_MODE_COMPACT)
                 binding.include.tvSubTitle.tag = buttons[0]
@@ -59,4 +65,11 @@ class VhMySipInstruction(val binding: ItemMySipInstructionBinding, private val l
         } catch (e: Exception) {
         }
     }
+
+    private fun parseColorOrNull(value: String): Int? =
+        try {
+            Color.parseColor(value)
+        } catch (e: IllegalArgumentException) {
+            null
+        }
 }

@@ -29,6 +29,7 @@ class VhMySipMandateStatus(val binding: ItemMySipStatusBinding, private val list
                 HtmlCompat.fromHtml(element.data?.subTitle ?: "", HtmlCompat.FROM_HTML_MODE_COMPACT)
             // Only the first button is used. With no buttons, the button is hidden.
             element.data?.buttons?.takeIf { !it.isNullOrEmpty() }?.let { buttons ->
+                binding.btnMySip.isVisible = true
                 binding.btnMySip.text = buttons[0].text ?: ""
                 binding.btnMySip.tag = buttons[0]
                 binding.btnMySip.setOnClickListener {

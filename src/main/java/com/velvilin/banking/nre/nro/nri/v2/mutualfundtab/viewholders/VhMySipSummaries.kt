@@ -34,6 +34,7 @@ class VhMySipSummaries(
 
             binding.tvTitle.text = element.data?.title ?: ""
             if (element.data?.bottomData != null) {
+                binding.tvSubTitle.isVisible = true
                 binding.tvSubTitle.text = HtmlCompat.fromHtml(
                     "${element.data?.bottomData?.title} ${element.data?.bottomData?.subTitle?.addBoldWithColor("#1F3151")}",
                     HtmlCompat.FROM_HTML_MODE_COMPACT

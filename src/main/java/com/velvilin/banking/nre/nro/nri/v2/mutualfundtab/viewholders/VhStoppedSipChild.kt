@@ -19,6 +19,7 @@ class VhStoppedSipChild(
             binding.tvLeftTitle.text = data.title ?: ""
             // An empty subtitle counts as missing and hides its whole container.
             data.subTitle?.ifEmpty { null }?.let {
+                binding.llSubTitleLeft.isVisible = true
                 binding.tvSubTitleLeft.text = it
             } ?: run {
                 binding.llSubTitleLeft.isVisible = false
@@ -39,6 +40,7 @@ class VhStoppedSipChild(
         element.rightData?.let { data ->
             binding.tvRightTitle.text = data.title ?: ""
             data.subTitle?.ifEmpty { null }?.let {
+                binding.llSubTitleRight.isVisible = true
                 binding.tvNextDueDate.text = it
             } ?: run {
                 binding.llSubTitleRight.isVisible = false

@@ -43,6 +43,7 @@ class ActiveSwpsAdapter(
             val context = binding.root.context
 
             item.title?.takeIf { it.isNotEmpty() }?.let {
+                binding.tvTitle.isVisible = true
                 binding.tvTitle.text = it
             } ?: kotlin.run {
                 binding.tvTitle.isVisible = false
@@ -51,12 +52,14 @@ class ActiveSwpsAdapter(
             item.subTitle?.takeIf { it.isNotEmpty() }?.let {
                 // Subtitle and description share one view on separate lines, e.g. "5000" and
                 // "Monthly" give "5000\nMonthly"; a null description leaves a trailing newline.
+                binding.tvSubTitle.isVisible = true
                 binding.tvSubTitle.text = it + "\n" + (item.description ?: "")
             } ?: kotlin.run {
                 binding.tvSubTitle.isVisible = false
             }
 
             item.iconUrl?.takeIf { it.isNotEmpty() }?.let {
+                binding.ivIcon.isVisible = true
                 renderImageInView(context, it, binding.ivIcon)
             } ?: kotlin.run {
                 binding.ivIcon.isVisible = false

@@ -41,6 +41,7 @@ class StoppedSwpsAdapter(
             val context = binding.root.context
 
             swps.title?.takeIf { it.isNotEmpty() }?.let {
+                binding.tvTitle.isVisible = true
                 binding.tvTitle.text = it
             } ?: kotlin.run {
                 binding.tvTitle.isVisible = false
@@ -49,12 +50,14 @@ class StoppedSwpsAdapter(
             swps.amount?.takeIf { it.isNotEmpty() }?.let {
                 // Amount and installments share one view on separate lines, e.g. "5000" and "12
                 // left" give "5000\n12 left"; null installments leave a trailing newline.
+                binding.tvSubTitle.isVisible = true
                 binding.tvSubTitle.text = it + "\n" + (swps.installments ?: "")
             } ?: kotlin.run {
                 binding.tvSubTitle.isVisible = false
             }
 
             swps.iconUrl?.takeIf { it.isNotEmpty() }?.let {
+                binding.ivIcon.isVisible = true
                 renderImageInView(context, it, binding.ivIcon)
             } ?: kotlin.run {
                 binding.ivIcon.isVisible = false
@@ -72,6 +75,7 @@ class StoppedSwpsAdapter(
                 // The small icon is checked only when a stopped date exists; without one the whole
                 // row is hidden anyway.
                 swps.smallIconUrl?.takeIf { it.isNotEmpty() }?.let {
+                    binding.includeLayout.ivIcon.isVisible = true
                     renderImageInView(context, it, binding.includeLayout.ivIcon)
                 } ?: kotlin.run {
                     binding.includeLayout.ivIcon.isVisible = false

@@ -42,6 +42,7 @@ class SwpFaqsAdapter(
             val context = binding.root.context
 
             item.title?.takeIf { it.isNotEmpty() }?.let {
+                binding.tvTitle.isVisible = true
                 binding.tvTitle.text = it
             } ?: kotlin.run {
                 binding.tvTitle.isVisible = false
@@ -49,12 +50,14 @@ class SwpFaqsAdapter(
 
             // The description is shown in its own view rather than joined onto another field.
             item.description?.takeIf { it.isNotEmpty() }?.let {
+                binding.tvDesc.isVisible = true
                 binding.tvDesc.text = it
             } ?: kotlin.run {
                 binding.tvDesc.isVisible = false
             }
 
             item.iconUrl?.takeIf { it.isNotEmpty() }?.let {
+                binding.ivIcon.visibility = View.VISIBLE
                 renderImageInView(context, it, binding.ivIcon)
             } ?: kotlin.run {
                 // INVISIBLE keeps the icon's space, so text lines up the same with or without an

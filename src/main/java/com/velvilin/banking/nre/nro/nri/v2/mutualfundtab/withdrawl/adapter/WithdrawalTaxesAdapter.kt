@@ -28,13 +28,12 @@ class WithdrawalTaxesAdapter : BaseAdapter<RedemptionTaxItem, GenericViewHolder<
         private val context: Context = binding.root.context
 
         /**
-         * A null highlightedTag leaves tvTag as the layout defines it. A null or empty title or
-         * subtitle hides its view.
+         * A null highlightedTag hides tvTag. A null or empty title or subtitle hides its view.
          */
         override fun bind(element: RedemptionTaxItem, position: Int) {
             binding.apply {
                 // Hide the divider for the first item
-                if (position == 0) divider.isVisible = false
+                divider.isVisible = position != 0
                 // Handle highlighted tag
                 element.highlightedTag?.let { tag ->
                     tvTag.isVisible = true
@@ -59,11 +58,14 @@ class WithdrawalTaxesAdapter : BaseAdapter<RedemptionTaxItem, GenericViewHolder<
                         position = Position.START,
 
                     )
+                } ?: run {
+                    tvTag.isVisible = false
                 }
 
                 // Handle title text
                 element.title?.takeIf { it.isNotEmpty() }?.let {
                     // The title is set only when non-empty; otherwise tvTitle is hidden below.
+                    tvTitle.isVisible = true
                     tvTitle.text = it
                 } ?: run {
                     tvTitle.isVisible = false
@@ -73,6 +75,7 @@ class WithdrawalTaxesAdapter : BaseAdapter<RedemptionTaxItem, GenericViewHolder<
                 element.subTitle?.takeIf { it.isNotEmpty() }?.let {
                     // Bold tags in the subtitle are rendered by HtmlTagReplacer with
                     // inter_bold_700 in text_primary.
+                    tvSubTitle.isVisible = true
                     tvSubTitle.text = HtmlTagReplacer.replaceBoldTagWithCustomFontTypeface(
                         it,
                         ResourcesCompat.getFont(binding.root.context, R.font.inter_bold_700),

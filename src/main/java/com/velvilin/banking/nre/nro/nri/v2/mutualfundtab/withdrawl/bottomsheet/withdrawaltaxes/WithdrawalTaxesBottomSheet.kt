@@ -34,8 +34,8 @@ class WithdrawalTaxesBottomSheet : BottomSheetDialogFragment() {
     private var taxData: RedemptionTaxData? = null
     private var adapter: WithdrawalTaxesAdapter? = null
     /**
-     * Set only by newInstance. If the sheet is built any other way, tapping the CTA throws
-     * UninitializedPropertyAccessException.
+     * Set only by newInstance. If the sheet is built any other way, tapping the CTA only
+     * dismisses the sheet.
      */
     private lateinit var listener: (String?) -> Unit
 
@@ -103,7 +103,7 @@ class WithdrawalTaxesBottomSheet : BottomSheetDialogFragment() {
                         AmplitudeEvents.redeem(eventProps)
                         // The route may be null and is passed through unchanged. The listener runs
                         // before the sheet is dismissed.
-                        listener.invoke(button.route)
+                        if (::listener.isInitialized) listener.invoke(button.route)
                         dismissAllowingStateLoss()
                     }
                 }

@@ -152,6 +152,7 @@ public class MfSwitchHomeFragmentJ extends BaseFragment implements MfSwitchHomeC
                     binding.includeUnit.etAmount.addTextChangedListener(tvInputUnitsWatcher);
                     // The four chips must be in this list before renderOptions runs, since it
                     // fills them by position.
+                    viewArrayList.clear();
                     viewArrayList.add(binding.includeUnit.tvSuggestPrice1);
                     viewArrayList.add(binding.includeUnit.tvSuggestPrice2);
                     viewArrayList.add(binding.includeUnit.tvSuggestPrice3);

@@ -141,13 +141,14 @@ public class MfSwitchHomePresenter extends MfSwitchHomeContract.Presenter implem
                             String json = new Gson().toJson(responseBody.getData());
                             JSONObject object = new JSONObject(json);
                             // getString throws if either key is missing. The catch then skips
-                            // navigation and shows nothing further.
+                            // navigation and shows an error message.
                             String uuid = object.getString("uuid");
                             String existingOrderUuid = object.getString("existing_order_uuid");
 
                             mView.loadOTPVerifyScreen(units, uuid, existingOrderUuid, switchFundId, NavigationSource.SWITCH.getSource());
                         } catch (Exception e) {
                             e.printStackTrace();
+                            mView.displayMessage("Unable to proceed with the switch. Please try again.");
                         }
 
                         break;

@@ -187,6 +187,7 @@ public class MfSwitchSelectedFragmentJ extends BaseFragment implements MfSwitchS
                     if (syncMutualFundsData.getFundsFromSameAmc() != null && !syncMutualFundsData.getFundsFromSameAmc().isEmpty()) {
                         // masterList keeps the full set for searching. filterList is what the
                         // adapter shows and is reordered in place.
+                        this.masterList.clear();
                         this.masterList.addAll(syncMutualFundsData.getFundsFromSameAmc());
                         this.filterList = syncMutualFundsData.getFundsFromSameAmc();
                         this.defaultDuration = syncMutualFundsData.getDefaultSortByReturn();
@@ -357,6 +358,8 @@ public class MfSwitchSelectedFragmentJ extends BaseFragment implements MfSwitchS
                 binding.tvRightTitle1.setText(selectedItem.getDisplayText());
                 defaultDuration = selectedItem.getSlug();
                 updateDuration();
+                updateSelectedOptionByPosition(-1);
+                KotlinExtensionsKt.disable(binding.includeButton.btnDefault);
                 return false;
             });
             popupMenu.show();

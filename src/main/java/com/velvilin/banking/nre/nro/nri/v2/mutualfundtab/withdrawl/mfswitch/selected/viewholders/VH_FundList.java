@@ -75,10 +75,12 @@ public class VH_FundList extends AbstractBetterViewHolder<AllMfItem> {
                 tvLeftTitle.setTextColor(ContextCompat.getColor(context, R.color.colorCloudBurstText50));
                 tvRightTitle.setTextColor(ContextCompat.getColor(context, R.color.colorCloudBurstText50));
                 tvErrorTitle.setVisibility(View.VISIBLE);
-                // With a null warning, the error view stays visible and keeps whatever text it
-                // last held.
+                // With a null warning, the error view is cleared and hidden.
                 if (element.getWarning() != null){
                     tvErrorTitle.setText(element.getWarning());
+                } else {
+                    tvErrorTitle.setText(null);
+                    tvErrorTitle.setVisibility(View.GONE);
                 }
             }
 

@@ -250,14 +250,15 @@ public class DurationFragmentJ extends BaseFragment implements DurationContract.
     }
 
     /**
-     * Shows (amount + 14%) × duration. For example, 1000 over 3 gives 1140 × 3 = 3420. A parse
+     * Shows amount compounded at 14% per year over duration. For example, 1000 over 3 gives
+     * 1000 × 1.14³ ≈ 1481.54. A parse
      * failure is caught and leaves the previous text in place.
      */
     private void calculateAmountBasedOnDuration(int duration) {
         try {
             double amount = Double.parseDouble(this.inputAmount);
-            double growth = 0.14 * amount;
-            double coinValue = (amount + growth) * duration;
+            double growth = Math.pow(1 + 0.14, duration);
+            double coinValue = amount * growth;
             String formatedCoinValue = "₹" + GeneralUtilsKt.getFormattedAmount(coinValue);
             binding.tvAmount.setText(formatedCoinValue);
         } catch (Exception e) {

@@ -183,6 +183,7 @@ public class EnterAmountFragmentJ extends BaseFragment implements EnterAmountCon
 
             // List order maps options by index: option 0 goes to tvSuggestPrice1, option 3 to
             // tvSuggestPrice4.
+            viewArrayList.clear();
             viewArrayList.add(binding.includeUnit.tvSuggestPrice1);
             viewArrayList.add(binding.includeUnit.tvSuggestPrice2);
             viewArrayList.add(binding.includeUnit.tvSuggestPrice3);
@@ -205,7 +206,7 @@ public class EnterAmountFragmentJ extends BaseFragment implements EnterAmountCon
             }
 
             if (redemptionData.getFreeUnits() != null) {
-                binding.includeUnit.freeUnits.tvRightTitle.setText(String.format("%s", BigDecimal.valueOf(redemptionData.getFreeUnits().floatValue())));
+                binding.includeUnit.freeUnits.tvRightTitle.setText(String.format("%s", new BigDecimal(redemptionData.getFreeUnits().toString())));
                 binding.includeUnit.freeUnits.tvLeftTitle.setText("Free Units");
                 if (redemptionData.getAdditionalData() != null && redemptionData.getAdditionalData().getFreeUnits() != null) {
                     binding.includeUnit.freeUnits.tvLeftTitle.setOnClickListener(v -> {

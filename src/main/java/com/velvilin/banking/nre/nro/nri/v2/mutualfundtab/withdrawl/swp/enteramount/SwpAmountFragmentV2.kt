@@ -260,6 +260,10 @@ class SwpAmountFragmentV2 :
                     requireContext(),
                     listOfWithdrawals
                 )
+                val defaultIndex = listOfWithdrawals.indexOf(defaultWithdrawal)
+                if (defaultIndex >= 0) {
+                    withdrawalSpinner.setSelection(defaultIndex)
+                }
             }
 
             swpCalculatorData.buttons?.firstOrNull()?.let {

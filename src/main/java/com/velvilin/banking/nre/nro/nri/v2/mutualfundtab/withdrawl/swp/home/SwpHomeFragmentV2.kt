@@ -25,11 +25,9 @@ import org.json.JSONObject
 class SwpHomeFragmentV2 : BaseFragmentV2<FragmentSwpHomeBinding>(FragmentSwpHomeBinding::inflate), SwpHomeContractV2.View {
 
     /**
-     * Built on first use and bound to this fragment; detached in onDestroyView.
+     * Built for each created view and bound to this fragment; detached in onDestroyView.
      */
-    private val presenter by lazy {
-        SwpHomePresenterV2(this)
-    }
+    private lateinit var presenter: SwpHomePresenterV2
 
     /**
      * The isAdded guard matters because requireActivity, requireContext and childFragmentManager
@@ -88,6 +86,7 @@ class SwpHomeFragmentV2 : BaseFragmentV2<FragmentSwpHomeBinding>(FragmentSwpHome
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        presenter = SwpHomePresenterV2(this)
         super.onViewCreated(view, savedInstanceState)
         initView()
     }

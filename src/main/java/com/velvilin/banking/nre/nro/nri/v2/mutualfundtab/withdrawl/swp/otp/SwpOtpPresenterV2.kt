@@ -33,6 +33,7 @@ class SwpOtpPresenterV2(private var view: SwpOtpContractV2.View?) : SwpOtpContra
         )
         view?.showProgress()
         val call = ApiHelper.Factory.create().resendOTPForSwp(map)
+        activeCalls.add(call)
         NetworkCallHelper.makeNetworkCall(
             "mf_swp_resend_otp",
             call,
@@ -46,6 +47,7 @@ class SwpOtpPresenterV2(private var view: SwpOtpContractV2.View?) : SwpOtpContra
         )
         view?.showProgress()
         val call = ApiHelper.Factory.create().placeSwpOrder(map)
+        activeCalls.add(call)
         NetworkCallHelper.makeNetworkCall(
             "mf_swp_place_order",
             call,

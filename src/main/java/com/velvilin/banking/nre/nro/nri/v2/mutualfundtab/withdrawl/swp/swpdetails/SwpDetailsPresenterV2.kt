@@ -41,8 +41,8 @@ class SwpDetailsPresenterV2(private  var view: SwpDetailsContractV2.View?): SwpD
                     val listType: Type = object : TypeToken<TransDetailsData>() {}.type
                     val gson1 = Gson()
                     // Serializes the untyped data back to JSON and parses it as TransDetailsData.
-                    // A null result throws at !!, the catch below swallows it, and the view gets
-                    // nothing.
+                    // A null result throws at !!, and the catch below reports it to the view as a
+                    // message.
                     val data1: TransDetailsData? = gson1.fromJson(Gson().toJson(responseBody.data), listType)
                     view?.observeSwpDetailsData(data1!!)
                 }
@@ -53,6 +53,7 @@ class SwpDetailsPresenterV2(private  var view: SwpDetailsContractV2.View?): SwpD
 
         } catch (e: Exception) {
             e.printStackTrace()
+            view?.displayMessage("Unexpected error occurred", 2)
         }
     }
 

@@ -20,6 +20,7 @@ class VHSwpHomeActiveSwpParent(val binding: ItemSwpHomeActiveSwpParentBinding, p
                 // A null or empty title hides the title view.
                 if (!element.data?.title.isNullOrEmpty()) {
                     tvTitle.text = element.data?.title ?: ""
+                    tvTitle.visibility = View.VISIBLE
                 } else {
                     tvTitle.visibility = View.GONE
                 }
@@ -29,6 +30,8 @@ class VHSwpHomeActiveSwpParent(val binding: ItemSwpHomeActiveSwpParentBinding, p
                     rvActiveSwp.layoutManager = LinearLayoutManager(context ,LinearLayoutManager.VERTICAL, false)
                     val adapterActiveSwps = ActiveSwpsAdapter(element.data?.items?: listOf(), listener )
                     rvActiveSwp.adapter = adapterActiveSwps
+                } else {
+                    rvActiveSwp.adapter = null
                 }
             }
         } catch (e: Exception) {

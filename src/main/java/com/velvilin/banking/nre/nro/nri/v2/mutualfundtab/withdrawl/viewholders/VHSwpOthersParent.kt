@@ -21,6 +21,7 @@ class VHSwpOthersParent(val binding: ItemSwpHomeActiveSwpParentBinding, private 
                 // A null or empty title hides the title view.
                 if (!element.data?.title.isNullOrEmpty()) {
                     tvTitle.text = element.data?.title ?: ""
+                    tvTitle.visibility = View.VISIBLE
                 } else {
                     tvTitle.visibility = View.GONE
                 }

@@ -21,7 +21,7 @@ import org.json.JSONObject
 
 class AccountSetupFragmentV2 :
     BaseFragmentV2<FragmentOnboardingAccountSetupBinding>(FragmentOnboardingAccountSetupBinding::inflate) {
-    private val adapter = OnBoardingAccountSetupAdapter()
+    private var adapter = OnBoardingAccountSetupAdapter()
 
     companion object {
         @JvmStatic
@@ -68,6 +68,7 @@ class AccountSetupFragmentV2 :
                 }
             }
 
+            adapter = OnBoardingAccountSetupAdapter()
             recyclerView.adapter = adapter
 
             btnSetupNow.setOnClickListener {

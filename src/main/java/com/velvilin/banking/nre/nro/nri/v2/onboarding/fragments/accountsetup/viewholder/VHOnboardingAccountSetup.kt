@@ -28,6 +28,7 @@ class VHOnboardingAccountSetup(val binding: ItemOnboardingAccountSetupBinding): 
                 // empty address.
                 val imageUrl = element.imageUrl?.takeIf { it.isNotEmpty() }
                 if (imageUrl != null) {
+                    ivIcon.visibility = View.VISIBLE
                     renderImageInView(context, imageUrl, ivIcon)
                 } else {
                     ivIcon.visibility = View.GONE

@@ -126,7 +126,8 @@ class BasicDetailsFragmentV2 :
                             }
                             if (firstOBItem.inputType == "text") {
                                 edtInput.inputType =
-                                    InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or
+                                    InputType.TYPE_CLASS_TEXT or
+                                            InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or
                                             // This pair of flags is commonly used to stop
                                             // keyboards from suggesting words or autocorrecting
                                             // names.
@@ -145,7 +146,8 @@ class BasicDetailsFragmentV2 :
                             }
                             if (lastOBItem.inputType == "text") {
                                 edtInput.inputType =
-                                    InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or
+                                    InputType.TYPE_CLASS_TEXT or
+                                            InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or
                                             InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                             }
                         }
@@ -200,7 +202,7 @@ class BasicDetailsFragmentV2 :
                     basicDetails.referral?.let { refOBItem ->
                         binding.tvHaveReferralCode.apply {
                             text = refOBItem.title ?: ""
-                            isVisible = refOBItem.isVisible == true
+                            isVisible = refOBItem.isVisible == true && displayReferralFromSms.isEmpty()
                         }
                         refOBItem.referralCode?.let { refData ->
                             binding.includeReferral.apply {
@@ -250,15 +252,17 @@ class BasicDetailsFragmentV2 :
                 }
             }
             userDetails?.apply {
-                // The fields are filled before the text watchers are attached below. This prefill
-                // therefore does not call validateUserInput, and the button stays disabled until
-                // the first edit, country pick or referral toggle.
+                // The fields are filled before the text watchers are attached below, so
+                // validateUserInput is called once after this prefill.
                 includeFirstName.edtInput.setText(firstName ?: "")
                 includeLastName.edtInput.setText(lastName ?: "")
                 includePhoneNo.edtInput.setText(mobileNumber ?: "")
                 includePhoneNo.tvPhoneCode.text =
-                    if (!countryCode.isNullOrEmpty() && !hideIndianCountryCode) "+${countryCode}" else "00"
+                    countryCode?.removePrefix("+").let { code ->
+                        if (!code.isNullOrEmpty() && !(hideIndianCountryCode && code == "91")) "+$code" else "00"
+                    }
             }
+            validateUserInput()
             includeFirstName.edtInput.addTextChangedListener(textWatcher)
             includeFirstName.edtInput.setOnFocusChangeListener { view, b ->
                 if (b) {

@@ -281,7 +281,7 @@ class GetStartedFragmentV2 : BaseFragmentV2<FragmentOnboardingGetStartedBinding>
                         // set in the layout.
                         if (emailAddress.inputType == "text") {
                             binding.includeEmail.edtInput.setImeOptions(EditorInfo.IME_ACTION_DONE)
-                            binding.includeEmail.edtInput.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+                            binding.includeEmail.edtInput.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
                         }
                     }
 
@@ -396,6 +396,7 @@ class GetStartedFragmentV2 : BaseFragmentV2<FragmentOnboardingGetStartedBinding>
         } catch (e: JSONException) {
             NewRelicHelper.recordHandledException(e, "high")
         } catch (e: ApiException) {
+            hideProgress()
             if (e.statusCode == CommonStatusCodes.NETWORK_ERROR) {
                 (activity as? BaseActivityV2)?.displayMessage(
                     "You are not connected to the internet. Please connect to the internet and try again",

@@ -108,6 +108,7 @@ class LandingFragmentV2 : BaseFragmentV2<FragmentOnboardingLandingV2Binding>(Fra
                         if (buttons.isNotEmpty()) {
                             with(binding) {
                                 // === Configure the Primary Button ===
+                                clButtonGroup.visibility = View.VISIBLE
                                 btnPrimary.text = buttons[0].text ?: ""
                                 // The button model is kept on the view so it can be read back from
                                 // the button later.

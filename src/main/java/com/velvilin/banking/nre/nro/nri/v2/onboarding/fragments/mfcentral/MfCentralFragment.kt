@@ -157,7 +157,7 @@ class MfCentralFragment : BaseFragmentV2<FragmentOnboardingMfCentralInfoBinding>
             includePan.edtInput.handleInputFocusChange()
 
             includePan.edtInput.filters = arrayOf(InputFilter.AllCaps())
-            includePan.edtInput.filters = arrayOf(InputFilter.LengthFilter(10))
+            includePan.edtInput.filters = arrayOf(InputFilter.AllCaps(), InputFilter.LengthFilter(10))
 
             includePan.edtInput.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(p0: Editable) {}
@@ -168,7 +168,7 @@ class MfCentralFragment : BaseFragmentV2<FragmentOnboardingMfCentralInfoBinding>
                     if (inputPan.length in 5..<9) {
                         includePan.edtInput.inputType = InputType.TYPE_CLASS_NUMBER
                     } else {
-                        includePan.edtInput.inputType = InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
+                        includePan.edtInput.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
                     }
                     validateUserInput()
                 }
@@ -189,7 +189,7 @@ class MfCentralFragment : BaseFragmentV2<FragmentOnboardingMfCentralInfoBinding>
                         includeEmail.edtInput.hint = it.placeholder ?: ""
                         if (it.inputType == "text") {
                             includeEmail.edtInput.imeOptions = EditorInfo.IME_ACTION_DONE
-                            includeEmail.edtInput.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                            includeEmail.edtInput.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                         }
                         includeEmail.edtInput.addTextChangedListener(object : TextWatcher {
                             override fun afterTextChanged(p0: Editable) {}
@@ -205,7 +205,7 @@ class MfCentralFragment : BaseFragmentV2<FragmentOnboardingMfCentralInfoBinding>
                         includePan.edtInput.hint = placeholder ?: ""
                         if (inputType == "text") {
                             includePan.edtInput.imeOptions = EditorInfo.IME_ACTION_DONE
-                            includePan.edtInput.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                            includePan.edtInput.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                         }
                     }
                     // Without a configured button, the main action is hidden completely.

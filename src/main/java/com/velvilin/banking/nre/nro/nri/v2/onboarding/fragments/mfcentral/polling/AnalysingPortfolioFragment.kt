@@ -23,6 +23,7 @@ import com.velvilin.banking.nre.nro.nri.v2.remote.CommonAPI
 import com.velvilin.banking.nre.nro.nri.v2.remoteconfig.RemoteConfigJSONConverter
 import com.velvilin.banking.nre.nro.nri.v2.utils.DeeplinkUtilsV2
 import com.velvilin.banking.nre.nro.nri.v2.utils.GlobalVariable
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -114,13 +115,12 @@ class AnalysingPortfolioFragment :
             casDownloadPageData?.let {
                 tvTitle.text = it.title ?: ""
                 tvSubTitle.text = it.subTitle ?: ""
-
-                // Page data gives seconds, and timer and polling use milliseconds. With no values
-                // set, 10 s becomes 10000 ms and 2 s becomes 2000 ms. Without page data, both stay
-                // 0.
-                timeout = (it.timeout ?: 10.0) * 1000
-                interval = (it.interval ?: 2.0) * 1000
             }
+            // Page data gives seconds, and timer and polling use milliseconds. With no values
+            // set, 10 s becomes 10000 ms and 2 s becomes 2000 ms. Without page data, the same
+            // defaults apply.
+            timeout = (casDownloadPageData?.timeout ?: 10.0) * 1000
+            interval = (casDownloadPageData?.interval ?: 2.0) * 1000
             otpId?.let { id ->
                 createTracker = false
                 // An empty secret is passed when remote config has none.
@@ -230,11 +230,14 @@ class AnalysingPortfolioFragment :
             // Referral
             val referralData = Hawk.get<String>("referral_data", "").takeIf { it.isNotEmpty() }
 
-            // The stored referral data is parsed as JSON. getString throws if "referrer_id" is
-            // absent.
+            // The stored referral data is parsed as JSON. Malformed data or a missing
+            // "referrer_id" is skipped.
             referralData?.let {
-                val jsonObj = JSONObject(it)
-                CommonAPI.sendReferralData(jsonObj.getString("referrer_id"), true)
+                try {
+                    val jsonObj = JSONObject(it)
+                    CommonAPI.sendReferralData(jsonObj.getString("referrer_id"), true)
+                } catch (e: JSONException) {
+                }
             }
 
             // If the download phase timed out, the user is routed by their details. Otherwise

@@ -12,14 +12,15 @@ import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceError
 import org.json.JSONObject
 
 /**
- * Polls the CAS download endpoint until it answers. It then opens the home screen or starts link
- * verification, depending on createTracker.
+ * Polls the CAS download endpoint until it answers or the timeout has passed. An answer opens the
+ * home screen or starts link verification, depending on createTracker.
  */
 class AnalysingPortfolioPresenter(private var view: AnalysingPortfolioContract.View?) :
     AnalysingPortfolioContract.Presenter() {
 
     private var pollingTimeout = 0.0
     private var pollingInterval = 0.0
+    private var elapsedPolling = 0.0
     private var route: String? = null
     private var createTracker = false
 
@@ -33,6 +34,7 @@ class AnalysingPortfolioPresenter(private var view: AnalysingPortfolioContract.V
         this.createTracker = createTracker
         this.pollingTimeout = pollingTimeout
         this.pollingInterval = pollingInterval
+        elapsedPolling = 0.0
         pollEndpoint(clientSecret, otpId, createTracker)
     }
 
@@ -75,7 +77,6 @@ class AnalysingPortfolioPresenter(private var view: AnalysingPortfolioContract.V
 
 
                                 if (createTracker){
-                                    view?.displayMessage(responseBody?.message?:"",1)
                                     // Falls back to an empty route when none has been received.
                                     view?.openHomeScreen(route?:"")
 
@@ -89,9 +90,7 @@ class AnalysingPortfolioPresenter(private var view: AnalysingPortfolioContract.V
                         204-> {
                             // The retry goes through the view, so once detachView clears it no
                             // further poll is scheduled.
-                            view?.runDelayed(pollingInterval) {
-                                pollEndpoint(clientSecret, otpId, createTracker)
-                            }
+                            pollAgain(clientSecret, otpId, createTracker)
                         }
                     }
                 }
@@ -101,9 +100,7 @@ class AnalysingPortfolioPresenter(private var view: AnalysingPortfolioContract.V
                         // Network failure or bad gateway: retry after the interval
                         0,
                         502 -> {
-                            view?.runDelayed(pollingInterval) {
-                                pollEndpoint(clientSecret, otpId, createTracker)
-                            }
+                            pollAgain(clientSecret, otpId, createTracker)
                         }
                         else -> {
                             // Any other error ends polling. The tracker flow still goes home with
@@ -129,6 +126,16 @@ class AnalysingPortfolioPresenter(private var view: AnalysingPortfolioContract.V
                 }
 
             })
+    }
+
+    private fun pollAgain(clientSecret: String, otpId: String, createTracker: Boolean) {
+        // Past the timeout no further poll is scheduled. The view's timer, started with the same
+        // timeout, ends the phase, so it is not ended twice.
+        if (elapsedPolling >= pollingTimeout) return
+        elapsedPolling += pollingInterval
+        view?.runDelayed(pollingInterval) {
+            pollEndpoint(clientSecret, otpId, createTracker)
+        }
     }
 
     override fun firebaseTokenVerified(

@@ -329,8 +329,9 @@ class MobileNoInputFragment : BaseFragmentV2<FragmentMobileNoInputBinding>(Fragm
 
                         detail.referral?.let { referral ->
                             tvHaveReferralCode.text = referral.title ?: ""
-                            // Only an explicit true shows the row; null or false hide it.
-                            llHaveReferralCode.visibility = if (referral.isVisible == true) {
+                            // Only an explicit true with no stored referral shows the row; null or
+                            // false hide it.
+                            llHaveReferralCode.visibility = if (referral.isVisible == true && referralData.isNullOrEmpty()) {
                                 View.VISIBLE
                             } else {
                                 View.GONE

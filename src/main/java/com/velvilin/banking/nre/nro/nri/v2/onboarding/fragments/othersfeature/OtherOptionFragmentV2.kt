@@ -25,6 +25,9 @@ class OtherOptionFragmentV2 : BaseFragmentV2<FragmentOnboardingSeeAllFeatureBind
 ) {
     private var source: String? = null
 
+    // Last item list handed to the fragment-scoped adapter, so a redelivered value is not added twice.
+    private var addedReasonItems: Any? = null
+
 
     private val adapter = OnBoardingReasonAdapter {
         if (it is OnBoardingItem) {
@@ -45,7 +48,7 @@ class OtherOptionFragmentV2 : BaseFragmentV2<FragmentOnboardingSeeAllFeatureBind
                 val currentAppScanFeature = it.title ?: ""
 
                 // Keep a comma-separated history of selected reason titles without duplicates
-                if (currentAppScanFeature.isNotEmpty() && !existingTitle.contains(currentAppScanFeature)) {
+                if (currentAppScanFeature.isNotEmpty() && !existingTitle.split(",").contains(currentAppScanFeature)) {
                     // For example, history "A" plus new title "B" gives "A,B", while an empty
                     // history gives just "B" with no leading comma.
                     val updatedTitle =
@@ -135,7 +138,10 @@ class OtherOptionFragmentV2 : BaseFragmentV2<FragmentOnboardingSeeAllFeatureBind
                         // nothing.
                         reason.items?.let { items ->
                             items.ifEmpty { null }?.let { list ->
-                                adapter.addItemsAtEnd(list)
+                                if (list !== addedReasonItems) {
+                                    adapter.addItemsAtEnd(list)
+                                    addedReasonItems = list
+                                }
                             }
                         }
                     }

@@ -24,6 +24,8 @@ class VHOnboardingReason(
                 url = element.imageUrl!!,
                 imageView = binding.ivIcon
             )
+        } else {
+            binding.ivIcon.setImageDrawable(null)
         }
 
 

@@ -137,17 +137,10 @@ class PanFragmentV3 :
         // Continue starts disabled until a full-length PAN is typed.
         binding.includeButton.btnDefault.disable()
 
-        // Kyc Data
-        Hawk.get("pan", "").let {
-            if (!it.isNullOrEmpty()) {
-                binding.includePan.edtInput.setText(it)
-            }
-        }
-
         // Pan input text Listeners
         binding.includePan.edtInput.filters = arrayOf(InputFilter.AllCaps())
         // Caps input at the ten characters the Continue button waits for.
-        binding.includePan.edtInput.filters = arrayOf(InputFilter.LengthFilter(10))
+        binding.includePan.edtInput.filters = arrayOf(InputFilter.AllCaps(), InputFilter.LengthFilter(10))
         binding.includePan.edtInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
 
@@ -168,11 +161,18 @@ class PanFragmentV3 :
                 // example, after "ABCDE" the length is 5 and the next character is a digit; at
                 // length 9 the last letter follows, so the text keyboard returns.
                 binding.includePan.edtInput.inputType =
-                    if ((inputPan.length in 5..8)) InputType.TYPE_CLASS_NUMBER else InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
+                    if ((inputPan.length in 5..8)) InputType.TYPE_CLASS_NUMBER else InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
             }
 
             override fun afterTextChanged(editable: Editable) {}
         })
+
+        // Kyc Data
+        Hawk.get("pan", "").let {
+            if (!it.isNullOrEmpty()) {
+                binding.includePan.edtInput.setText(it)
+            }
+        }
 
         // Detect keyboard open using NestedScrollView
         binding.nestedScrollView.viewTreeObserver.addOnGlobalLayoutListener {
@@ -207,15 +207,12 @@ class PanFragmentV3 :
                 if (ConnectionUtils.isNetworkOnline(activity)) {
                     // facebook event logger
                     if (facebookHelper != null) {
-                        val bundle = Bundle().apply {
-                            putString("pan", inputPan.uppercase())
-                        }
+                        val bundle = Bundle()
                         facebookHelper?.enteredPANCard(bundle)
                     }
 
                     val amplitudeContinueJson = JSONObject()
                     amplitudeContinueJson.put("Action", "Submit")
-                    amplitudeContinueJson.put("Id", inputPan.uppercase())
                     AmplitudeEvents.logEvent("Onboarding PAN", amplitudeContinueJson)
                     Hawk.put("is_mf_invest_refresh_needed", true)
                     binding.includePan.edtInput.clearFocus()
@@ -274,7 +271,11 @@ class PanFragmentV3 :
         // Progress
         binding.includeButton.progressBar.visibility = View.GONE
         binding.includeProgressBar.progressBar.visibility = View.GONE
-        binding.includeButton.btnDefault.enable()
+        if (::inputPan.isInitialized && inputPan.length == 10) {
+            binding.includeButton.btnDefault.enable()
+        } else {
+            binding.includeButton.btnDefault.disable()
+        }
         binding.includeButton.btnDefault.text = "Continue"
     }
 
@@ -416,7 +417,7 @@ class PanFragmentV3 :
             val buttonList = if (it.orEmpty().isNotEmpty()) it else null
             if (buttonList != null) {
                 // Others Footer Button
-                val othersButtonObj = data?.description +
+                val othersButtonObj = (data?.description ?: "") +
                         " <font color='${buttonList[0].textColor}'><u>${buttonList[0].text}</u><font/>"
                 binding.tvDontHavePan.text = HtmlCompat.fromHtml(othersButtonObj, 0)
                 binding.tvDontHavePan.tag = buttonList[0]

@@ -19,7 +19,8 @@ class VHPreKyc(
                 // A null title becomes empty so a recycled row never keeps the previous item's
                 // title.
                 tvTitle.text = element.title ?: ""
-                // Blank or null URLs skip loading, and nothing clears ivIcon in that case.
+                // Blank or null URLs skip loading, and ivIcon is cleared first so it stays empty then.
+                ivIcon.setImageDrawable(null)
                 element.imageUrl?.takeIf { it.isNotEmpty() }?.let { url ->
                     renderImageInView(context, url, ivIcon)
                 }

@@ -150,7 +150,7 @@ class OnBoardingTaxFragment :
                 // "Know more about FAQs", with "FAQs" tappable.
                 makeWordClickable(
                     requireContext(), binding.includeNotes.tvDesc,
-                    "${bottomNote.title ?: ""} ${button.text}",
+                    "${bottomNote.title ?: ""} ${button.text ?: ""}",
                     button.text ?: "",
                     R.color.text_accent_blue
                 ) {

@@ -93,10 +93,9 @@ class VerificationFragmentV2 :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initView()
-        startTimer()
-        // startTimer above runs before this reset, so it checks whatever count the fragment
-        // already held.
+        // The count is reset before startTimer, so a rebuilt view starts with a fresh limit.
         otpRequestCount = 0
+        startTimer()
     }
 
     override fun initView() {
@@ -394,10 +393,13 @@ class VerificationFragmentV2 :
                         presenter.firebaseTokenVerified(
                             mobileToken, ActivityUtils.getDeviceName(), Hawk.get("user_category", "Low"), Hawk.get("email_delegate", "")
                         )
+                    } else {
+                        hideProgress()
                     }
                 } catch (exp: Exception) {
-                    // Failures are only printed, so the progress shown above stays up.
+                    // Failures are printed and the progress shown above is hidden.
                     exp.printStackTrace()
+                    hideProgress()
                 }
             }
         }

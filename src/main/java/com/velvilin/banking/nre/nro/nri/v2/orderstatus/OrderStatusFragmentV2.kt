@@ -797,12 +797,14 @@ class OrderStatusFragmentV2 :
             binding.llFaqs.visibility = View.VISIBLE
             binding.tvFaqTitle.text = data.title?:""
 
-            this.faqsList = items
-            this.orderStatusFaqsAdapter.addItemsAtEnd(
-                items.subList(0, minOf(FAQ_THRESHOLD, items.size))
-            )
-            if (items.size > FAQ_THRESHOLD) {
-                binding.btnLoadMore.visibility = View.VISIBLE
+            if (this.faqsList == null) {
+                this.faqsList = items
+                this.orderStatusFaqsAdapter.addItemsAtEnd(
+                    items.subList(0, minOf(FAQ_THRESHOLD, items.size))
+                )
+                if (items.size > FAQ_THRESHOLD) {
+                    binding.btnLoadMore.visibility = View.VISIBLE
+                }
             }
         } ?: run {
             binding.llFaqs.visibility = View.GONE

@@ -62,23 +62,27 @@ class PmsAssetsAdapter(list: List<ItemV2>, private val listener: (listAny: Any) 
                 // A null or empty title hides the view instead of showing blank text; subtitle,
                 // icon and label follow the same rule.
                 v.title?.ifEmpty { null }?.let {
+                    tvTitle.visibility = View.VISIBLE
                     tvTitle.text = it
                 } ?: run {
                     tvTitle.visibility = View.GONE
                 }
                 v.subTitle?.ifEmpty { null }?.let {
+                    tvSubTitle.visibility = View.VISIBLE
                     tvSubTitle.text = it
                 } ?: run {
                     tvSubTitle.visibility = View.GONE
                 }
 
                 v.iconUrl?.ifEmpty { null }?.let {
+                    ivIcon.visibility = View.VISIBLE
                     renderImageInView(context, it, ivIcon)
                 } ?: run {
                     ivIcon.visibility = View.GONE
                 }
 
                 v.label?.ifEmpty { null }?.let {
+                    tvLabel.visibility = View.VISIBLE
                     tvLabel.text = it
                     tvLabel.loadCustomDrawable(
                         context,
@@ -94,20 +98,29 @@ class PmsAssetsAdapter(list: List<ItemV2>, private val listener: (listAny: Any) 
                 v.leftData?.let { data ->
                     tvLeftTitle.text = data.title
                     tvLeftSubTitle.text = data.subTitle
+                } ?: run {
+                    tvLeftTitle.text = null
+                    tvLeftSubTitle.text = null
                 }
 
                 v.rightData?.let { data ->
                     tvRightTitle.text = data.title
                     tvRightSubTitle.text = data.subTitle
+                } ?: run {
+                    tvRightTitle.text = null
+                    tvRightSubTitle.text = null
                 }
 
                 v.bottomData?.let { data ->
                     tvBottomTitle.text = data.title
                     tvBottomSubTitle.text = data.subTitle
+                } ?: run {
+                    tvBottomTitle.text = null
+                    tvBottomSubTitle.text = null
                 }
 
-                // Only the first button is used. A null or empty list leaves btnViewDetails
-                // without new text or a click listener.
+                // Only the first button is used. A null or empty list clears btnViewDetails'
+                // text and click listener.
                 v.buttons?.ifEmpty { null }?.let { buttonList ->
                     btnViewDetails.text = buttonList[0].text ?: ""
                     btnViewDetails.setOnClickListener {
@@ -129,6 +142,9 @@ class PmsAssetsAdapter(list: List<ItemV2>, private val listener: (listAny: Any) 
                             listener(it)
                         }
                     }
+                } ?: run {
+                    btnViewDetails.text = ""
+                    btnViewDetails.setOnClickListener(null)
                 }
             }
         } catch (e: Exception) {

@@ -36,6 +36,8 @@ class PmsFaqsAdapter(
         val v = faqsList[position]
         if (position == 0) {
             holder.binding.view.visibility = View.GONE
+        } else {
+            holder.binding.view.visibility = View.VISIBLE
         }
         holder.binding.tvQuestion.text = v.question ?: ""
         holder.binding.tvAnswer.text =

@@ -122,11 +122,11 @@ class PMSPortfolioFragmentV2 :
 
     override fun observeForPMSHomeData(pmsData: PMSData) {
         binding.toolbar.title = pmsData.title ?: ""
-        // A null or empty section keeps the current list and only the title changes, so the list
-        // is never blanked.
-        pmsData.section?.takeIf { it.isNotEmpty() }?.let {
+        // A null section keeps the current list and only the title changes; an empty section
+        // clears the list.
+        pmsData.section?.let {
             pmsPortfolioAdapter.clearItems()
-            pmsPortfolioAdapter.addItemsAtEnd(it)
+            if (it.isNotEmpty()) pmsPortfolioAdapter.addItemsAtEnd(it)
         }
     }
 

@@ -269,7 +269,7 @@ class AddUpdatePMSFragment : BottomSheetDialogFragment(), AddUpdatePMSContract.V
                 val onlyNumberText: String = string.replaceCommaAndCurrency()
                 // Only values up to 1,000,000,000 are reformatted. A larger value is left exactly
                 // as typed.
-                if (onlyNumberText.toInt() <= 1000000000) {
+                if ((onlyNumberText.toIntOrNull() ?: Int.MAX_VALUE) <= 1000000000) {
                     val formattedText: String = onlyNumberText.toDouble().getFormattedAmount()
                     // Reformat as a rupee amount without re-triggering this watcher
                     binding.includeInvestmentAmount.edtInput.removeTextChangedListener(this)
@@ -295,7 +295,7 @@ class AddUpdatePMSFragment : BottomSheetDialogFragment(), AddUpdatePMSContract.V
                 val onlyNumberText: String = string.replaceCommaAndCurrency()
                 // Same bound as the invested amount: only values up to 1,000,000,000 are
                 // reformatted.
-                if (onlyNumberText.toInt() <= 1000000000) {
+                if ((onlyNumberText.toIntOrNull() ?: Int.MAX_VALUE) <= 1000000000) {
                     val formattedText: String = onlyNumberText.toDouble().getFormattedAmount()
                     // Reformat as a rupee amount without re-triggering this watcher
                     binding.includeCurrentAmount.edtInput.removeTextChangedListener(this)

@@ -28,6 +28,7 @@ class VHPmsPortfolioHeader(
                 element.data?.currentValue.let {
                     if (!it.isNullOrEmpty()) {
                         tvCurrentSubTitle.text = it
+                        tvCurrentSubTitle.visibility = View.VISIBLE
                     } else {
                         tvCurrentSubTitle.visibility = View.GONE
                     }
@@ -36,6 +37,7 @@ class VHPmsPortfolioHeader(
                 element.data?.currentGrowthAmount.let {
                     if (!it.isNullOrEmpty()) {
                         tvReturnTitle.text = it
+                        tvReturnTitle.visibility = View.VISIBLE
                     } else {
                         tvReturnTitle.visibility = View.GONE
                     }
@@ -44,6 +46,7 @@ class VHPmsPortfolioHeader(
                 element.data?.currentGrowthPercentage.let {
                     if (!it.isNullOrEmpty()) {
                         tvReturnSubTitle.text = it
+                        tvReturnSubTitle.visibility = View.VISIBLE
                     } else {
                         tvReturnSubTitle.visibility = View.GONE
                     }
@@ -76,6 +79,7 @@ class VHPmsPortfolioHeader(
                 element.data?.invested.let {
                     if (!it.isNullOrEmpty()) {
                         tvInvestSubTitle.text = it
+                        tvInvestSubTitle.visibility = View.VISIBLE
                     } else {
                         tvInvestSubTitle.visibility = View.GONE
                     }
@@ -84,6 +88,8 @@ class VHPmsPortfolioHeader(
                 element.data?.lastUpdated.let {
                     if (!it.isNullOrEmpty()) {
                         tvDayChangeSubTitle.text = it
+                        tvDayChangeTitle.visibility = View.VISIBLE
+                        tvDayChangeSubTitle.visibility = View.VISIBLE
                     } else {
                         // Here the day change title is hidden along with its value. In the other
                         // rows only the value view is hidden.

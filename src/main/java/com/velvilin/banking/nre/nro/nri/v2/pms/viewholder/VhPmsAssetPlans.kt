@@ -25,6 +25,7 @@ class VhPmsAssetPlans(
                         null
                     }
                 }?.let {
+                    tvTitle.visibility = View.VISIBLE
                     tvTitle.text = it
                 } ?: run {
                     tvTitle.visibility = View.GONE
@@ -35,6 +36,7 @@ class VhPmsAssetPlans(
                         null
                     }
                 }?.let {
+                    tvSubTitle.visibility = View.VISIBLE
                     tvSubTitle.text = it
                 } ?: run {
                     tvSubTitle.visibility = View.GONE
@@ -45,6 +47,7 @@ class VhPmsAssetPlans(
                         null
                     }
                 }?.let {
+                    ivIcon.visibility = View.VISIBLE
                     context.renderImageInView(
                         it,
                         ivIcon

@@ -23,6 +23,7 @@ class VhPmsBanner(
                         null
                     }
                 }?.let {
+                    ivBanner.visibility = View.VISIBLE
                     context.renderImageInView(
                         it,
                         ivBanner

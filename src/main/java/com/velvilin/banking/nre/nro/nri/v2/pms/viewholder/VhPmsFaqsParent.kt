@@ -26,6 +26,7 @@ class VhPmsFaqsParent(
                     }
                 }?.let {
                     tvTitle.text = it
+                    tvTitle.visibility = View.VISIBLE
                 } ?: run {
                     tvTitle.visibility = View.GONE
                 }
@@ -61,6 +62,9 @@ class VhPmsFaqsParent(
                         adapter.addItem(its)
                         it.visibility = View.GONE
                     }
+                } ?: run {
+                    rvFaqs.adapter = null
+                    tvLoadMore.visibility = View.GONE
                 }
 
             }

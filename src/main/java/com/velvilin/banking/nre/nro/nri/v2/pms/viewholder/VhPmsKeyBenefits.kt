@@ -26,6 +26,7 @@ class VhPmsKeyBenefits(
             //Title
             element.data?.title?.takeIf { it.isNotEmpty() }?.let {
                 binding.tvTitle.text = it
+                binding.tvTitle.visibility = View.VISIBLE
             } ?: kotlin.run {
                 binding.tvTitle.visibility = View.GONE
             }

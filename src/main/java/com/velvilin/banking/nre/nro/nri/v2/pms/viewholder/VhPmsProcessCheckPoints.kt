@@ -27,6 +27,7 @@ class VhPmsProcessCheckPoints(
             //Title
             element.data?.heading?.takeIf { it.isNotEmpty() }?.let {
                 binding.tvTitle.text = it
+                binding.tvTitle.visibility = View.VISIBLE
             } ?: kotlin.run {
                 binding.tvTitle.visibility = View.GONE
             }
@@ -39,6 +40,7 @@ class VhPmsProcessCheckPoints(
             //Included card title
             element.data?.title?.takeIf { it.isNotEmpty() }?.let {
                 includeItemBinding.tvTitle.text = it
+                includeItemBinding.tvTitle.visibility = View.VISIBLE
             } ?: kotlin.run {
                 includeItemBinding.tvTitle.visibility = View.GONE
             }
@@ -46,6 +48,7 @@ class VhPmsProcessCheckPoints(
             //Included card sub title
             element.data?.subTitle?.takeIf { it.isNotEmpty() }?.let {
                 includeItemBinding.tvSubTitle.text = it
+                includeItemBinding.tvSubTitle.visibility = View.VISIBLE
             } ?: kotlin.run {
                 includeItemBinding.tvSubTitle.visibility = View.GONE
             }
@@ -91,6 +94,7 @@ class VhPmsProcessCheckPoints(
             //Description
             element.data?.description?.takeIf { it.isNotEmpty() }?.let {
                 includeItemBinding.tvDescription.text = it
+                includeItemBinding.tvDescription.visibility = View.VISIBLE
             } ?: kotlin.run {
                 includeItemBinding.tvDescription.visibility = View.GONE
             }

@@ -25,6 +25,7 @@ class VhPmsTaxation(
             //Title
             element.data?.title?.takeIf { it.isNotEmpty() }?.let {
                 binding.tvTitle.text = it
+                binding.tvTitle.visibility = View.VISIBLE
             } ?: kotlin.run {
                 binding.tvTitle.visibility = View.GONE
             }

@@ -150,8 +150,9 @@ open class ProfileContainerActivityV2 : BaseActivityV2(), ProfileContainerListen
         grantResults: IntArray
     ) {
         // requestCode is not checked. The download runs only if every permission in the result is
-        // now granted. An empty array, as delivered for a cancelled request, passes the loop.
+        // now granted. An empty array, as delivered for a cancelled request, starts no download.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (permissions.isEmpty()) return
 
         for (permission in permissions) {
             if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {

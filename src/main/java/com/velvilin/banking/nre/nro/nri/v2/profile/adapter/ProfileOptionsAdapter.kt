@@ -31,17 +31,20 @@ class ProfileOptionsAdapter(
     ): GenericViewHolder<ProfileItem>(binding.root) {
 
         override fun bind(element: ProfileItem, position: Int) {
-            // A null or empty icon URL, title or subtitle hides that view. Only the tag is ever
+            // A null or empty icon URL, title or subtitle hides that view; otherwise it is
             // set back to VISIBLE.
             element.iconUrl?.takeIf { it.isNotEmpty() }?.let {
+                binding.ivIcon.visibility = View.VISIBLE
                 renderImageInView(binding.root.context, it, binding.ivIcon)
             } ?: run { binding.ivIcon.visibility = View.GONE }
 
             element.title?.takeIf { it.isNotEmpty() }?.let {
+                binding.tvTitle.visibility = View.VISIBLE
                 binding.tvTitle.text = it
             } ?: run { binding.tvTitle.visibility = View.GONE }
 
             element.subTitle?.takeIf { it.isNotEmpty() }?.let {
+                binding.tvSubTitle.visibility = View.VISIBLE
                 binding.tvSubTitle.text = it
             } ?: run { binding.tvSubTitle.visibility = View.GONE }
 

@@ -44,15 +44,20 @@ class ProfileSettingsAdapter(
         holder.binding.apply {
             // Icon
             item.iconUrl?.takeIf { it.isNotEmpty() }?.let {
+                ivIcon.visibility = View.VISIBLE
                 ivIcon.load(it)
             } ?: run { ivIcon.visibility = View.GONE }
 
             // Title
             item.title?.takeIf { it.isNotEmpty() }?.let {
+                tvTitle.visibility = View.VISIBLE
                 tvTitle.text = it
             } ?: run { tvTitle.visibility = View.GONE }
 
             // type-specific UI
+            ivArrow.visibility = View.VISIBLE
+            ivNotificationToggle.visibility = View.GONE
+            ivNotificationToggle.setOnClickListener(null)
 
             if (item.type == "biometric") {
                 ivArrow.visibility = View.GONE

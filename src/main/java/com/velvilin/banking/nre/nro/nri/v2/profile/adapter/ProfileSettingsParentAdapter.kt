@@ -59,12 +59,13 @@ class ProfileSettingsParentAdapter(
                 with(binding) {
                     element.title?.takeIf { it.isNotEmpty() }?.let {
                         tvTitle.text = it
+                        tvTitle.visibility = View.VISIBLE
                     } ?: run {
                         tvTitle.visibility = View.GONE
                     }
 
                     element.items?.takeIf { it.isNotEmpty() }?.let { items ->
-                        val itemsToBind = items as MutableList<ProfileSettingsItem>
+                        val itemsToBind: MutableList<ProfileSettingsItem> = items.toMutableList()
                         // The biometric row is kept only when the device reports READY.
                         if (BiometricPromptUtils.isBiometricAuthAvailable(root.context) != BiometricAuthStatus.READY)
                             itemsToBind.removeAll { it.type == "biometric" }
@@ -72,6 +73,8 @@ class ProfileSettingsParentAdapter(
                         // it showed before.
                         adapter.clearList()
                         adapter.addItem(itemsToBind)
+                    } ?: run {
+                        adapter.clearList()
                     }
 
                 }

@@ -497,8 +497,10 @@ public class EditProfileActivity extends BaseActivity implements EditProfileCont
                 // A URI with no recognisable extension is skipped without a message.
                 String imageFormat = ActivityUtils.getFileExtension(this, data.getData());
                 if (!imageFormat.isEmpty()) {
-                    InputStream imageStream = getContentResolver().openInputStream(data.getData());
-                    Bitmap bitmap = BitmapFactory.decodeStream(imageStream);
+                    Bitmap bitmap;
+                    try (InputStream imageStream = getContentResolver().openInputStream(data.getData())) {
+                        bitmap = BitmapFactory.decodeStream(imageStream);
+                    }
                     // filePath must be set before saveBitmap, which writes to it, and before the
                     // upload URL is requested for the same path.
                     filePath = mPresenter.getFilePath();

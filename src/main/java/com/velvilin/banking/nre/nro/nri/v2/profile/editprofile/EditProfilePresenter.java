@@ -152,11 +152,14 @@ public class EditProfilePresenter extends EditProfileContract.EditProfilePresent
             @Override
             public void onError(@NonNull String callTag, @NonNull ServiceError errorData) {
                 mEditProfileView.hideProgress();
+                if (errorData.getMessage() != null && !TextUtils.isEmpty(errorData.getMessage())) {
+                    mEditProfileView.displayMessages(errorData.getMessage(), 2);
+                }
             }
 
             @Override
             public void onSessionExpired(@NonNull String callTag) {
-                // No Impl
+                mEditProfileView.hideProgress();
             }
 
             @Override

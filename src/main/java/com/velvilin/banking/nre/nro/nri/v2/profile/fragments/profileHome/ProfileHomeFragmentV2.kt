@@ -31,11 +31,14 @@ class ProfileHomeFragmentV2 :
     BaseFragmentV2<FragmentProfileHomeBinding>(FragmentProfileHomeBinding::inflate),
     ProfileHomeContractV2.View {
 
-    private val presenter by lazy {
-        ProfileHomePresenterV2(this)
-    }
+    private var presenter = ProfileHomePresenterV2(this)
 
-    private val profileHomeAdapter by lazy {
+    private val profileHomeAdapter: ProfileHomeAdapter
+        get() = profileHomeAdapterLazy.value
+
+    private var profileHomeAdapterLazy: Lazy<ProfileHomeAdapter> = newProfileHomeAdapterLazy()
+
+    private fun newProfileHomeAdapterLazy(): Lazy<ProfileHomeAdapter> = lazy {
         // viewLifecycleOwner is read on first access, so the adapter must not be touched before
         // the view exists. It is first used in initView.
         ProfileHomeAdapter(viewLifecycleOwner) { item ->
@@ -236,7 +239,9 @@ class ProfileHomeFragmentV2 :
 
     override fun onDestroyView() {
         super.onDestroyView()
+        profileHomeAdapterLazy = newProfileHomeAdapterLazy()
         presenter.detachView()
+        presenter = ProfileHomePresenterV2(this)
     }
 
     companion object {

@@ -124,7 +124,8 @@ class ProfileHomePresenterV2(view: ProfileHomeContractV2.View?) : ProfileHomeCon
 
             override fun onError(callTag: String, errorData: ServiceError) {
                 view?.hideProgress()
-
+                // snackbar type 2
+                view?.displayMessage(errorData.message ?: "", 2)
             }
 
             override fun onSessionExpired(callTag: String) {

@@ -220,7 +220,7 @@ class ProfileSettingsFragmentV2 :
                                 // The preference is sent as the new state (!isOn), while the icon
                                 // helper takes the old state and flips it itself.
                                 updateNotificationPreference(!isOn)
-                                updateNotificationToggleIcon(item, isOn)
+                                if (isNetworkOnline()) updateNotificationToggleIcon(item, isOn)
                             }
                         }
                     }

@@ -52,6 +52,7 @@ open class ProfileSettingsPresenterV2(view: ProfileSettingsContractV2.View?) :
 
                 override fun onError(callTag: String, errorData: ServiceError) {
                     view?.run {
+                        hideProgress()
                         // A null error message is passed on as an empty string, which the fragment
                         // still displays.
                         displayMessage(

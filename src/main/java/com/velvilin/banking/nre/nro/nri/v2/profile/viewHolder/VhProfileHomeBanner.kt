@@ -22,18 +22,21 @@ class VhProfileHomeBanner(
                 with(binding) {
                     // icon
                     data?.iconUrl?.takeIf { it.isNotEmpty() }?.let {
+                        ivIcon.visibility = View.VISIBLE
                         renderImageInView(root.context, it, ivIcon)
                     } ?: run {
                         ivIcon.visibility = View.GONE
                     }
                     // title
                     data?.title?.takeIf { it.isNotEmpty() }?.let {
+                        tvTitle.visibility = View.VISIBLE
                         tvTitle.text = it
                     } ?: run {
                         tvTitle.visibility = View.GONE
                     }
                     // subtitle
                     data?.subTitle?.takeIf { it.isNotEmpty() }?.let {
+                        tvSubTitle.visibility = View.VISIBLE
                         tvSubTitle.text = it
                     } ?: run {
                         tvSubTitle.visibility = View.GONE

@@ -102,6 +102,7 @@ class VhProfileHomeConnectRm(
                             tvRmName.visibility = View.GONE
                         }
                         // animated subtitle
+                        cleanup()
                         staticPrefix = rmData.animatedSubtitlePart1
                         words = rmData.animatedSubtitlePart2
                         // Starts posting runnables on the handler. They keep running until cleanup

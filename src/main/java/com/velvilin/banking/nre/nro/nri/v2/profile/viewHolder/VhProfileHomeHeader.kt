@@ -37,7 +37,7 @@ class VhProfileHomeHeader(
 
                 // A null or empty joinedAt hides the view instead of showing an empty line.
                 element.data?.joinedAt?.takeIf { it.isNotEmpty() }?.let { joinedAt ->
-                    binding.tvJoinedAt.setText("• $joinedAt • $joinedAt ")
+                    binding.tvJoinedAt.setText("• $joinedAt ")
                 }?: run { binding.tvJoinedAt.visibility = View.GONE }
 
                 element.data?.title?.takeIf { it.isNotEmpty() }?.let { title ->

@@ -61,6 +61,8 @@ class ReferralFaqsAdapter(list: List<Faqs>) :
             )
             if (position == 0) {
                 view.visibility = View.GONE
+            } else {
+                view.visibility = View.VISIBLE
             }
             // This works as an accordion: the tapped item flips and every other item collapses, so
             // at most one answer is open. notifyDataSetChanged then rebinds every row to match.

@@ -125,6 +125,11 @@ class SearchContactFragment : BottomSheetDialogFragment(), SearchContactContract
         initView()
     }
 
+    override fun onDestroyView() {
+        handler.removeCallbacks(inputFinishChecker)
+        super.onDestroyView()
+    }
+
     /**
      * The dialog's sheet view exists by onStart. It is forced open and stretched to the full
      * display height so it never rests half-collapsed.
@@ -225,7 +230,7 @@ class SearchContactFragment : BottomSheetDialogFragment(), SearchContactContract
             binding.ivClosed.visibility = View.GONE
         }
         binding.etSearch.post {
-            binding.etSearch.setText("")
+            if (!binding.etSearch.text.isNullOrEmpty()) binding.etSearch.setText("")
         }
         referralAdapter?.clear()
     }

@@ -47,6 +47,7 @@ class SearchContactPresenterImpl @Inject constructor(@VELVILINRepositoryQualifie
         // Progress is shown before the request. It is hidden in onSuccess, onSessionExpired and
         // onError(ServiceError).
         view.showProgress()
+        call?.cancel()
         call = ApiHelper.create().searchContacts(true, type, 0, searchText)
         // The parameters map goes to NetworkCallHelper as the extras for the tag
         // "get_contact_list".

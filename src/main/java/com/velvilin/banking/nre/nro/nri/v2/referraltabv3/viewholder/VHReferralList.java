@@ -119,6 +119,8 @@ public class VHReferralList extends AbstractBetterViewHolder<ContactDetailsData>
                         tvRemind.setOnClickListener(v -> {
                             onListItemClickListener.onItemClick(element, buttons1, null, position);
                         });
+                    } else {
+                        tvRemind.setOnClickListener(null);
                     }
                 } else {
                     tvRemind.setVisibility(View.GONE);

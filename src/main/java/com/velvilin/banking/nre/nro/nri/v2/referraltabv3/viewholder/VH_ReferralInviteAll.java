@@ -60,12 +60,15 @@ public class VH_ReferralInviteAll extends AbstractBetterViewHolder<ReferralDataO
         try {
 
 
-            // A null background image throws here, so nothing else in the card is set.
-            GeneralUtilsKt.renderImageInView(context, Objects.requireNonNull(element.getBackgroundImage()), ivBackground);
+            // The background image is optional; the rest of the card is set either way.
+            if (element.getBackgroundImage() != null) {
+                GeneralUtilsKt.renderImageInView(context, element.getBackgroundImage(), ivBackground);
+            }
 
             tvTitle.setText(Objects.requireNonNull(element.getTitle()));
             if (element.getButtons() != null && !element.getButtons().isEmpty()) {
                 tvButton.setText(Objects.requireNonNull(element.getButtons()).get(0).getText());
+                btnContainer.setVisibility(View.VISIBLE);
             } else {
                 // INVISIBLE keeps the button's space in the layout, so the card's size does not
                 // change when there are no buttons.

@@ -37,14 +37,17 @@ class VhProfileHomeHeader(
 
                 // A null or empty joinedAt hides the view instead of showing an empty line.
                 element.data?.joinedAt?.takeIf { it.isNotEmpty() }?.let { joinedAt ->
+                    binding.tvJoinedAt.visibility = View.VISIBLE
                     binding.tvJoinedAt.setText("• $joinedAt ")
                 }?: run { binding.tvJoinedAt.visibility = View.GONE }
 
                 element.data?.title?.takeIf { it.isNotEmpty() }?.let { title ->
+                    binding.tvTitle.visibility = View.VISIBLE
                     binding.tvTitle.text = title
                 }?: run { binding.tvTitle.visibility = View.GONE }
 
                 element.data?.subTitle?.takeIf { it.isNotEmpty() }?.let { subTitle ->
+                    binding.tvSubTitle.visibility = View.VISIBLE
                     binding.tvSubTitle.text = subTitle
                 }?: run { binding.tvSubTitle.visibility = View.GONE }
 

@@ -64,6 +64,7 @@ class VhProfileHomeConnectRm(
                     data?.rmData?.let { rmData ->
                         // rm profile pic
                         rmData.iconUrl?.takeIf { it.isNotEmpty() }?.let {
+                            ivRmProfile.visibility = View.VISIBLE
                             val request =
                                 ImageRequest.Builder(ivRmProfile.context)
                                     .data(it)
@@ -77,6 +78,7 @@ class VhProfileHomeConnectRm(
                         }
                         // icon
                         rmData.imageUrl?.takeIf { it.isNotEmpty() }?.let {
+                            ivIcon.visibility = View.VISIBLE
                             val request =
                                 ImageRequest.Builder(ivIcon.context)
                                     .data(it)
@@ -97,6 +99,7 @@ class VhProfileHomeConnectRm(
                         )
                         // rm name
                         rmData.title?.takeIf { it.isNotEmpty() }?.let {
+                            tvRmName.visibility = View.VISIBLE
                             tvRmName.text = it
                         } ?: run {
                             tvRmName.visibility = View.GONE

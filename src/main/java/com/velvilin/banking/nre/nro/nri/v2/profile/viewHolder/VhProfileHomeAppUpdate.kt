@@ -25,12 +25,14 @@ class VhProfileHomeAppUpdate(
                 with(binding) {
                     // icon
                     data?.iconUrl?.takeIf { it.isNotEmpty() }?.let {
+                        ivIcon.visibility = View.VISIBLE
                         renderImageInView(root.context, it, ivIcon)
                     } ?: run {
                         ivIcon.visibility = View.GONE
                     }
                     // title
                     data?.title?.takeIf { it.isNotEmpty() }?.let {
+                        tvTitle.visibility = View.VISIBLE
                         tvTitle.text = it
                     } ?: run {
                         tvTitle.visibility = View.GONE

@@ -22,6 +22,7 @@ class VhProfileHomeFooter(
                 with(binding) {
                     // icon
                     data?.iconUrl?.takeIf { it.isNotEmpty() }?.let {
+                        ivIcon.visibility = View.VISIBLE
                         renderImageInView(root.context, it, ivIcon)
                     } ?: run {
                         ivIcon.visibility = View.GONE

@@ -23,6 +23,7 @@ class VhPmsBannerWithHeader(
                         null
                     }
                 }?.let {
+                    ivBanner.visibility = View.VISIBLE
                     context.renderImageInView(
                         it,
                         ivBanner

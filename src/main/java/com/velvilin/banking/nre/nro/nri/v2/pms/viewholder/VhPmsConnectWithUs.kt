@@ -30,6 +30,7 @@ class VhPmsConnectWithUs(
                 }?.let {
                     // The title is parsed as HTML in compact mode so markup renders as styling;
                     // the subtitle below stays plain text.
+                    tvTitle.visibility = View.VISIBLE
                     tvTitle.text = Html.fromHtml(it, Html.FROM_HTML_MODE_COMPACT)
                 } ?: run {
                     tvTitle.visibility = View.GONE
@@ -40,6 +41,7 @@ class VhPmsConnectWithUs(
                         null
                     }
                 }?.let {
+                    tvSubTitle.visibility = View.VISIBLE
                     tvSubTitle.text = it
                 } ?: run {
                     tvSubTitle.visibility = View.GONE
@@ -50,6 +52,7 @@ class VhPmsConnectWithUs(
                         null
                     }
                 }?.let {
+                    ivIcon.visibility = View.VISIBLE
                     context.renderImageInView(
                         it,
                         ivIcon

@@ -22,6 +22,7 @@ class VhPmsDisclaimer(
                     }
                 }?.let {
                     // An empty title hides tvTitle the same way a null one does.
+                    tvTitle.visibility = View.VISIBLE
                     tvTitle.text = it
                 } ?: run {
                     tvTitle.visibility = View.GONE
@@ -34,6 +35,7 @@ class VhPmsDisclaimer(
                 }?.let {
                     // The text box is filled from description, not subTitle, and hidden when that
                     // is null or empty.
+                    tvSubTitle.visibility = View.VISIBLE
                     tvSubTitle.text = it
 
                     // The same string is passed again to setResizableText, with 1 and true.

@@ -404,6 +404,15 @@ public class KycProfileJobsTest extends AppTestBase {
         shows("Asha Menon");    // a second edit too (and the stand-in, which serves the whole class, has the name as before)
     }
 
+    /** K9: details that fail to load say why (issue 78). */
+    @Test
+    public void editProfileSaysWhyItsDetailsDidNotLoad() {
+        profile();
+        backend.respond("GET", "/api/user-profile/builder/edit", 500, "{\"status\":0,\"message\":\"Profile details are unavailable\"}");
+        host.tap("Edit profile");
+        assertTrue(host.sees("Profile details are unavailable"));
+    }
+
     @Test
     public void editProfilePhotoFromTheCameraBecomesTheUsersPhoto() {
         shadowOf(host.app()).grantPermissions(Manifest.permission.CAMERA);

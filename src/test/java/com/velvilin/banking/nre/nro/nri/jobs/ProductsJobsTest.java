@@ -777,6 +777,21 @@ public class ProductsJobsTest extends AppTestBase {
         assertTrue(Hawk.get("invite_all_allow", false));
     }
 
+    /** P21: a card without a background image still reads and invites everyone (issue 78). */
+    @Test
+    public void p21_inviteCardWithoutABackgroundImage() throws Exception {
+        JSONObject page = new JSONObject(new String(Files.readAllBytes(
+                StubBackend.DEFAULT_DATA_DIR.resolve("GET/api/builder/referral.json")), StandardCharsets.UTF_8));
+        page.getJSONObject("data").getJSONArray("sections").getJSONObject(3).getJSONObject("data")
+                .getJSONArray("items").getJSONObject(1).remove("background_image");
+        backend.respond("GET", "/api/builder/referral", 200, page.toString());
+        open("referral_flow");
+        assertTrue(shows("Invite your whole contact list"));
+        host.tap("Invite everyone");
+        host.tap("OKAY!");
+        assertTrue(last("POST", "api/referral").body().contains("\"invite_everyone\":true"));
+    }
+
     @Test
     @Config(qualifiers = "w411dp-h700dp") // a screen shorter than the first page of contacts, so it scrolls
     public void p22_referralDashboardFiltersPagingAndInvite() {

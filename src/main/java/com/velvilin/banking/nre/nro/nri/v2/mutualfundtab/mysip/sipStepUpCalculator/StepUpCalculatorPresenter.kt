@@ -48,7 +48,7 @@ open class StepUpCalculatorPresenter(private var view: StepUpCalculatorContract.
                 }
 
                 override fun onSessionExpired(callTag: String) {
-
+                    view?.hideProgress()
                 }
             }
         )
@@ -91,7 +91,7 @@ open class StepUpCalculatorPresenter(private var view: StepUpCalculatorContract.
                 }
 
                 override fun onSessionExpired(callTag: String) {
-
+                    view?.hideProgress()
                 }
             }
         )

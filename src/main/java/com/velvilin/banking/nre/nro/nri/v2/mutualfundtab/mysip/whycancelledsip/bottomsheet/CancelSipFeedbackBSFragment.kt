@@ -26,7 +26,7 @@ import com.velvilin.banking.nre.nro.nri.util.extensions.enable
 import com.velvilin.banking.nre.nro.nri.util.extensions.isValidContext
 import org.json.JSONObject
 
-class CancelSipFeedbackBSFragment(private val listener: (Any, Any) -> Unit) :
+class CancelSipFeedbackBSFragment(private val listener: (Any, Any) -> Unit = { _, _ -> }) :
     BottomSheetDialogFragment() {
 
     private lateinit var binding: BsCancelSipFeedbackBinding

@@ -1,6 +1,7 @@
 package com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.mfhome.viewholder
 
 import android.content.Context
+import com.velvilin.banking.nre.nro.nri.R
 import com.velvilin.banking.nre.nro.nri.adapters.GenericViewHolder
 import com.velvilin.banking.nre.nro.nri.analytics.AmplitudeEvents
 import com.velvilin.banking.nre.nro.nri.data.models.MfItem
@@ -17,7 +18,9 @@ class VhMfHomeCategoriesChild(
 
     override fun bind(element: MfItem, position: Int) {
         with(binding) {
-            // A missing or empty image URL skips rendering.
+            // A missing or empty image URL skips rendering; the icon is reset to the layout's
+            // placeholder first, so a recycled holder shows no previous item's icon.
+            ivCategories.setImageResource(R.drawable.ic_placeholder)
             element.backgroundImage?.takeIf { it.isNotEmpty() }?.run {
                 renderImageInView(context, this, binding.ivCategories)
             }

@@ -1,6 +1,7 @@
 package com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.mfhome.viewholder
 
 import android.content.Context
+import com.velvilin.banking.nre.nro.nri.R
 import com.velvilin.banking.nre.nro.nri.adapters.GenericViewHolder
 import com.velvilin.banking.nre.nro.nri.analytics.AmplitudeEvents
 import com.velvilin.banking.nre.nro.nri.data.models.MfItem
@@ -20,7 +21,9 @@ class VhMfHomeTwoCardsChild(
     val context: Context = binding.root.context
 
     override fun bind(element: MfItem, position: Int) {
-        // A missing or empty image string skips rendering.
+        // A missing or empty image string skips rendering; the icon is reset to the layout's
+        // placeholder first, so a recycled holder shows no previous item's icon.
+        binding.ivIcon.setImageResource(R.drawable.ic_placeholder)
         element.image?.takeIf { it.isNotEmpty() }?.let {
             context.renderImageInView(
                 it,

@@ -302,6 +302,16 @@ public class InvestJobsTest extends AppTestBase {
         assertTrue(host.texts().containsAll(List.of(FUND, "₹25,000", "Payment pending")));
     }
 
+    /** I3: an amount over the fund's one-time maximum is clamped to it, and the error under it says so (issue 78). */
+    @Test
+    public void amountOverTheMaximumShowsTheMaxError() {
+        open("mf_calculator");
+        host.scroll("et_amount");
+        host.type("et_amount", "900000");
+        assertEquals("500,000", text("et_amount"));
+        assertTrue(host.texts().contains("Max. ₹500,000"));
+    }
+
     /** I3: a monthly SIP needs its installment date; over the auto-debit limit the limit is raised, then the order is placed. */
     @Test
     public void sipOverAutoDebitLimitRaisesTheLimitThenOrders() {

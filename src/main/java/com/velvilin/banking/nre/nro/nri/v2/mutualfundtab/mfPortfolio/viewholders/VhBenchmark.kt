@@ -28,7 +28,7 @@ class VhBenchmark(val binding: ItemAnalysisBenchmarkBinding, private val listene
         // so far.
         try {
             // A null or empty title hides the view instead of showing blank text.
-            element.data?.title?.takeIf { it.isNotEmpty() }?.also { binding.tvTitle.text = it } ?: run { binding.tvTitle.visibility = View.GONE }
+            element.data?.title?.takeIf { it.isNotEmpty() }?.also { binding.tvTitle.text = it; binding.tvTitle.visibility = View.VISIBLE } ?: run { binding.tvTitle.visibility = View.GONE }
             element.data?.bottomNote?.also { bottomNote ->
                 binding.includeNotes.tvDesc.text = bottomNote.title ?: ""
                 bottomNote.button?.also { btn ->

@@ -23,7 +23,7 @@ class VhTaxSaving(
 
     override fun bind(element: AnalysisList, position: Int) {
         try {
-            element.data?.title?.takeIf { it.isNotEmpty() }?.also { binding.tvTitle.text = it } ?: run { binding.tvTitle.visibility = View.GONE }
+            element.data?.title?.takeIf { it.isNotEmpty() }?.also { binding.tvTitle.text = it; binding.tvTitle.visibility = View.VISIBLE } ?: run { binding.tvTitle.visibility = View.GONE }
 
             element.data?.leftData?.also { leftData ->
                 val msg = "${leftData.title}: <b><font color='#1F3151'>${leftData.subTitle}</font></b>"

@@ -53,6 +53,7 @@ class VhInfoAndRedirectionalCard(
         binding.tvRightTitle.text = element.subTitle ?: ""
 
         element.imageUrl?.takeIf { it.isNotEmpty() }?.also {
+            binding.ivIcon.visibility = View.VISIBLE
             context.renderImageInView(it, binding.ivIcon)
         } ?: run {
             binding.ivIcon.visibility = View.GONE

@@ -586,6 +586,21 @@ public class SipRedeemJobsTest extends AppTestBase {
         assertEquals(loads, sent("GET", "api/mutual-fund-tracker"));
     }
 
+    /** A holding whose return colour cannot be read is still bound whole: after a sort, a tap on it opens that holding. */
+    @Test
+    public void m10_aHoldingWithAnUnreadableColourOpensItselfAfterASort() throws IOException {
+        String tracker = new String(java.nio.file.Files.readAllBytes(StubBackend.DEFAULT_DATA_DIR.resolve("GET/api/mutual-fund-tracker.json")), StandardCharsets.UTF_8);
+        backend.respond("GET", "/api/mutual-fund-tracker", 200, tracker.replace("#D93025", "#D9302"));
+        open("mf_portfolio");
+        host.scroll("Current value");
+        host.tap("Current value");
+        host.tap("Invested Amount");
+        assertEquals(List.of(KOTAK, AXIS, PARAG), holdings());
+        host.scroll(KOTAK);
+        host.tap(KOTAK);
+        assertEquals("5503", last("GET", "mf/orders").queryParam("tracker_id"));
+    }
+
     /** A filter is fetched the first time it is chosen, then shown from what was kept, with its answer's end (Import funds). */
     @Test
     public void m10_aFilterIsFetchedOnceThenKept() {

@@ -789,6 +789,22 @@ public class SipRedeemJobsTest extends AppTestBase {
         assertEquals("₹5,000", text("tv_amount"));              // the physical mandate's form reads the limit confirmed
     }
 
+    /** A bank with no maximum auto-debit limit: the limit kept and the amount typed stand, and the amount is confirmed. */
+    @Test
+    public void m15_autoDebitLimitWithoutABankMaximum() {
+        backend.respond("GET", "/api/mf/payments/nach", 200, "{\"status\":1,\"message\":\"\",\"data\":{\"customer_banks\":{\"default_bank_id\":31,"
+                + "\"all_banks\":[{\"bank_id\":31,\"display_name\":\"HDFC Bank ••••4321\",\"bank_mandate_details\":{\"auto_debit_min_limit\":5000,\"auto_debit_limit\":50000}}]}}}");
+        open("open_auto_limit_popup");
+        assertEquals("₹50,000", text("et_amount"));
+        host.tap("tv_edit");
+        host.type("et_amount", "250000");
+        assertEquals("₹250,000", text("et_amount"));
+        host.scroll("Confirm Transaction Limit");
+        host.tap("Confirm Transaction Limit");
+        String body = last("POST", "mf/payments/nach").body();
+        assertTrue(body, body.contains("\"auto_debit_limit\":250000"));
+    }
+
     /** A picture or PDF of the signed form, as the gallery hands it back. */
     private File document(String name, int bytes) throws IOException {
         File file = new File(host.app().getCacheDir(), name);

@@ -49,7 +49,7 @@ public class RestClient {
     RestClient(GsonConverterFactory gsonConverterFactory, RxJava2CallAdapterFactory rxJavaCallAdapterFactory) {
         /*      Logging interceptor only for debugging purpose */
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        interceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
 
         /* OKHttp Client instance to setup time out, sdk version, authorization etc... */
         OkHttpClient httpClient = new OkHttpClient().newBuilder()

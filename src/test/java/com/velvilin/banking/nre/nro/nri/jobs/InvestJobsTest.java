@@ -604,6 +604,24 @@ public class InvestJobsTest extends AppTestBase {
         assertTrue(host.texts().contains("Request received"));
     }
 
+    /** I13: an amount typed under SIP is checked again against One-time's higher minimum once One-time is picked. */
+    @Test
+    public void basketRequestAmountMeetsTheOrderTypePickedAfterIt() {
+        open("mf_basket_request_input");
+        tap("SIP");
+        host.scroll("5+ years");
+        tap("5+ years");
+        host.scroll("Moderate");
+        tap("Moderate");
+        host.scroll("etAmount");
+        host.type("etAmount", "50000");
+        host.scroll("One-time");
+        tap("One-time");
+        host.scroll("btnContinue");
+        tap("btnContinue");
+        assertTrue(sentTo("POST", "api/mf/custom-bucket/request_bucket/").isEmpty());      // under the one-time minimum
+    }
+
     /** I13: the request form and the status page, opened by their routes, fetch their data. */
     @Test
     public void basketRequestPagesOpenedByRouteFetchTheirData() {

@@ -46,9 +46,7 @@ class SwpAmountFragmentV2 :
     private var withdrawalMin: Int = 0
     private var withdrawalMax: Int = 0
     private var defaultWithdrawal: Int = 0
-    private val presenter: SwpAmountPresenterV2 by lazy {
-        SwpAmountPresenterV2(this)
-    }
+    private lateinit var presenter: SwpAmountPresenterV2
 
     companion object {
         private const val ARG_TRACKER_ID = "trackerId"
@@ -74,6 +72,7 @@ class SwpAmountFragmentV2 :
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        presenter = SwpAmountPresenterV2(this)
         super.onViewCreated(view, savedInstanceState)
         initView()
     }

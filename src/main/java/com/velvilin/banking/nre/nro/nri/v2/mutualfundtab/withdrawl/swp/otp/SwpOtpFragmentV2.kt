@@ -30,7 +30,7 @@ import org.json.JSONObject
 class SwpOtpFragmentV2 : BaseFragmentV2<FragmentSwpVerifyOtpBinding>(FragmentSwpVerifyOtpBinding::inflate), SwpOtpContractV2.View,
     OtpValidationCallBack {
     private lateinit var uuid: String
-    private val presenter by lazy { SwpOtpPresenterV2(this) }
+    private lateinit var presenter: SwpOtpPresenterV2
     private var progressBottomSheetFragment: RedeemProgressBottomSheetFragment? = null
     private var editTextList: ArrayList<EditText> = ArrayList()
 
@@ -48,6 +48,7 @@ class SwpOtpFragmentV2 : BaseFragmentV2<FragmentSwpVerifyOtpBinding>(FragmentSwp
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        presenter = SwpOtpPresenterV2(this)
         super.onViewCreated(view, savedInstanceState)
         initView()
     }

@@ -37,11 +37,9 @@ class SwpDetailsFragmentV2 :
     BaseFragmentV2<FragmentSwpDetailsBinding>(FragmentSwpDetailsBinding::inflate),
     SwpDetailsContractV2.View {
     /**
-     * Created on first use, which is the fetch in initView or a later delete.
+     * Built for each created view; detached in onDestroyView.
      */
-    private val presenter: SwpDetailsPresenterV2 by lazy {
-        SwpDetailsPresenterV2(this)
-    }
+    private lateinit var presenter: SwpDetailsPresenterV2
     private lateinit var refId: String
     private var transDetailsData: TransDetailsData? = null
 
@@ -62,6 +60,7 @@ class SwpDetailsFragmentV2 :
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        presenter = SwpDetailsPresenterV2(this)
         super.onViewCreated(view, savedInstanceState)
         initView()
     }

@@ -249,13 +249,13 @@ public class SipRedeemJobsTest extends AppTestBase {
         host.tap("Continue");
         assertEquals(DurationFragmentJ.class, top());
         assertEquals("₹5,078.8 Could become", text("tv_title"));
-        SeekBar years = (SeekBar) host.find("include");      // (amount + 14%) x 1, 3 or 5 years
+        SeekBar years = (SeekBar) host.find("include");      // amount compounded at 14% over 1, 3 or 5 years
         years.setProgress(0);
         assertEquals("₹5,789.83", text("tv_amount"));
         years.setProgress(4);
-        assertEquals("₹17,369.5", text("tv_amount"));
+        assertEquals("₹7,524.47", text("tv_amount"));
         years.setProgress(6);
-        assertEquals("₹28,949.16", text("tv_amount"));
+        assertEquals("₹9,778.8", text("tv_amount"));
         host.tap("Sell anyway");
         StubBackend.Request confirm = last("GET", "mf/redeem/confirmation");
         assertEquals("10", confirm.queryParam("units"));

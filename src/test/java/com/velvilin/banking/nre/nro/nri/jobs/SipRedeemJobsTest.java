@@ -353,6 +353,20 @@ public class SipRedeemJobsTest extends AppTestBase {
         shows("Oops!\nWe couldn\u2019t find any mutual fund result for \u201Cliquid\u201D, try rephrasing it.");
     }
 
+    /** Another return period re-sorts the funds and clears the choice: Proceed cannot switch into a fund not marked. */
+    @Test
+    public void m7_anotherReturnPeriodClearsTheChosenFund() {
+        open("switch&tracker_id=5501");
+        host.tap("Axis Midcap Fund Direct Growth");
+        host.tap("tv_right_title_1");
+        host.tap("1 Year");                              // Axis Flexi Cap now first
+        assertFalse(host.find("btn_default").isEnabled());
+        host.scroll("Axis Midcap Fund Direct Growth");
+        host.tap("Axis Midcap Fund Direct Growth");
+        host.tap("Proceed to Switch");
+        assertEquals("120503", last("GET", "mf/builder/switch").queryParam("switch_to_fund_id"));
+    }
+
     /** Switch units: the unit rules, then the target fund's minimum amount; no switch time hides its row. */
     @Test
     public void m7_switchUnitsMeetTheTargetsMinimum() {
@@ -958,6 +972,17 @@ public class SipRedeemJobsTest extends AppTestBase {
         assertEquals(SwpHomeFragmentV2.class, top());
         host.back();
         assertTrue(container.isFinishing());
+    }
+
+    /** An SWP starts at the server's default number of withdrawals (12), not the fewest allowed (6). */
+    @Test
+    public void m8_swpStartsAtTheDefaultNumberOfWithdrawals() {
+        open(FUND);
+        host.scroll("SWP");
+        host.tap("SWP");
+        host.tap("Set up SWP");
+        String body = last("POST", "mf/swp/place/otp/send").body();
+        assertTrue(body, body.contains("\"num_withdrawals\":12"));
     }
 
     /** M13, M14, M15, M17: the Mutual Fund tab's cards open the KYC review, the physical mandate, the failed mandates and the capital gains. */

@@ -97,7 +97,6 @@ class MfCentralFragment : BaseFragmentV2<FragmentOnboardingMfCentralInfoBinding>
                 if (isNetworkOnline()) {
                     JSONObject().apply {
                         put("Page", "Email And Pan")
-                        put("PAN", inputPan)
                         put("Email", inputEmail)
                         put("Action", includeButton.btnDefault.text)
                         AmplitudeEvents.logEvent("Onboarding/Import", this)

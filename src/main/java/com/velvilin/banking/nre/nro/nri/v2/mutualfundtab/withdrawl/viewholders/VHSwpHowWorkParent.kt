@@ -31,6 +31,8 @@ class VHSwpHowWorkParent(val binding: ItemSwpHomeActiveSwpParentBinding, private
                     rvActiveSwp.layoutManager = LinearLayoutManager(context ,LinearLayoutManager.HORIZONTAL, false)
                     val adapterActiveSwps = SwpFaqsAdapter(element.data?.items?: listOf(), listener )
                     rvActiveSwp.adapter = adapterActiveSwps
+                } else {
+                    rvActiveSwp.adapter = null
                 }
             }
         } catch (e: Exception) {

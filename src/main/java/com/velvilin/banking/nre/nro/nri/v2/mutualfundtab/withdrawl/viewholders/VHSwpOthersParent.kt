@@ -25,11 +25,13 @@ class VHSwpOthersParent(val binding: ItemSwpHomeActiveSwpParentBinding, private 
                 } else {
                     tvTitle.visibility = View.GONE
                 }
-                // When items is null, no adapter is attached here.
+                // When items is null, the adapter a recycled holder had is removed.
                 if (element.data?.items != null) {
                     rvActiveSwp.layoutManager = LinearLayoutManager(context ,LinearLayoutManager.VERTICAL, false)
                     val adapterActiveSwps = SwpOthersAdapter(element.data?.items?: listOf(), listener )
                     rvActiveSwp.adapter = adapterActiveSwps
+                } else {
+                    rvActiveSwp.adapter = null
                 }
             }
         } catch (e: Exception) {

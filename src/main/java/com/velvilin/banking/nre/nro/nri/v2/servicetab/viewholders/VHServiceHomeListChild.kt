@@ -21,6 +21,8 @@ class VHServiceHomeListChild(
                 // The first row hides its divider line.
                 if (position == 0) {
                     viewLine.visibility = View.GONE
+                } else {
+                    viewLine.visibility = View.VISIBLE
                 }
                 tvTitle.text = element.title ?: ""
 

@@ -141,6 +141,18 @@ public class OnboardingJobsTest extends AppTestBase {
         assertTrue(container.isFinishing());
     }
 
+    /** S2: a user who came by a referral link is offered no referral code at the mobile step, so the link's referrer stays (issue 78). */
+    @Test
+    public void referralFromALinkHidesTheReferralCodeRow() {
+        Hawk.put("referral_data", "{\"referrer_id\":\"ref-asha-7\"}");
+        signInWithEmailCode();
+        host.type("inputFirstName", "Ravi");
+        host.type("inputLastName", "Menon");
+        host.tap("btn_default");
+        assertNotNull(host.find("inputMobileNo"));
+        assertFalse(host.texts().contains("I have a referral code"));
+    }
+
     // ---- S3 sign in with an email code ----
 
     @Test

@@ -130,6 +130,16 @@ public class InvestJobsTest extends AppTestBase {
         lastTap = System.currentTimeMillis();
     }
 
+    /** The basket request form: 5+ years, Moderate, and the amount typed. */
+    private void requestFiveYearsModerate(String amount) {
+        host.scroll("5+ years");
+        tap("5+ years");
+        host.scroll("Moderate");
+        tap("Moderate");
+        host.scroll("etAmount");
+        host.type("etAmount", amount);
+    }
+
     private void otp(String code) {
         for (int i = 0; i < 6; i++) host.type("editText" + (i + 1), code.substring(i, i + 1));
         tap("btn_default");
@@ -589,12 +599,7 @@ public class InvestJobsTest extends AppTestBase {
         assertTrue(host.texts().containsAll(List.of("Get a basket made for you", "Reviewed every quarter")));
         tap("Request a basket");
         assertEquals(1, sentTo("GET", "api/mf/custom-bucket/request_bucket/").size());   // the form reuses the preview's data
-        host.scroll("5+ years");
-        tap("5+ years");
-        host.scroll("Moderate");
-        tap("Moderate");
-        host.scroll("etAmount");
-        host.type("etAmount", "50000");
+        requestFiveYearsModerate("50000");
         tap("btnContinue");
         assertTrue(sentTo("POST", "api/mf/custom-bucket/request_bucket/").isEmpty());      // under the one-time minimum
         host.type("etAmount", "150000");
@@ -609,12 +614,7 @@ public class InvestJobsTest extends AppTestBase {
     public void basketRequestAmountMeetsTheOrderTypePickedAfterIt() {
         open("mf_basket_request_input");
         tap("SIP");
-        host.scroll("5+ years");
-        tap("5+ years");
-        host.scroll("Moderate");
-        tap("Moderate");
-        host.scroll("etAmount");
-        host.type("etAmount", "50000");
+        requestFiveYearsModerate("50000");
         host.scroll("One-time");
         tap("One-time");
         host.scroll("btnContinue");

@@ -85,6 +85,7 @@ public class VH_ReferralShareButtons extends AbstractBetterViewHolder<ReferralSe
                 });
 
                 if (buttons.size() > 1) {
+                    btnWhatsappView.setVisibility(View.VISIBLE);
                     GeneralUtilsKt.renderImageInView(context, Objects.requireNonNull(buttons.get(1).getImageUrl()), ivIconWhatsapp);
                     textViewWhatsapp.setText(buttons.get(1).getText());
                     textViewWhatsapp.setTextColor(Color.parseColor(buttons.get(1).getTextColor()));

@@ -52,6 +52,8 @@ public class VH_ReferralShareCardsChild extends AbstractBetterViewHolder<Referra
 
     @Override
     public void bind(ReferralDataOfData element, int position) {
+        tvButton.setText(null);
+        ivBackground.setOnClickListener(null);
         try {
 
             // Without a background image a colour with corner radius 12 is drawn instead.
@@ -63,7 +65,11 @@ public class VH_ReferralShareCardsChild extends AbstractBetterViewHolder<Referra
 
             tvTitle.setText(HtmlCompat.fromHtml(Objects.requireNonNull(HtmlTagReplacer.replaceHighlightTag(element.getTitle())), HtmlCompat.FROM_HTML_MODE_COMPACT));
 
-            GeneralUtilsKt.renderImageInView(context, Objects.requireNonNull(element.getImageUrl()), ivIcon);
+            if (element.getImageUrl() != null) {
+                GeneralUtilsKt.renderImageInView(context, element.getImageUrl(), ivIcon);
+            } else {
+                ivIcon.setImageDrawable(null);
+            }
 
             // Needs at least one button. A null list or an empty list throws here, is logged, and
             // the click listener below is never set.

@@ -53,9 +53,9 @@ class ResponseHandler private constructor() {
         val requestUrl = call.request().url.toUrl().toString()
         val apiName = call.request().url.toUrl().path.substring(1)
         val queryParam = call.request().url.toUrl().query
-        val requestBodyText = getRequestBodyString(call.request().body)
+        val requestBodyText = getRequestBodyString(call.request().body)?.let { "[${it.length} chars]" }
         val requestHeader = mapOf(
-            "X-USERNAME" to Hawk.get("userName", ""),
+            "X-USERNAME" to Hawk.get("userName", "").let { if (it.isEmpty()) it else "***" },
             "X-VERSION" to "129",
             "X-DEVICE" to "2"
         )
@@ -211,6 +211,7 @@ class ResponseHandler private constructor() {
         try {
             serviceError =
                 GlobalVariable.gson.fromJson(error, ServiceError::class.java)
+                    ?: throw JsonSyntaxException("Empty error body")
         } catch (e: Exception) {
             NewRelicHelper.recordHandledException(e, "high")
             serviceError?.errorCode = 500

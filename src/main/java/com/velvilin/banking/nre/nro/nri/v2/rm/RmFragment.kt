@@ -2,6 +2,7 @@ package com.velvilin.banking.nre.nro.nri.v2.rm
 
 import android.content.res.ColorStateList
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
@@ -241,6 +242,8 @@ class RmFragment :
                             // route closes the activity after routing.
                             if (!route.contains("wa.me")) activity?.finish()
                         } catch (e: Exception) {
+                            Log.e("RmFragment", "Service routing failed", e)
+                            displayMessages("Unexpected error occurred", 2)
                         }
                     }
 
@@ -272,6 +275,8 @@ class RmFragment :
                             try {
                                 InAppRouting.buttonActionRouting(requireContext(), view.tag.toString())
                             } catch (e: Exception) {
+                                Log.e("RmFragment", "Social routing failed", e)
+                                displayMessages("Unexpected error occurred", 2)
                             }
                         }
 

@@ -36,9 +36,7 @@ import java.util.TimeZone
 
 class ServiceHomeFragmentV2 : BaseFragmentV2<FragmentServicesV2Binding>(FragmentServicesV2Binding::inflate), ServiceHomeContractV2.View {
 
-    private val presenter by lazy {
-        ServiceHomePresenterV2(this)
-    }
+    private lateinit var presenter: ServiceHomePresenterV2
 
     private val serviceHomeAdapter: ServiceHomeAdapterV2 by lazy {
         ServiceHomeAdapterV2(viewLifecycleOwner) { item, couponData ->
@@ -114,6 +112,7 @@ class ServiceHomeFragmentV2 : BaseFragmentV2<FragmentServicesV2Binding>(Fragment
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        presenter = ServiceHomePresenterV2(this)
         super.onViewCreated(view, savedInstanceState)
         initView()
     }

@@ -69,9 +69,9 @@ class PaymentStatusFragment: BottomSheetDialogFragment() {
             binding.tvTitle.text = it.title ?: ""
             binding.tvSubTitle.text = it.description ?: ""
             // Colour strings must be in a format Color.parseColor accepts, such as "#RRGGBB";
-            // anything else throws IllegalArgumentException.
-            binding.tvTitle.setTextColor(Color.parseColor(it.titleColor))
-            binding.tvSubTitle.setTextColor(Color.parseColor(it.descriptionColor))
+            // anything else leaves the view's default colour.
+            runCatching { Color.parseColor(it.titleColor) }.getOrNull()?.let { c -> binding.tvTitle.setTextColor(c) }
+            runCatching { Color.parseColor(it.descriptionColor) }.getOrNull()?.let { c -> binding.tvSubTitle.setTextColor(c) }
             it.buttons?.let { buttonItems ->
                 buttonItems.takeIf { it.isNotEmpty() }?.let { buttonList ->
                     binding.btnOk.text = buttonList[0].text ?: ""

@@ -150,7 +150,7 @@ public class MyServiceDetailsActivity extends BaseActivity implements MyServiceD
                 myServiceAdapter.clear();
                 myServiceAdapter.addItem(response.getSections());
             }
-            if (response.getFooter() != null && !Objects.requireNonNull(response.getFooter().getButtons()).isEmpty()) {
+            if (response.getFooter() != null && response.getFooter().getButtons() != null && !response.getFooter().getButtons().isEmpty()) {
                 // Only the first footer button is shown. It is kept as the view tag so the click
                 // handler can route by it.
                 btnBookAgain.setText(response.getFooter().getButtons().get(0).getText());

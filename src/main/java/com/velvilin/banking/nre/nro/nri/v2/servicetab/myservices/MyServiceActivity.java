@@ -146,6 +146,7 @@ public class MyServiceActivity extends BaseActivity implements MyServiceContract
             }
             finish();
         });
+        btnEmptyState.setOnClickListener(v -> clEmptyState.performClick());
 
 
         // Offline, no request is made, so the progress bar never shows and the list stays empty.

@@ -22,15 +22,15 @@ class VHServiceHomeEventChildDownload(
                 timeZone = TimeZone.getTimeZone("GMT+5:30")
             }
 
-            // A null timestamp throws here, and the catch below skips the date and the download
-            // button for this item.
-            val startDate = inputFormat.parse(element.timeStamp!!)
+            // A null or unparseable timestamp gives no date, and the date view is hidden below.
+            val startDate = element.timeStamp?.let { runCatching { inputFormat.parse(it) }.getOrNull() }
 
             if (startDate != null) {
                 // This formats in the device's default zone, so the shown day can differ from the
                 // source day near midnight.
                 val formatter = SimpleDateFormat("dd MMMM yyyy", Locale.getDefault())
                 binding.tvDate.text = formatter.format(startDate)
+                binding.tvDate.visibility = View.VISIBLE
             } else {
                 binding.tvDate.visibility = View.GONE
             }
@@ -39,6 +39,7 @@ class VHServiceHomeEventChildDownload(
             val button = element.buttons?.firstOrNull()?.takeIf { !it.route.isNullOrEmpty() }
 
             button?.let { btn ->
+                binding.tvDownload.visibility = View.VISIBLE
                 binding.tvDownload.text = btn.text ?: ""
                 binding.tvDownload.setOnClickListener { onClick(btn) }
             } ?: run {

@@ -74,6 +74,8 @@ class VHServiceHomeEventChildUpcoming(
 
             val button = element.buttons?.firstOrNull()?.takeIf { !it.route.isNullOrEmpty() }
 
+            binding.tvButton.text = ""
+            binding.tvButton.setOnClickListener(null)
             button?.let { btn ->
                 binding.tvButton.text = btn.text ?: ""
                 binding.tvButton.setOnClickListener { onClick(btn) }

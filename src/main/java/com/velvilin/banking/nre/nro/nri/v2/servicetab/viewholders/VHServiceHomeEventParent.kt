@@ -16,7 +16,8 @@ class VHServiceHomeEventParent(
         try {
 
             binding.tvTitle.text = element.data?.title ?: ""
-            // When items are null or empty, the list keeps whatever adapter it already had.
+            // When items are null or empty, the list is left without an adapter.
+            binding.rvEvents.adapter = null
             element.data?.items?.takeIf { it.isNotEmpty() }?.let { list ->
                 val adapter = ServiceHomeEventsAdapter(lifecycleOwner, listen)
                 binding.rvEvents.adapter = adapter

@@ -20,7 +20,7 @@ class VHServiceHomeGroupedCardsChild(
     @SuppressLint("SetTextI18n")
     override fun bind(element: ServiceItem, position: Int) {
         // Color.parseColor throws on a malformed color string; the catch then skips every later
-        // step, including the click listener.
+        // step, so it sets the click listener itself.
         try {
             with(binding) {
                 element.image.takeIf { !it.isNullOrEmpty() }?.let {
@@ -28,6 +28,7 @@ class VHServiceHomeGroupedCardsChild(
                 }
 
                 tvTitle.text = element.title ?: ""
+                tvTag.visibility = View.GONE
                 element.tag?.let {
                     tvTag.visibility = View.VISIBLE
                     tvTag.text = it.title ?: ""
@@ -45,6 +46,7 @@ class VHServiceHomeGroupedCardsChild(
             }
         } catch (e: Exception) {
             // errors while binding are ignored
+            binding.root.setOnClickListener { listen.invoke(element, viewType) }
         }
     }
 }

@@ -27,15 +27,15 @@ class VHServiceHomeHeroCard(
 
     @SuppressLint("SetTextI18n")
     override fun bind(element: Sections, position: Int) {
-        // There is no try/catch here, so a malformed color string makes this bind throw.
+        // A malformed color string is skipped, so the view keeps its current color.
         with(binding) {
             tvTitle.text = element.data?.title ?: ""
             element.data?.titleColor?.takeIf { it.isNotEmpty() }?.let {
-                tvTitle.setTextColor(Color.parseColor(it))
+                runCatching { tvTitle.setTextColor(Color.parseColor(it)) }
             }
             tvSubTitle.text = element.data?.subTitle ?: ""
             element.data?.subTitleColor?.takeIf { it.isNotEmpty() }?.let {
-                tvSubTitle.setTextColor(Color.parseColor(it))
+                runCatching { tvSubTitle.setTextColor(Color.parseColor(it)) }
             }
 
             // Uniform auto-sizing of the subtitle is applied only on API 26 and above.
@@ -48,7 +48,7 @@ class VHServiceHomeHeroCard(
             tvDescription.text = element.data?.description ?: ""
             // The description takes highlightTextColor, not a field of its own.
             element.data?.highlightTextColor?.takeIf { it.isNotEmpty() }?.let {
-                tvDescription.setTextColor(Color.parseColor(it))
+                runCatching { tvDescription.setTextColor(Color.parseColor(it)) }
             }
 
             val line = "<font color='#FF9500'> • </font>"
@@ -62,11 +62,12 @@ class VHServiceHomeHeroCard(
 
             element.data?.backgroundColor?.takeIf { it.isNotEmpty() }?.let {
                 // backgroundColor tints the tag view's background, not the card.
-                tvTag.backgroundTintList = ColorStateList.valueOf(Color.parseColor(it))
+                runCatching { tvTag.backgroundTintList = ColorStateList.valueOf(Color.parseColor(it)) }
             }
 
             // With no image URL, the banner is hidden instead of loaded.
             element.data?.imageUrl.takeIf { !it.isNullOrEmpty() }?.let {
+                bannerImage.visibility = View.VISIBLE
                 context.renderImageInView(it, bannerImage)
             } ?: run {
                 bannerImage.visibility = View.GONE

@@ -32,8 +32,7 @@ class VHServiceHomeItrCard(
     val context = binding.root.context
 
     override fun bind(element: Sections, position: Int) {
-        // Any exception, such as Color.parseColor rejecting a color string, is swallowed. Views
-        // not yet reached keep what they held before the throw.
+        // Any exception is swallowed. Views not yet reached keep what they held before the throw.
         try {
             binding.run {
                 element.data?.topData?.let {
@@ -43,7 +42,9 @@ class VHServiceHomeItrCard(
                     it.backgroundColor?.takeIf {
                         it.isNotEmpty()
                     }?.let { backgroundColor ->
-                        tvTopTitle.setBackgroundColor(Color.parseColor(backgroundColor))
+                        runCatching { Color.parseColor(backgroundColor) }.getOrNull()?.let { color ->
+                            tvTopTitle.setBackgroundColor(color)
+                        }
                     }
                     // A click sends the top data's payload when present, otherwise its route, or
                     // "" when both are null.

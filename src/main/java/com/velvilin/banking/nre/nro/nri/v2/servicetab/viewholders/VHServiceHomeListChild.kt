@@ -26,6 +26,9 @@ class VHServiceHomeListChild(
                 }
                 tvTitle.text = element.title ?: ""
 
+                if (element.tag == null) {
+                    tvTag.visibility = View.GONE
+                }
                 element.tag?.let { tag ->
                     tvTag.visibility = View.VISIBLE
                     tvTag.text = tag.title ?: ""
@@ -35,13 +38,13 @@ class VHServiceHomeListChild(
                     }?.let {
                         // Tinting the background drawable changes its color and keeps its shape.
                         // Empty strings are skipped because parseColor throws on them.
-                        tvTag.background.setTint(Color.parseColor(it))
+                        runCatching { tvTag.background.setTint(Color.parseColor(it)) }
                     }
 
                     tag.textColor?.takeIf {
                         it.isNotEmpty()
                     }?.let {
-                        tvTag.setTextColor(Color.parseColor(it))
+                        runCatching { tvTag.setTextColor(Color.parseColor(it)) }
                     }
                 }
                 root.setOnClickListener {

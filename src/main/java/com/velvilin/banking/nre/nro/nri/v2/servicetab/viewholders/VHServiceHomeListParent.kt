@@ -16,7 +16,7 @@ class VHServiceHomeListParent(
     override fun bind(element: Sections, position: Int) {
         binding.run {
             tvTitle.text = element.data?.title ?: ""
-            // A null or empty items list leaves rvServices with whatever adapter it already had.
+            // A null or empty items list removes any adapter rvServices already had.
             element.data?.items?.takeIf {
                 it.isNotEmpty()
             }?.let { items ->
@@ -25,7 +25,7 @@ class VHServiceHomeListParent(
                     clearItems()
                     addItemsAtEnd(items)
                 }
-            }
+            } ?: run { rvServices.adapter = null }
         }
     }
 }

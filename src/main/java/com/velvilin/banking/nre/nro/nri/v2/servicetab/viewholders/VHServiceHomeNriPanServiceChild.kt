@@ -27,6 +27,7 @@ class VHServiceHomeNriPanServiceChild(
                 element.iconUrl?.takeIf {
                     it.isNotEmpty()
                 }?.let { url ->
+                    ivIcon.visibility = View.VISIBLE
                     renderImageInView(context, url, ivIcon)
                 } ?: run {
                     ivIcon.visibility = View.GONE

@@ -35,6 +35,7 @@ class VHServiceHomeNriPanServiceParent(
             // services view type.
             val adapter = ServiceHomeChildAdapterV2(ServiceViewType.PAN_SERVICES.value, listen)
             binding.rvPanServices.adapter = adapter
+            binding.rvPanServices.visibility = View.VISIBLE
             adapter.clearItems()
             adapter.addItemsAtEnd(
                 if(showLongCard)
@@ -54,6 +55,7 @@ class VHServiceHomeNriPanServiceParent(
                 tvSubTitle.text = item.subTitle.orEmpty()
                 val imgUrl = item.iconUrl
                 if(!imgUrl.isNullOrEmpty()) {
+                    ivIcon.visibility = View.VISIBLE
                     context.renderImageInView(imgUrl, ivIcon)
                 } else {
                     ivIcon.visibility = View.GONE

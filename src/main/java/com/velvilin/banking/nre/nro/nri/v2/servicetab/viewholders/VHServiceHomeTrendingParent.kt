@@ -20,6 +20,7 @@ class VHServiceHomeTrendingParent(
         // with no items.
         val items = element.data?.items?.takeIf { it.isNotEmpty() }
         if(items != null) {
+            binding.root.visibility = View.VISIBLE
             // Children get the TRENDING_SERVICES view type and the same listen callback as the
             // parent.
             val adapter = ServiceHomeChildAdapterV2(ServiceViewType.TRENDING_SERVICES.value, listen)

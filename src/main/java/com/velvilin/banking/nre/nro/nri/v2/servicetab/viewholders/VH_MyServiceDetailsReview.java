@@ -122,7 +122,10 @@ public class VH_MyServiceDetailsReview extends AbstractBetterViewHolder<Sections
             }
         });
 
-        edtFeedback.addTextChangedListener(new TextWatcher() {
+        if (feedbackWatcher != null) {
+            edtFeedback.removeTextChangedListener(feedbackWatcher);
+        }
+        feedbackWatcher = new TextWatcher() {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (s.toString().isEmpty()) {
                     feedback = "";
@@ -137,7 +140,8 @@ public class VH_MyServiceDetailsReview extends AbstractBetterViewHolder<Sections
 
             public void afterTextChanged(Editable s) {
             }
-        });
+        };
+        edtFeedback.addTextChangedListener(feedbackWatcher);
 
         // Rate and feedback are read when the button is clicked, not when the listener is
         // attached.
@@ -154,4 +158,5 @@ public class VH_MyServiceDetailsReview extends AbstractBetterViewHolder<Sections
      */
     private int rate;
     private String feedback;
+    private TextWatcher feedbackWatcher;
 }

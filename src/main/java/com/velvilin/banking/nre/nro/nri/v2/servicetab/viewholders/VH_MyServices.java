@@ -62,6 +62,7 @@ public class VH_MyServices extends AbstractBetterViewHolder<Sections> {
 
     private int rate;
     private String feedback;
+    private TextWatcher feedbackWatcher;
     @BindView(R.id.btn_apply)
     VelvilinButton btnApply;
 
@@ -95,6 +96,12 @@ public class VH_MyServices extends AbstractBetterViewHolder<Sections> {
         // The submit button starts disabled on every bind. Only a non-zero rating from the rating
         // bar enables it again.
         KotlinExtensionsKt.disable(btnApply);
+        if (feedbackWatcher != null) edtFeedback.removeTextChangedListener(feedbackWatcher);
+        ratingBar.setRating(0f);
+        edtFeedback.setText("");
+        btnApply.setTag(null);
+        rate = 0;
+        feedback = null;
         // requireNonNull makes a missing data, top data or bottom data block throw a
         // NullPointerException instead of leaving old text.
         tvTitle.setText(Objects.requireNonNull(Objects.requireNonNull(sections.getData()).getTopData()).getTitle());
@@ -102,6 +109,7 @@ public class VH_MyServices extends AbstractBetterViewHolder<Sections> {
         tvTime.setText(Objects.requireNonNull(sections.getData()).getBottomData().getSubTitle());
         if (Objects.requireNonNull(sections.getData()).getTopData().getImage() != null)
             GeneralUtilsKt.renderImageInView(context, Objects.requireNonNull(sections.getData()).getTopData().getImage(), ivReview);
+        else ivReview.setImageResource(R.drawable.ic_placeholder);
 
         // Reset alpha and hide both review panels, so a reused row from a "completed" section does
         // not stay dimmed.
@@ -142,7 +150,7 @@ public class VH_MyServices extends AbstractBetterViewHolder<Sections> {
             else KotlinExtensionsKt.enable(btnApply);
         });
 
-        edtFeedback.addTextChangedListener(new TextWatcher() {
+        feedbackWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -160,7 +168,8 @@ public class VH_MyServices extends AbstractBetterViewHolder<Sections> {
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        edtFeedback.addTextChangedListener(feedbackWatcher);
 
         // Reports the button tag, the section, and a new RatingData holding the current rate and
         // feedback.

@@ -80,6 +80,9 @@ public class VH_ServiceDetailsExpert extends AbstractBetterViewHolder<Sections> 
             ctaButton.setText(sections.getData().getButtons().get(0).getText());
             ctaButton.setTag(sections.getData().getButtons().get(0));
             ctaButton.setOnClickListener((v) -> onListItemClickListener.onItemClick(sections.getData().getButtons().get(0), null, null, 0));
+        } else {
+            ctaButton.setVisibility(View.GONE);
+            ctaButton.setOnClickListener(null);
         }
     }
 }

@@ -64,6 +64,7 @@ public class VH_ServiceDetailsPlansChild extends AbstractBetterViewHolder<Servic
         if (sections.getButtons() != null && !sections.getButtons().isEmpty()) {
             btnApply.setText((sections.getButtons().get(0).getText()));
             btnApply.setTag((sections.getButtons().get(0)));
+            btnApply.setVisibility(View.VISIBLE);
         } else
             btnApply.setVisibility(View.GONE);
 

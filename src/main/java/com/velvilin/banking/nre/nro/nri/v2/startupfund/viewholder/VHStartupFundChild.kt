@@ -29,6 +29,7 @@ class VHStartupFundChild(
 
                 // 2. Icon image
                 if (!element.image.isNullOrEmpty()) {
+                    ivIcon.visibility = View.VISIBLE
                     context.renderImageInView(element.image, binding.ivIcon)
                 } else {
                     // INVISIBLE, unlike GONE, keeps the icon's space in the layout when there is
@@ -46,6 +47,7 @@ class VHStartupFundChild(
                     llStatusBlock.visibility = View.VISIBLE
                     tvStatus.text = tag.title ?: ""
                     if (!tag.image.isNullOrEmpty()) {
+                        ivBottomIcon.visibility = View.VISIBLE
                         context.renderImageInView(tag.image,binding.ivBottomIcon)
                     } else {
                         // The bottom icon collapses with GONE, so the status text takes its place.
@@ -57,6 +59,7 @@ class VHStartupFundChild(
 
                 // 5. Button
                 element.buttons?.firstOrNull()?.let { button ->
+                    btnViewDetails.visibility = View.VISIBLE
                     btnViewDetails.text = button.text ?: ""
                     // The button model rides on the view tag so the click listener below can pass
                     // it on without capturing element.

@@ -7,6 +7,7 @@ import com.orhanobut.hawk.Hawk
 import com.velvilin.banking.nre.nro.nri.util.LogManager
 import com.velvilin.banking.nre.nro.nri.util.isNewUser
 import io.branch.referral.Branch
+import org.json.JSONException
 import org.json.JSONObject
 import java.util.Date
 
@@ -89,8 +90,8 @@ object DeeplinkUtilsV2 {
                         val metaTags = it.getString("\$custom_meta_tags")
                         LogManager.logInfo("SplashNotification",metaTags)
                         Hawk.put("notification_routing_data", metaTags)
-                        val metaTagObject = JSONObject(metaTags)
-                        if(metaTagObject.has("referrer_id") == true){
+                        val metaTagObject = try { JSONObject(metaTags) } catch (e: JSONException) { null }
+                        if(metaTagObject?.has("referrer_id") == true){
                             // When both levels carry referrer_id, the meta-tag JSON overwrites the
                             // referral data saved from the top-level params.
                             Hawk.put("referral_data", metaTags)

@@ -8,7 +8,9 @@ public class EmojiFilter {
         // Each typed or pasted chunk keeps only ASCII letters and spaces, so digits, symbols and
         // emoji are dropped.
         return new InputFilter[]{(source, start, end, dest, dstart, dend) -> {
-            return source.toString().replaceAll("[^a-zA-Z ]*", "");
+            CharSequence part = source.subSequence(start, end);
+            String kept = part.toString().replaceAll("[^a-zA-Z ]*", "");
+            return kept.length() == part.length() ? null : kept;
         }};
     }
 
@@ -16,8 +18,6 @@ public class EmojiFilter {
      * The same letter-only filter, followed by a cap of limit characters.
      */
     public static InputFilter[] getFilter(int limit) {
-        return new InputFilter[]{(source, start, end, dest, dstart, dend) -> {
-            return source.toString().replaceAll("[^a-zA-Z ]*", "");
-        }, new InputFilter.LengthFilter(limit)};
+        return new InputFilter[]{getFilter()[0], new InputFilter.LengthFilter(limit)};
     }
 }

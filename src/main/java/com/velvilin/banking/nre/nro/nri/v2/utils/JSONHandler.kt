@@ -2,6 +2,7 @@ package com.velvilin.banking.nre.nro.nri.v2.utils
 
 import android.content.Context
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import com.velvilin.banking.nre.nro.nri.data.models.ExchangeRateHistory
@@ -26,8 +27,7 @@ object JSONHandler {
             val file = File(context.filesDir, "$fileName.json")
             // FileWriter truncates any existing file, so each save replaces the whole content.
             val writer = BufferedWriter(FileWriter(file))
-            writer.write(data.toString())
-            writer.close()
+            writer.use { it.write(data.toString()) }
         } catch (e: IOException) {
             e.printStackTrace();
         } catch (e: NullPointerException) {
@@ -43,14 +43,15 @@ object JSONHandler {
             if (file.exists()) {
                 val reader = BufferedReader(FileReader(file))
                 val stringBuilder = StringBuilder()
-                var line = reader.readLine()
-                while (line != null) {
-                    // readLine strips line breaks, so they are added back; JSON parsing ignores
-                    // whitespace between tokens.
-                    stringBuilder.append(line).append("\n")
-                    line = reader.readLine()
+                reader.use {
+                    var line = reader.readLine()
+                    while (line != null) {
+                        // readLine strips line breaks, so they are added back; JSON parsing ignores
+                        // whitespace between tokens.
+                        stringBuilder.append(line).append("\n")
+                        line = reader.readLine()
+                    }
                 }
-                reader.close()
                 return JSONObject(stringBuilder.toString())
             }
         } catch (e: IOException) {
@@ -88,6 +89,9 @@ object JSONHandler {
                 GsonInstrumentation.fromJson(Gson(), jsonObject.toString(), type)
             } catch (e: JSONException) {
 
+                null
+            } catch (e: JsonSyntaxException) {
+                e.printStackTrace()
                 null
             }
         }

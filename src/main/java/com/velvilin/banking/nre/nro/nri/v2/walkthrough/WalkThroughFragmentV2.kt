@@ -141,6 +141,7 @@ class WalkThroughFragmentV2 :
         binding.btnExit.visibility = View.GONE
         // Set background if it exists
         if (walkThroughItem.backgroundImage != null) {
+            binding.ivBackground.visibility = View.VISIBLE
             renderImageInView(requireContext(), walkThroughItem.backgroundImage!!,
                 binding.ivBackground)
         }
@@ -187,6 +188,7 @@ class WalkThroughFragmentV2 :
     }
 
     override fun onDestroyView() {
+        handler.removeCallbacks(autoScrollRunnable)
         super.onDestroyView()
         // After this, the presenter no longer calls back into this view.
         presenter.detachView()

@@ -62,7 +62,7 @@ class WalkThroughCarouselAdapter :
                         llItemContainer.addView(itemBinding.root)
                     }
 
-                    data.imageUrl?.let { url ->
+                    data.imageUrl?.takeIf { it.isNotEmpty() }?.let { url ->
                         root.context?.apply {
                             renderImageInView(
                                 this,
@@ -70,7 +70,7 @@ class WalkThroughCarouselAdapter :
                                 binding.offerImage
                             )
                         }
-                    }
+                    } ?: binding.offerImage.setImageDrawable(null)
                 }
             }
         }

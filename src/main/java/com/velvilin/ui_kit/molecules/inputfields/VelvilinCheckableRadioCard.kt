@@ -58,10 +58,11 @@ class VelvilinCheckableRadioCard @JvmOverloads constructor(
         get() = primaryTextView?.text?.toString()
         set(value) {
             // The view is created once and reused. The appearance applied below replaces its text
-            // color, and in init setColors runs afterwards to restore it.
+            // color, so setColors runs afterwards to restore it.
             primaryTextView = primaryTextView ?: VelvilinTextView(context)
             primaryTextView?.text = value
             primaryTextView?.setTextAppearance(primaryTextView?.context, R.style.TextAppearance_Velvilin_Headings_H6_Medium)
+            setColors()
         }
 
     init {

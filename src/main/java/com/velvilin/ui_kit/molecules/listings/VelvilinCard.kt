@@ -34,6 +34,7 @@ class VelvilinCard @JvmOverloads constructor(
     private var bodyTextView: VelvilinTextView? = null
     private var valueTextView: VelvilinTextView? = null
     private var button: VelvilinButton? = null
+    private var buttonClickListener: OnClickListener? = null
     private var arrowImageView: ImageView? = null
 
     var iconUrl: String? = null
@@ -98,9 +99,17 @@ class VelvilinCard @JvmOverloads constructor(
         apply { headlineText = typedArray.getString(R.styleable.VelvilinCard_headlineText) }
         // Must follow headlineText: the color setter only touches an existing view, so a color
         // applied before the text would be lost.
-        apply { headlineTextColor = typedArray.getColor(R.styleable.VelvilinCard_headlineTextColor, -1) }
+        apply {
+            if (typedArray.hasValue(R.styleable.VelvilinCard_headlineTextColor)) {
+                headlineTextColor = typedArray.getColor(R.styleable.VelvilinCard_headlineTextColor, 0)
+            }
+        }
         apply { bodyText = typedArray.getString(R.styleable.VelvilinCard_bodyText) }
-        apply { bodyTextColor = typedArray.getColor(R.styleable.VelvilinCard_bodyTextColor, -1) }
+        apply {
+            if (typedArray.hasValue(R.styleable.VelvilinCard_bodyTextColor)) {
+                bodyTextColor = typedArray.getColor(R.styleable.VelvilinCard_bodyTextColor, 0)
+            }
+        }
         apply { buttonText = typedArray.getString(R.styleable.VelvilinCard_buttonText) }
         apply { valueText = typedArray.getString(R.styleable.VelvilinCard_valueText) }
         showArrow = typedArray.getBoolean(R.styleable.VelvilinCard_showArrow, false)
@@ -136,8 +145,6 @@ class VelvilinCard @JvmOverloads constructor(
     var headlineTextColor: Int?
         get() = headlineTextView?.textColors?.defaultColor
         set(value) {
-            // -1 marks an unset attribute; the current color is kept
-            if (value != null && value == -1) return
             headlineTextView?.setTextColor(value ?: ContextCompat.getColor(context, R.color.text_primary))
             relayout()
         }
@@ -151,12 +158,13 @@ class VelvilinCard @JvmOverloads constructor(
                 (bodyTextView ?: VelvilinTextView(
                     context,
                     defStyleRes = R.style.TextAppearance_Velvilin_Other_Small,
-                )).apply {
-                    // Alpha and text_secondary are reapplied on every non-empty text, so a
-                    // bodyTextColor set earlier is overwritten.
-                    text = value
+                ).apply {
+                    // Alpha and text_secondary are applied only when the view is created, so a
+                    // bodyTextColor set earlier survives a text change.
                     alpha = 0.7f
                     setTextColor(ContextCompat.getColor(context, R.color.text_secondary))
+                }).apply {
+                    text = value
                 }
             }
             relayout()
@@ -165,9 +173,7 @@ class VelvilinCard @JvmOverloads constructor(
     var bodyTextColor: Int?
         get() = bodyTextView?.textColors?.defaultColor
         set(value) {
-            // A color of -1 (opaque white as ARGB) is ignored, as with the headline. Null restores
-            // text_secondary.
-            if (value != null && value == -1) return
+            // Null restores text_secondary.
             bodyTextView?.setTextColor(value ?: ContextCompat.getColor(context, R.color.text_secondary))
             relayout()
         }
@@ -203,6 +209,7 @@ class VelvilinCard @JvmOverloads constructor(
                     style = R.style.Widget_Velvilin_Button_Solid_CardButton,
                 )).apply {
                     text = value
+                    setOnClickListener(buttonClickListener)
                 }
             }
             relayout()
@@ -278,8 +285,8 @@ class VelvilinCard @JvmOverloads constructor(
     }
 
     fun setButtonClickListener(listener: OnClickListener) {
-        // Applies only to the button that exists now. With no button text this does nothing, and a
-        // button recreated after its text was cleared has no listener.
+        // Kept so that a button created later, once button text is set, gets the same listener.
+        buttonClickListener = listener
         button?.setOnClickListener(listener)
     }
 }

@@ -19,7 +19,7 @@ class VHServiceHomeGroupedCardsParent(
     override fun bind(element: Sections, position: Int) {
         try {
             with(binding) {
-                // When items are null or empty, no adapter is created or set here.
+                // When items are null or empty, any adapter rvGroupedCards already had is removed.
                 element.data?.items.takeIf { !it.isNullOrEmpty() }?.let { items ->
 
                     ServiceHomeChildAdapterV2(ServiceViewType.SERVICE_GROUP_CARDS.value, listen).also {
@@ -30,7 +30,7 @@ class VHServiceHomeGroupedCardsParent(
                         addItemsAtEnd(items)
                     }
 
-                }
+                } ?: run { rvGroupedCards.adapter = null }
             }
         } catch (e: Exception) {
             // errors while binding are ignored

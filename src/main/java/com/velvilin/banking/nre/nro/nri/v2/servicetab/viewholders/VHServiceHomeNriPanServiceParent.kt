@@ -20,9 +20,8 @@ class VHServiceHomeNriPanServiceParent(
     override fun bind(element: Sections, position: Int) {
 
         binding.tvTitle.text = element.data?.title.orEmpty()
-        // Null or empty items return here, so only the title is set and the list and long card are
-        // left as they were.
-        val items = element.data?.items?.takeIf { it.isNotEmpty() } ?: return
+        // Null or empty items count as no items, so the list and long card below are hidden.
+        val items = element.data?.items.orEmpty()
 
         // Two items per row of the grid, rounded down: 5 items give 2 rows with 1 left for the
         // long card; 1 item gives 0 rows, so only the long card shows.

@@ -36,6 +36,8 @@ import org.robolectric.annotation.Config;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 
 import javax.imageio.ImageIO;
@@ -198,6 +200,18 @@ public class ServicesJobsTest extends AppTestBase {
         host.tap("iv_close");
         assertEquals(MyServiceDetailsActivity.class, host.current().getClass());
         shows("Lower TDS on rent", "Order #508");
+    }
+
+    @Test
+    public void aListedServiceWithAMalformedTagColorStillOpensItsPlans() throws IOException {
+        String page = new String(Files.readAllBytes(StubBackend.DEFAULT_DATA_DIR.resolve("GET/api/services/builder/homepage.json")), StandardCharsets.UTF_8);
+        backend.respond("GET", "/api/services/builder/homepage", 200, page.replace("\"title\": \"Power of attorney\",",
+                "\"title\": \"Power of attorney\", \"tag\": {\"title\": \"New\", \"background_color\": \"#E3F2F\"},"));
+        home();
+        host.tap("cl_tab_taxation");
+        host.scroll("Power of attorney");
+        host.tap("Power of attorney");
+        shows("Specific power of attorney", "General power of attorney");
     }
 
     @Test

@@ -24,8 +24,7 @@ class VHServiceHomeFooter(
     val context: Context = binding.root.context
 
     /**
-     * There is no try/catch here, so an invalid colour string makes Color.parseColor throw out of
-     * bind.
+     * An invalid colour string is skipped, so the view keeps its current colour.
      */
     override fun bind(element: Sections, position: Int) {
 
@@ -34,16 +33,17 @@ class VHServiceHomeFooter(
         binding.tvSubTitle.text = element.data?.subTitle ?: ""
 
         element.data?.titleColor?.takeIf { it.isNotEmpty() }?.let {
-             binding.tvTitle.setTextColor(Color.parseColor(it))
+             runCatching { binding.tvTitle.setTextColor(Color.parseColor(it)) }
         }
 
         element.data?.subTitleColor?.takeIf { it.isNotEmpty() }?.let {
-             binding.tvSubTitle.setTextColor(Color.parseColor(it))
+             runCatching { binding.tvSubTitle.setTextColor(Color.parseColor(it)) }
         }
 
         element.data?.image?.takeIf { it.isNotEmpty() }?.let {
             // Load the profile image cropped to a circle
             val imageView: ImageView = binding.ivProfile
+            imageView.visibility = View.VISIBLE
             // Coil loads asynchronously through the app-wide singleton loader, so the image
             // appears after bind returns.
             val request = ImageRequest.Builder(imageView.context)
@@ -58,19 +58,21 @@ class VHServiceHomeFooter(
         // Only the first button is used; an empty or missing list hides the whole button
         // container.
         element.data?.buttons?.takeIf { it.isNotEmpty() }?.let { list ->
+            binding.clButton.visibility = View.VISIBLE
 
             list[0].backgroundColor?.takeIf { it.isNotEmpty() }?.let {
                 // This tints the container's existing background instead of replacing it.
-                binding.clButton.backgroundTintList = ColorStateList.valueOf(Color.parseColor(it))
+                runCatching { binding.clButton.backgroundTintList = ColorStateList.valueOf(Color.parseColor(it)) }
             }
 
             list[0].textColor?.takeIf { it.isNotEmpty() }?.let {
-                binding.btnChat.setTextColor(Color.parseColor(it))
+                runCatching { binding.btnChat.setTextColor(Color.parseColor(it)) }
             }
 
             binding.btnChat.text = list[0].text ?: ""
 
             list[0].imageUrl?.takeIf { it.isNotEmpty() }?.let {
+                binding.ivIcon.visibility = View.VISIBLE
                 renderImageInView(context, it, binding.ivIcon)
             } ?: kotlin.run {
                 binding.ivIcon.visibility = View.GONE

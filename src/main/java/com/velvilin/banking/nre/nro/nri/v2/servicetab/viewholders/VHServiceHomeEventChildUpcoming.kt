@@ -21,15 +21,14 @@ class VHServiceHomeEventChildUpcoming(
     private var countDownTimer: CountDownTimer? = null
 
     /**
-     * An invalid colour string makes Color.parseColor throw, and the catch ends bind early,
-     * leaving later views as last bound.
+     * An invalid title colour is skipped, so the title keeps its current colour.
      */
     override fun bind(element: ServiceItem, position: Int) {
         try {
             binding.tvTitle.text = element.title ?: ""
 
             element.titleColor?.takeIf { it.isNotEmpty() }?.let {
-                binding.tvTitle.setTextColor(Color.parseColor(it))
+                runCatching { binding.tvTitle.setTextColor(Color.parseColor(it)) }
             }
 
             element.tagImage?.takeIf { it.isNotEmpty() }?.let {

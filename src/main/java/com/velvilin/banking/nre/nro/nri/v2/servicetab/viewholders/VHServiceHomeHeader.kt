@@ -25,11 +25,11 @@ class VHServiceHomeHeader(
                 tvTitle.text = element.data?.title ?: ""
                 // Empty strings are skipped because Color.parseColor would throw on them.
                 element.data?.titleColor?.takeIf { it.isNotEmpty() }?.let {
-                    tvTitle.setTextColor(Color.parseColor(it))
+                    runCatching { tvTitle.setTextColor(Color.parseColor(it)) }
                 }
                 tvSubTitle.text = element.data?.subTitle ?: ""
                 element.data?.subTitleColor?.takeIf { it.isNotEmpty() }?.let {
-                    tvSubTitle.setTextColor(Color.parseColor(it))
+                    runCatching { tvSubTitle.setTextColor(Color.parseColor(it)) }
                 }
 
                 val line = "<font color='#8AB9FF'> • </font>"

@@ -121,6 +121,26 @@ public class ServicesJobsTest extends AppTestBase {
     }
 
     @Test
+    public void aGroupedCardOpensItsService() {
+        home();
+        host.tap("cl_tab_taxation");
+        host.scroll("NRE and NRO accounts");
+        host.tap("NRE and NRO accounts"); // its tag's colours are set first
+        assertEquals(ServiceDetailsActivity.class, host.current().getClass());
+        assertEquals("nre-account", last("GET", "/api/services/builder/detail").queryParam("type_slug"));
+    }
+
+    @Test
+    public void aHeroCardWithAShortColourCodeStillShowsTheTab() {
+        home();
+        backend.respond("GET", "/api/services/builder/homepage", 200, "{\"status\":1,\"message\":\"\",\"data\":{\"sections\":["
+                + "{\"view_type\":\"hero_card\",\"data\":{\"title\":\"Your services\",\"title_color\":\"#FFF\"}},"
+                + "{\"view_type\":\"service_list\",\"data\":{\"title\":\"Tax\",\"items\":[{\"title\":\"ITR filing\",\"slug\":\"itr-filing\"}]}}]}}");
+        host.tap("cl_tab_taxation");
+        shows("Your services", "ITR filing");
+    }
+
+    @Test
     public void buyingByPaymentLinkAsksTheServerWhenThePageCloses() {
         openItrFiling();
         host.scroll("Buy now");

@@ -12,6 +12,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -38,6 +41,7 @@ import com.velvilin.banking.nre.nro.nri.v2.servicetab.ServiceHomeFragmentV2;
 import com.velvilin.banking.nre.nro.nri.v2.profile.fragments.profileHome.ProfileHomeFragmentV2;
 import com.velvilin.banking.nre.nro.nri.v2.walkthrough.WalkThroughFragmentV2;
 import com.velvilin.banking.nre.nro.nri.util.DateTimeUtils;
+import com.velvilin.ui_kit.molecules.inputfields.VelvilinTextInputField;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -151,6 +155,18 @@ public class OnboardingJobsTest extends AppTestBase {
         host.tap("btn_default");
         assertNotNull(host.find("inputMobileNo"));
         assertFalse(host.texts().contains("I have a referral code"));
+    }
+
+    /** S1: a keyboard that composes each word as it is typed, as most do, gives the name once (issue 80). */
+    @Test
+    public void nameFromAComposingKeyboardIsTypedOnce() {
+        signInWithEmailCode();
+        EditText first = ((VelvilinTextInputField) host.find("inputFirstName")).getEditText();
+        first.requestFocus();
+        InputConnection keys = first.onCreateInputConnection(new EditorInfo());
+        for (String word : new String[]{"R", "Ra", "Rav", "Ravi"}) keys.setComposingText(word, 1);
+        keys.finishComposingText();
+        assertEquals("Ravi", first.getText().toString());
     }
 
     // ---- S3 sign in with an email code ----

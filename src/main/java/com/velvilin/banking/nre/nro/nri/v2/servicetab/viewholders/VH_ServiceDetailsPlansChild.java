@@ -56,6 +56,7 @@ public class VH_ServiceDetailsPlansChild extends AbstractBetterViewHolder<Servic
         tvReview.setText(sections.getTopData().getTitle());
         if (sections.getTopData().getImage() != null)
             GeneralUtilsKt.renderImageInView(context, sections.getTopData().getImage(), ivReview);
+        else ivReview.setImageResource(R.drawable.ic_placeholder);
         // The description is HTML and is rendered in compact mode.
         tvSubTitle.setText(HtmlCompat.fromHtml(Objects.requireNonNull(sections.getDescription()), HtmlCompat.FROM_HTML_MODE_COMPACT));
         tvServiceValue.setText(sections.getBottomData().getTitle());

@@ -39,9 +39,10 @@ public class VH_ServiceHomeTestimonyChild extends AbstractBetterViewHolder<Servi
     public void bind(ServiceItem element, int position) {
         tvTitle.setText(element.getTitle());
         tvSubtitle.setText(element.getSubTitle());
-        // When the item has no image, ivRight is not updated and keeps its current drawable.
+        // When the item has no image, ivRight shows the layout's placeholder again.
         if (element.getImage() != null)
             GeneralUtilsKt.renderImageInView(context, element.getImage(), ivRight);
+        else ivRight.setImageResource(R.drawable.ic_placeholder);
     }
 
 }

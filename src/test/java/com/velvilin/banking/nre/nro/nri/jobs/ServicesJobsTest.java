@@ -166,6 +166,17 @@ public class ServicesJobsTest extends AppTestBase {
     }
 
     @Test
+    public void aPaymentStatusWithoutColoursStillShowsItsSheet() {
+        openItrFiling();
+        orderAnswers("{\"order_id\":502,\"gateway\":\"razorpay\",\"gateway_order_id\":\"order_RZ502\"}");
+        backend.respond("POST", "/api/payments/gateway/razorpay/resolve", 200, "{\"status\":0,\"message\":\"Payment not completed\",\"data\":"
+                + "{\"title\":\"Payment not completed\",\"description\":\"No money was taken. You can try again.\"}}");
+        host.scroll("Buy now");
+        host.tap("Buy now");
+        shows("Payment not completed", "No money was taken. You can try again.");
+    }
+
+    @Test
     public void razorpayPaymentSucceedsOnlyWhenTheTestPaysAndTheServerConfirms() {
         openItrFiling();
         orderAnswers("{\"order_id\":502,\"gateway\":\"razorpay\",\"gateway_order_id\":\"order_RZ502\"}");
@@ -284,6 +295,17 @@ public class ServicesJobsTest extends AppTestBase {
         host.scroll("Book again");
         host.tap("Book again");
         assertEquals(ServiceDetailsActivity.class, host.current().getClass());
+    }
+
+    @Test
+    public void anOrderWhoseFooterHasNoButtonsOpensWithoutItsBottomBar() {
+        backend.respond("GET", "/api/services/builder/orders", 200, "{\"status\":1,\"message\":\"\",\"data\":{\"sections\":[{\"view_type\":\"intro\","
+                + "\"data\":{\"title\":\"ITR basic\",\"top_data\":{\"title\":\"Order #501\"},\"bottom_data\":{\"title\":\"Filed\"}}}],\"footer\":{}}}");
+        home();
+        route("services_orders&id=501");
+        assertEquals(MyServiceDetailsActivity.class, host.current().getClass());
+        shows("ITR basic", "Order #501");
+        assertFalse(host.find("ll_book_again").isShown());
     }
 
     @Test

@@ -404,6 +404,16 @@ public class ServicesJobsTest extends AppTestBase {
         assertEquals("itr-filing", last("GET", "/api/services/builder/detail").queryParam("type_slug"));
     }
 
+    @Test
+    public void rmPageTellsOfAServerErrorWithAnEmptyBody() {
+        backend.respond("GET", "/api/manager/detail", 500, "");
+        home();
+        route("help_page");
+        host.press("Meet Priya");
+        assertTrue(host.sees("Invalid data found, Please try after sometime"));
+        host.settle();
+    }
+
     // ---- K19: fund transfer quote
 
     @Test

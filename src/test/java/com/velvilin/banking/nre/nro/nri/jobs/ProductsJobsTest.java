@@ -792,6 +792,20 @@ public class ProductsJobsTest extends AppTestBase {
         assertTrue(last("POST", "api/referral").body().contains("\"invite_everyone\":true"));
     }
 
+    /** P21: a share card without an icon still shows its button and sends on WhatsApp. */
+    @Test
+    public void p21_shareCardWithoutAnIcon() throws Exception {
+        JSONObject page = new JSONObject(new String(Files.readAllBytes(
+                StubBackend.DEFAULT_DATA_DIR.resolve("GET/api/builder/referral.json")), StandardCharsets.UTF_8));
+        page.getJSONObject("data").getJSONArray("sections").getJSONObject(3).getJSONObject("data")
+                .getJSONArray("items").getJSONObject(0).remove("image_url");
+        backend.respond("GET", "/api/builder/referral", 200, page.toString());
+        open("referral_flow");
+        host.scroll("Send your link on WhatsApp");
+        host.tap("Send on WhatsApp");
+        assertTrue(lastOutside().getDataString().startsWith("https://wa.me/?text=Join"));
+    }
+
     @Test
     @Config(qualifiers = "w411dp-h700dp") // a screen shorter than the first page of contacts, so it scrolls
     public void p22_referralDashboardFiltersPagingAndInvite() {

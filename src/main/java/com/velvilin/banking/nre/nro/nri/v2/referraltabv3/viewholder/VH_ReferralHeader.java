@@ -45,9 +45,11 @@ public class VH_ReferralHeader extends AbstractBetterViewHolder<ReferralSections
         try {
             ReferralDataOfData data = element.getData();
 
-            // A null section data or image URL throws here, before any text is set, so title and
-            // description are not updated.
-            GeneralUtilsKt.renderImageInView(context, Objects.requireNonNull(Objects.requireNonNull(data).getImageUrl()), ivIcon);
+            // A null section data throws here, before any text is set, so title and description
+            // are not updated. Without an image URL the icon is skipped.
+            if (Objects.requireNonNull(data).getImageUrl() != null) {
+                GeneralUtilsKt.renderImageInView(context, data.getImageUrl(), ivIcon);
+            }
             // Highlight tags are replaced before HTML parsing; a null result from the replacer
             // throws instead of showing empty text.
             tvTitle.setText(HtmlCompat.fromHtml(Objects.requireNonNull(HtmlTagReplacer.replaceHighlightTag(data.getTitle())), HtmlCompat.FROM_HTML_MODE_COMPACT));

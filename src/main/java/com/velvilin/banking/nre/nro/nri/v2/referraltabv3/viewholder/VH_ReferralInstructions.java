@@ -56,9 +56,9 @@ public class VH_ReferralInstructions extends AbstractBetterViewHolder<ReferralSe
                 // container still supplies its layout params.
                 View view = LayoutInflater.from(context).inflate(R.layout.item_referral_instructions_child, llContainer, false);
 
-                GeneralUtilsKt.renderImageInView(context, Objects.requireNonNull(
-                        data1.getImageUrl()
-                ), (ImageView) view.findViewById(R.id.iv_icon));
+                if (data1.getImageUrl() != null) {
+                    GeneralUtilsKt.renderImageInView(context, data1.getImageUrl(), (ImageView) view.findViewById(R.id.iv_icon));
+                }
 
                 ((TextView) view.findViewById(R.id.tv_title)).setText(data1.getTitle());
 

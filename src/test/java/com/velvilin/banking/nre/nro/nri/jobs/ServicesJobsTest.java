@@ -414,6 +414,21 @@ public class ServicesJobsTest extends AppTestBase {
         host.settle();
     }
 
+    @Test
+    public void rmServiceWithoutARouteSaysSoAndStays() throws IOException {
+        backend.respond("GET", "/api/manager/detail", 200, new String(java.nio.file.Files.readAllBytes(
+                StubBackend.DEFAULT_DATA_DIR.resolve("GET/api/manager/detail.json"))).replace(
+                "\"route\": \"payload://url=https://app.example/?type=mf_basket_funds_list\"", "\"route\": null"));
+        home();
+        route("help_page");
+        host.tap("Meet Priya");
+        host.scroll("Your custom basket");
+        host.press("Your custom basket");
+        assertTrue(host.sees("Unexpected error occurred"));
+        host.settle();
+        shows("Priya Nair");
+    }
+
     // ---- K19: fund transfer quote
 
     @Test

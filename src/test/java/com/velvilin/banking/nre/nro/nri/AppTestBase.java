@@ -15,6 +15,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
 
@@ -26,6 +29,11 @@ public abstract class AppTestBase {
     protected static StubBackend backend;
     protected Host host;
     private int mark;
+
+    /** A file of the stand-in's data, as the stand-in reads it. */
+    protected static String file(String path) throws IOException {
+        return new String(Files.readAllBytes(StubBackend.DEFAULT_DATA_DIR.resolve(path)), StandardCharsets.UTF_8);
+    }
 
     @BeforeClass
     public static void startBackend() throws Exception {

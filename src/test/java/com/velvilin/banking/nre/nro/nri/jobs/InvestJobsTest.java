@@ -46,8 +46,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -148,10 +146,6 @@ public class InvestJobsTest extends AppTestBase {
     private void wait(int seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
         host.settle();
-    }
-
-    private static String file(String path) throws Exception {
-        return new String(Files.readAllBytes(StubBackend.DEFAULT_DATA_DIR.resolve(path)), StandardCharsets.UTF_8);
     }
 
     /** I1: an investor's Mutual Fund tab: portfolio summary, tabs, popular funds with countdown, cart badge, more options. */

@@ -536,8 +536,7 @@ public class ProductsJobsTest extends AppTestBase {
 
     @Test
     public void p14_activatingANewAccountShowsTheCongratsSheet() throws Exception {
-        JSONObject home = new JSONObject(new String(Files.readAllBytes(
-                StubBackend.DEFAULT_DATA_DIR.resolve("GET/api/growpital/builder/homepage.json")), StandardCharsets.UTF_8));
+        JSONObject home = new JSONObject(file("GET/api/growpital/builder/homepage.json"));
         home.getJSONObject("data").remove("portfolio");
         home.getJSONObject("data").put("floating_section", new JSONObject("{\"title\":\"Min. investment\",\"sub_title\":\"₹20,000\","
                 + "\"is_api_call_required\":true,\"buttons\":[{\"text\":\"Activate my account\",\"route\":\"growpital_activated\"}]}"));
@@ -777,14 +776,18 @@ public class ProductsJobsTest extends AppTestBase {
         assertTrue(Hawk.get("invite_all_allow", false));
     }
 
+    /** The referral page with one field taken from a card of its share cards section. */
+    private static void serveReferralWithout(int card, String field) throws Exception {
+        JSONObject page = new JSONObject(file("GET/api/builder/referral.json"));
+        page.getJSONObject("data").getJSONArray("sections").getJSONObject(3).getJSONObject("data")
+                .getJSONArray("items").getJSONObject(card).remove(field);
+        backend.respond("GET", "/api/builder/referral", 200, page.toString());
+    }
+
     /** P21: a card without a background image still reads and invites everyone (issue 78). */
     @Test
     public void p21_inviteCardWithoutABackgroundImage() throws Exception {
-        JSONObject page = new JSONObject(new String(Files.readAllBytes(
-                StubBackend.DEFAULT_DATA_DIR.resolve("GET/api/builder/referral.json")), StandardCharsets.UTF_8));
-        page.getJSONObject("data").getJSONArray("sections").getJSONObject(3).getJSONObject("data")
-                .getJSONArray("items").getJSONObject(1).remove("background_image");
-        backend.respond("GET", "/api/builder/referral", 200, page.toString());
+        serveReferralWithout(1, "background_image");
         open("referral_flow");
         assertTrue(shows("Invite your whole contact list"));
         host.tap("Invite everyone");
@@ -795,11 +798,7 @@ public class ProductsJobsTest extends AppTestBase {
     /** P21: a share card without an icon still shows its button and sends on WhatsApp. */
     @Test
     public void p21_shareCardWithoutAnIcon() throws Exception {
-        JSONObject page = new JSONObject(new String(Files.readAllBytes(
-                StubBackend.DEFAULT_DATA_DIR.resolve("GET/api/builder/referral.json")), StandardCharsets.UTF_8));
-        page.getJSONObject("data").getJSONArray("sections").getJSONObject(3).getJSONObject("data")
-                .getJSONArray("items").getJSONObject(0).remove("image_url");
-        backend.respond("GET", "/api/builder/referral", 200, page.toString());
+        serveReferralWithout(0, "image_url");
         open("referral_flow");
         host.scroll("Send your link on WhatsApp");
         host.tap("Send on WhatsApp");
@@ -892,8 +891,7 @@ public class ProductsJobsTest extends AppTestBase {
 
     @Test
     public void p16_aWalletWithOnlyTheWithdrawButtonListsItsTransactions() throws Exception {
-        JSONObject wallet = new JSONObject(new String(Files.readAllBytes(
-                StubBackend.DEFAULT_DATA_DIR.resolve("GET/api/growpital/builder/wallet.json")), StandardCharsets.UTF_8)
+        JSONObject wallet = new JSONObject(file("GET/api/growpital/builder/wallet.json")
                 .replace("${growpital_wallet[wallet].balance|rupees}", "₹30,000")
                 .replace("${growpital_wallet[wallet].balance}", "30000")
                 .replace("${growpital_wallet[wallet].bank}", "HDFC Bank"));
@@ -906,8 +904,7 @@ public class ProductsJobsTest extends AppTestBase {
 
     @Test
     public void p15_aSoldOutPlanCannotBeOrdered() throws Exception {
-        JSONObject plans = new JSONObject(new String(Files.readAllBytes(
-                StubBackend.DEFAULT_DATA_DIR.resolve("GET/api/growpital/builder/plans.json")), StandardCharsets.UTF_8)
+        JSONObject plans = new JSONObject(file("GET/api/growpital/builder/plans.json")
                 .replace("${growpital_wallet[wallet].balance}", "30000"));
         plans.getJSONObject("data").getJSONArray("plans").getJSONObject(1).put("available_units", 0); // gp_mango_ratnagiri
         backend.respond("GET", "/api/growpital/builder/plans", 200, plans.toString());
@@ -965,7 +962,7 @@ public class ProductsJobsTest extends AppTestBase {
         LocalBroadcastManager.getInstance(host.app()).sendBroadcast(new Intent("refresh_kristal_page"));
         host.settle();
         assertTrue(shows("Could not load the page"));
-        backend.respond("GET", "/api/kristal/landing/", 200, Files.readString(new File("stubs/backend/data/GET/api/kristal/landing.json").toPath()));
+        backend.respond("GET", "/api/kristal/landing/", 200, file("GET/api/kristal/landing.json"));
         LocalBroadcastManager.getInstance(host.app()).sendBroadcast(new Intent("refresh_kristal_page"));
         host.settle();
         assertTrue(shows("US stocks and ETFs"));

@@ -36,8 +36,6 @@ import org.robolectric.annotation.Config;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.List;
 
 import javax.imageio.ImageIO;
@@ -235,7 +233,7 @@ public class ServicesJobsTest extends AppTestBase {
 
     @Test
     public void aListedServiceWithAMalformedTagColorStillOpensItsPlans() throws IOException {
-        String page = new String(Files.readAllBytes(StubBackend.DEFAULT_DATA_DIR.resolve("GET/api/services/builder/homepage.json")), StandardCharsets.UTF_8);
+        String page = file("GET/api/services/builder/homepage.json");
         backend.respond("GET", "/api/services/builder/homepage", 200, page.replace("\"title\": \"Power of attorney\",",
                 "\"title\": \"Power of attorney\", \"tag\": {\"title\": \"New\", \"background_color\": \"#E3F2F\"},"));
         home();
@@ -416,8 +414,7 @@ public class ServicesJobsTest extends AppTestBase {
 
     @Test
     public void rmServiceWithoutARouteSaysSoAndStays() throws IOException {
-        backend.respond("GET", "/api/manager/detail", 200, new String(java.nio.file.Files.readAllBytes(
-                StubBackend.DEFAULT_DATA_DIR.resolve("GET/api/manager/detail.json"))).replace(
+        backend.respond("GET", "/api/manager/detail", 200, file("GET/api/manager/detail.json").replace(
                 "\"route\": \"payload://url=https://app.example/?type=mf_basket_funds_list\"", "\"route\": null"));
         home();
         route("help_page");

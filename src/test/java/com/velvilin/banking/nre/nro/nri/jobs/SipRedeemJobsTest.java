@@ -603,7 +603,7 @@ public class SipRedeemJobsTest extends AppTestBase {
     /** A holding whose return colour cannot be read is still bound whole: after a sort, a tap on it opens that holding. */
     @Test
     public void m10_aHoldingWithAnUnreadableColourOpensItselfAfterASort() throws IOException {
-        String tracker = new String(java.nio.file.Files.readAllBytes(StubBackend.DEFAULT_DATA_DIR.resolve("GET/api/mutual-fund-tracker.json")), StandardCharsets.UTF_8);
+        String tracker = file("GET/api/mutual-fund-tracker.json");
         backend.respond("GET", "/api/mutual-fund-tracker", 200, tracker.replace("#D93025", "#D9302"));
         open("mf_portfolio");
         host.scroll("Current value");
@@ -1020,8 +1020,7 @@ public class SipRedeemJobsTest extends AppTestBase {
     /** M10: the Mutual Fund tab's portfolio value card takes a tap on its texts and opens the portfolio. */
     @Test
     public void m10_theMfTabsPortfolioValueCardOpensThePortfolio() throws Exception {
-        backend.respond("GET", "/api/mutual-funds/builder/homepage", 200, new String(java.nio.file.Files.readAllBytes(
-                StubBackend.DEFAULT_DATA_DIR.resolve("GET/api/mutual-funds/builder/homepage.invested.json")), StandardCharsets.UTF_8));
+        backend.respond("GET", "/api/mutual-funds/builder/homepage", 200, file("GET/api/mutual-funds/builder/homepage.invested.json"));
         open("mf_tab");
         host.tap("Current value");
         assertEquals(MfPortfolioFragment.class, top());

@@ -443,8 +443,7 @@ def adapt_res(src_res, dst_res, adapter):
         src_dir = os.path.join(src_res, d)
         if not os.path.isdir(src_dir):
             continue
-        v = dir_version(d)
-        if v > MAX_API and on('R6'):
+        if dir_version(d) > MAX_API and on('R6'):
             note('R6 folder with -vNN, NN > %d, skipped' % MAX_API, d)
             continue
         res_type = d.split('-')[0]

@@ -43,7 +43,7 @@ import java.util.regex.Pattern;
 
 import stub.backend.StubBackend;
 
-/** Issue 13: browse mutual funds (all funds, categories, search, watchlist), a fund's details, the PAN-KYC state page. */
+/** Browse mutual funds (all funds, categories, search, watchlist), a fund's details, the PAN-KYC state page. */
 public class BrowseFundsJobsTest extends AppTestBase {
     private static final String ROUTE = "payload://url=https://app.example/?type=";
 
@@ -112,7 +112,7 @@ public class BrowseFundsJobsTest extends AppTestBase {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    // ---- B1: all mutual funds, filter and sort ----
+    // ---- all mutual funds, filter and sort ----
 
     @Test
     public void allFundsFromRouteFilterSortAndOpenFund() {
@@ -158,7 +158,7 @@ public class BrowseFundsJobsTest extends AppTestBase {
         host.tap("Equity");
         host.tap("btn_apply");
         assertEquals("equity", last("GET", "api/mutual-funds/filter").queryParam("category"));
-        assertTrue(host.texts().contains("Total 17 Funds"));   // issue 70 (4): every equity fund of the table
+        assertTrue(host.texts().contains("Total 17 Funds"));   // every equity fund of the table
         host.scroll("btn_sort");
         host.tap("btn_sort");
         host.tap("Fund size");
@@ -170,13 +170,13 @@ public class BrowseFundsJobsTest extends AppTestBase {
         StubBackend.Request list = last("GET", "api/mutual-funds/filter");
         assertNull(list.queryParam("category"));
         assertNull(list.queryParam("sort_by"));
-        assertTrue(host.texts().contains("Total 23 Funds"));   // issue 73 (1): the whole funds table
+        assertTrue(host.texts().contains("Total 23 Funds"));   // the whole funds table
         host.scroll("nestedScrollView");   // its second page brings the rest, no fund twice
         assertEquals("20", last("GET", "api/mutual-funds/filter").queryParam("offset"));
         assertTrue(host.texts().contains("Kotak Small Cap Fund Direct Growth"));
         assertEquals(1, Collections.frequency(host.texts(), "Meridian Bluechip Fund Direct Growth"));
 
-        host.scroll("btn_filter");   // issue 73 (4): a mix with no fund says so, and Reset lists funds again
+        host.scroll("btn_filter");   // a mix with no fund says so, and Reset lists funds again
         host.tap("btn_filter");
         host.tap("Debt");
         host.tap("Very high");
@@ -209,7 +209,7 @@ public class BrowseFundsJobsTest extends AppTestBase {
         assertFalse(requests("GET", "api/mutual-funds/categories/debt", "category", "debt").isEmpty());
     }
 
-    // ---- B2: browse by category ----
+    // ---- browse by category ----
 
     @Test
     public void categoryPagesWithSubcategoryChips() {
@@ -223,7 +223,7 @@ public class BrowseFundsJobsTest extends AppTestBase {
         assertEquals("large_cap", page.queryParam("sub_category"));
         assertEquals("y_3", page.queryParam("sort_by"));
         assertTrue(host.texts().contains("Kestrel Large Cap Fund Direct Growth"));
-        assertTrue(host.texts().contains("Total 4 Funds"));   // issue 66 (3): the table's 4 large-cap funds
+        assertTrue(host.texts().contains("Total 4 Funds"));   // the table's 4 large-cap funds
 
         host.tap("Mid cap");
         assertEquals(1, requests("GET", "api/mutual-funds/categories/equity", "category", "equity", "sub_category", "mid_cap").size());
@@ -244,14 +244,14 @@ public class BrowseFundsJobsTest extends AppTestBase {
         assertFalse(hybrid.isEmpty());
         for (StubBackend.Request r : hybrid) assertEquals("", r.queryParam("sub_category"));
         assertTrue(host.texts().contains("Sahyadri Balanced Advantage Fund Direct Growth"));
-        assertTrue(host.texts().contains("₹7,650 Cr"));   // issue 56 (3): the size its own page gives
+        assertTrue(host.texts().contains("₹7,650 Cr"));   // the size its own page gives
         host.tap("Sahyadri Balanced Advantage Fund Direct Growth");
         host.scroll("Fund size");
         assertTrue(host.texts().contains("₹7,650 Cr"));
     }
 
     @Test
-    public void categoryRowsFollowThePeriodAndSubCategoryAndTheRmCardOpensHerPage() { // issue 60 (2-4)
+    public void categoryRowsFollowThePeriodAndSubCategoryAndTheRmCardOpensHerPage() {
         open("mf_category_list&id=equity&category=equity");
         host.tap("Debt");
         host.tap("Short duration");
@@ -266,7 +266,7 @@ public class BrowseFundsJobsTest extends AppTestBase {
         assertEquals(1, requests("GET", "api/manager/detail").size());
     }
 
-    // ---- B3: search ----
+    // ---- search ----
 
     @Test
     public void searchWithPopularAndRecentlyViewed() {
@@ -286,7 +286,7 @@ public class BrowseFundsJobsTest extends AppTestBase {
         StubBackend.Request search = last("GET", "api/mutual-funds/search");
         assertEquals("kestrel", search.queryParam("val"));
         assertEquals("0", search.queryParam("offset"));
-        assertTrue(host.texts().contains("2 results")); // issue 60 (1): the funds whose name holds the word
+        assertTrue(host.texts().contains("2 results")); // the funds whose name holds the word
         assertTrue(host.texts().contains("6.4%")); // the 3-year return of the short duration fund
 
         host.tap("Kestrel Short Duration Fund Direct Growth");
@@ -314,7 +314,7 @@ public class BrowseFundsJobsTest extends AppTestBase {
         assertTrue(host.texts().contains("Total 4 Funds"));   // the table's 4 large-cap funds
     }
 
-    // ---- B4: watchlist ----
+    // ---- watchlist ----
 
     @Test
     public void watchlistFromMfTabWithReturnPeriodAndSwipeToDelete() {
@@ -377,7 +377,7 @@ public class BrowseFundsJobsTest extends AppTestBase {
         return out;
     }
 
-    // ---- B5: a fund's details ----
+    // ---- a fund's details ----
 
     @Test
     public void fundDetailsSectionsNavGraphAndWatchlist() {
@@ -406,7 +406,7 @@ public class BrowseFundsJobsTest extends AppTestBase {
     }
 
     @Test
-    public void aDebtFundIsComparedWithItsOwnCategory() { // issue 60 (5)
+    public void aDebtFundIsComparedWithItsOwnCategory() {
         open("mf_fund_detail&fund_id=106");
         host.scroll("Category avg");
         assertTrue(host.texts().contains("5.9%")); // the liquid funds' 3-year average
@@ -499,7 +499,7 @@ public class BrowseFundsJobsTest extends AppTestBase {
         assertCalculated(5000 * Math.pow(1.151, 5), 5000 * Math.pow(1.065, 5), 5000);
     }
 
-    // ---- B6: PAN-KYC state page ----
+    // ---- PAN-KYC state page ----
 
     @Test
     public void panKycStateCountsDownThenRedirects() {
@@ -525,7 +525,7 @@ public class BrowseFundsJobsTest extends AppTestBase {
         assertEquals(0, requests("GET", "api/mutual-fund/builder/popular_and_recently_viewed_funds").size());
     }
 
-    /** Issue 76: back on a monthly SIP after one-time, the slider stands at the SIP's ₹1,000. */
+    /** Back on a monthly SIP after one-time, the slider stands at the SIP's ₹1,000. */
     @Test
     public void returnsCalculatorBackOnMonthlySipPutsTheSliderOnItsAmount() {
         open("mf_fund_detail&fund_id=101");

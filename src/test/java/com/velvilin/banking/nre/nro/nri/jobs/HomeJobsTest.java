@@ -60,7 +60,7 @@ import java.util.Map;
 
 import stub.backend.StubBackend;
 
-/** Issue 12, S8-S17: home feed, goals, notifications, documents, stories, push, routing, logout, remote config. */
+/** Home feed, goals, notifications, documents, stories, push, routing, logout, remote config. */
 public class HomeJobsTest extends AppTestBase {
 
     /** A signed-in user who installed the app before, on Home. */
@@ -99,14 +99,14 @@ public class HomeJobsTest extends AppTestBase {
         assertTrue(sent("GET", "api/homepage/builder") > 0);
         assertEquals(11, feed.getAdapter().getItemCount());
         assertTrue(host.texts().contains("Your net worth"));
-        assertFalse(host.texts().contains("Try again")); // the retry panel shows only on an error (issue 23)
-        assertTrue(host.texts().contains("₹4,91,200")); // the card: the tracked funds and the PMS folio (issue 44)
+        assertFalse(host.texts().contains("Try again")); // the retry panel shows only on an error
+        assertTrue(host.texts().contains("₹4,91,200")); // the card: the tracked funds and the PMS folio
         host.tap("ll_header_block");
         assertEquals("₹4,91,200", ((TextView) host.find("tv_total_invest")).getText().toString()); // its sheet agrees
         assertTrue(host.texts().contains("₹1,61,200") && host.texts().contains("₹3,30,000"));
     }
 
-    /** Issue 56: Home's wealth manager card names the manager whose page it opens, as Profile and Help do. */
+    /** Home's wealth manager card names the manager whose page it opens, as Profile and Help do. */
     @Test
     public void s8WealthManagerCardNamesTheManagerWhosePageItOpens() {
         homeFeed();
@@ -304,7 +304,7 @@ public class HomeJobsTest extends AppTestBase {
         assertEquals(ServiceHomeFragmentV2.class, shownTab());
     }
 
-    /** Issue 33: a tab's route from a screen over Home opens that tab in Home beneath it. */
+    /** A tab's route from a screen over Home opens that tab in Home beneath it. */
     @Test
     public void s15TabRoutesFromAScreenOverHomeOpenTheirTabs() {
         RecyclerView feed = homeFeed();
@@ -482,7 +482,7 @@ public class HomeJobsTest extends AppTestBase {
         return found;
     }
 
-    /** S8: a tap on the priority card's text reaches the card, which opens its route. */
+    /** A tap on the priority card's text reaches the card, which opens its route. */
     @Test
     public void s8PriorityCardOpensItsRoute() {
         homeFeed();
@@ -502,7 +502,7 @@ public class HomeJobsTest extends AppTestBase {
         assertTrue(host.texts().containsAll(List.of("Open an NRE savings account", "NRE account with Harbour Bank")));
     }
 
-    /** Issue 76: a tab opened for the first time hides the tab before it (the app opens on Mutual Fund). */
+    /** A tab opened for the first time hides the tab before it (the app opens on Mutual Fund). */
     @Test
     public void aTabOpenedTheFirstTimeHidesTheTabBefore() {
         home();

@@ -94,7 +94,7 @@ public class HomeJobsTest extends AppTestBase {
     }
 
     @Test
-    public void s8HomeFeedShowsEachCardAndTheNetWorthSheet() {
+    public void homeFeedShowsEachCardAndTheNetWorthSheet() {
         RecyclerView feed = homeFeed();
         assertTrue(sent("GET", "api/homepage/builder") > 0);
         assertEquals(11, feed.getAdapter().getItemCount());
@@ -108,7 +108,7 @@ public class HomeJobsTest extends AppTestBase {
 
     /** Home's wealth manager card names the manager whose page it opens, as Profile and Help do. */
     @Test
-    public void s8WealthManagerCardNamesTheManagerWhosePageItOpens() {
+    public void wealthManagerCardNamesTheManagerWhosePageItOpens() {
         homeFeed();
         host.tap("Priya Nair, your wealth manager");
         assertEquals(OthersActivity.class, host.current().getClass());
@@ -116,7 +116,7 @@ public class HomeJobsTest extends AppTestBase {
     }
 
     @Test
-    public void s13StoryFromHomeStepsThroughSlidesAndStoriesAndFollowsItsButton() {
+    public void storyFromHomeStepsThroughSlidesAndStoriesAndFollowsItsButton() {
         RecyclerView feed = homeFeed();
         scrollTo(feed, feed.getAdapter().getItemCount() - 1);
         ShadowChoreographer.setPaused(true); // the slide timers run only as the test's clock runs
@@ -163,7 +163,7 @@ public class HomeJobsTest extends AppTestBase {
     }
 
     @Test
-    public void s9GoalPlanningAddsACustomGoalAndReloads() throws Exception {
+    public void goalPlanningAddsACustomGoalAndReloads() throws Exception {
         goals();
         host.tap("Set up a goal");
         host.type("include_name", "Sabbatical");
@@ -184,7 +184,7 @@ public class HomeJobsTest extends AppTestBase {
     }
 
     @Test
-    public void s9GoalSheetSavesOnlyANamedGoalOfOneToSixtyYears() {
+    public void goalSheetSavesOnlyANamedGoalOfOneToSixtyYears() {
         goals();
         host.tap("Set up a goal");
         host.type("include_goal_amount", "500000");
@@ -199,7 +199,7 @@ public class HomeJobsTest extends AppTestBase {
     }
 
     @Test
-    public void s9GoalPlanningUpdatesAGoalAndCurrentWealthAndLocksAGoalUntilKyc() throws Exception {
+    public void goalPlanningUpdatesAGoalAndCurrentWealthAndLocksAGoalUntilKyc() throws Exception {
         goals();
         host.scroll("Plan");
         host.tap("Plan"); // Retirement: its title stays, only amount and timeline are sent
@@ -227,7 +227,7 @@ public class HomeJobsTest extends AppTestBase {
     }
 
     @Test
-    public void s10NotificationMarkedReadOpensItsLandingPageWhoseButtonRoutes() {
+    public void notificationMarkedReadOpensItsLandingPageWhoseButtonRoutes() {
         home();
         host.tap("cl_tab_home");
         host.tap("include_notification");
@@ -244,7 +244,7 @@ public class HomeJobsTest extends AppTestBase {
     }
 
     @Test
-    public void s10NotificationListAsksForTheNextPageAtItsEnd() {
+    public void notificationListAsksForTheNextPageAtItsEnd() {
         home();
         host.start(NotificationActivity.createInstance(host.app()));
         RecyclerView list = (RecyclerView) host.find("rv_notification");
@@ -257,7 +257,7 @@ public class HomeJobsTest extends AppTestBase {
     private static final String ROUTE = "payload://url=https://app.example/?type=";
 
     @Test
-    public void s15RouteValuesOpenTheirScreensAndTabs() {
+    public void routeValuesOpenTheirScreensAndTabs() {
         home();
         ShadowChoreographer.setPaused(true); // a story stays open until its slides run out
         Object[][] screens = {
@@ -295,7 +295,7 @@ public class HomeJobsTest extends AppTestBase {
     }
 
     @Test
-    public void s15GenericRouteBroadcastRoutesHomeAndShowsItsMessage() {
+    public void genericRouteBroadcastRoutesHomeAndShowsItsMessage() {
         home();
         LocalBroadcastManager.getInstance(host.app()).sendBroadcast(new Intent("communication_to_main_for_generic_route")
                 .putExtra("route", ROUTE + "services").putExtra("message", "Your request is submitted").putExtra("snackbar_type", 1));
@@ -306,7 +306,7 @@ public class HomeJobsTest extends AppTestBase {
 
     /** A tab's route from a screen over Home opens that tab in Home beneath it. */
     @Test
-    public void s15TabRoutesFromAScreenOverHomeOpenTheirTabs() {
+    public void tabRoutesFromAScreenOverHomeOpenTheirTabs() {
         RecyclerView feed = homeFeed();
         scrollTo(feed, feed.getAdapter().getItemCount() - 1);
         ShadowChoreographer.setPaused(true); // the story's slides wait for the test
@@ -339,7 +339,7 @@ public class HomeJobsTest extends AppTestBase {
     }
 
     @Test
-    public void s11DocumentRepositoryUploadsANewVersionThenSharesAndDeletesIt() throws Exception {
+    public void documentRepositoryUploadsANewVersionThenSharesAndDeletesIt() throws Exception {
         homeFeed();
         host.scroll("Documents"); // a quick action
         ShadowChoreographer.setPaused(true); // frames come as the clock runs, as on a device
@@ -364,7 +364,7 @@ public class HomeJobsTest extends AppTestBase {
     }
 
     @Test
-    public void s12OptionalDocumentFromHomeAsksAPasswordForALockedPdfAndUploadsIt() throws Exception {
+    public void optionalDocumentFromHomeAsksAPasswordForALockedPdfAndUploadsIt() throws Exception {
         home();
         InAppRouting.buttonActionRouting(host.current(), ROUTE + "optional_document_upload&id=address_proofs");
         host.settle();
@@ -386,7 +386,7 @@ public class HomeJobsTest extends AppTestBase {
     }
 
     @Test
-    public void s16ExpiredSessionSignsOutToOnboardingKeepingWhatTheDeviceNeeds() {
+    public void expiredSessionSignsOutToOnboardingKeepingWhatTheDeviceNeeds() {
         signIn();
         Hawk.put("is_app_install", true);
         Hawk.put("fcm_token", "fcm-7c1d");
@@ -416,7 +416,7 @@ public class HomeJobsTest extends AppTestBase {
     }
 
     @Test
-    public void s17RemoteConfigIsCopiedIntoHawkAndABannerUpdateRedrawsHome() {
+    public void remoteConfigIsCopiedIntoHawkAndABannerUpdateRedrawsHome() {
         FirebaseRemoteConfig.getInstance().publishForTests(Map.of("event_banner", banner("Zero fees this Diwali"), "hide_delete_account_android", true));
         homeFeed();
         assertEquals(true, Hawk.get("hide_delete_account_android"));
@@ -441,7 +441,7 @@ public class HomeJobsTest extends AppTestBase {
     }
 
     @Test
-    public void s14PushWhileHomeIsOpenCountsItAndShowsTheBadge() {
+    public void pushWhileHomeIsOpenCountsItAndShowsTheBadge() {
         home();
         host.tap("cl_tab_home");
         host.tap("cl_tab_mutual_fund");
@@ -456,7 +456,7 @@ public class HomeJobsTest extends AppTestBase {
     }
 
     @Test
-    public void s14TappedPushOpensTheAppAtItsRoute() {
+    public void tappedPushOpensTheAppAtItsRoute() {
         signIn();
         Hawk.put("is_app_install", true);
         push("Upload your renewed passport", "type", "document_repo", "notification_id", "ntf_302");
@@ -484,7 +484,7 @@ public class HomeJobsTest extends AppTestBase {
 
     /** A tap on the priority card's text reaches the card, which opens its route. */
     @Test
-    public void s8PriorityCardOpensItsRoute() {
+    public void priorityCardOpensItsRoute() {
         homeFeed();
         host.scroll("Open your mutual fund account");
         host.tap("Open your mutual fund account");

@@ -59,7 +59,7 @@ import java.util.stream.Collectors;
 
 import stub.backend.StubBackend;
 
-/** Issue 14, I1-I14: the Mutual Fund tab, investing in a fund, orders, cart, baskets and payment. */
+/** The Mutual Fund tab, investing in a fund, orders, cart, baskets and payment. */
 @Config(shadows = ShadowRoundRectPath.class)
 public class InvestJobsTest extends AppTestBase {
     private static final String FUND = "Kestrel Large Cap Fund Direct Growth";
@@ -148,7 +148,7 @@ public class InvestJobsTest extends AppTestBase {
         host.settle();
     }
 
-    /** I1: an investor's Mutual Fund tab: portfolio summary, tabs, popular funds with countdown, cart badge, more options. */
+    /** An investor's Mutual Fund tab: portfolio summary, tabs, popular funds with countdown, cart badge, more options. */
     @Test
     @Config(qualifiers = "w411dp-h1800dp")
     public void mfTabShowsPortfolioPopularFundsCartAndMoreOptions() throws Exception {
@@ -182,7 +182,7 @@ public class InvestJobsTest extends AppTestBase {
         assertTrue(shown() instanceof MfEMandateFragment);
     }
 
-    /** I1 (issue 63): a new user's KYC fix card lists three details, "+2 more" all five, "View Less" three again. */
+    /** A new user's KYC fix card lists three details, "+2 more" all five, "View Less" three again. */
     @Test
     public void mfTabKycFixCardOpensItsFullListAndClosesIt() {
         Hawk.delete("UserDetails");
@@ -199,7 +199,7 @@ public class InvestJobsTest extends AppTestBase {
         assertTrue(host.texts().contains("+2 more"));
     }
 
-    /** I2: each route type AppRouting hands to MfContainerActivity opens its screen. */
+    /** Each route type AppRouting hands to MfContainerActivity opens its screen. */
     @Test
     public void everyContainerRouteOpensItsScreen() {
         Map<String, String> routes = new LinkedHashMap<>();
@@ -276,7 +276,7 @@ public class InvestJobsTest extends AppTestBase {
         return String.join(" ", seen);
     }
 
-    /** I3 and I4: a lumpsum order within the fund's limits, verified with the 6-box OTP, goes to payment. */
+    /** A lumpsum order within the fund's limits, verified with the 6-box OTP, goes to payment. */
     @Test
     public void lumpsumOrderWithinLimitsIsVerifiedByOtp() {
         open("mf_calculator");
@@ -299,14 +299,14 @@ public class InvestJobsTest extends AppTestBase {
         assertTrue(shown() instanceof PaymentOptionsFragmentV2);
         assertTrue(host.texts().contains("25,000"));   // the new order's own amount (My orders' 7001 was ₹2,000)
 
-        open("mf_order_history");                       // K20: listed first in My orders, its row opens its status
+        open("mf_order_history");                       // listed first in My orders, its row opens its status
         assertTrue(host.texts().indexOf("₹25,000") < host.texts().indexOf("₹23,000"));   // above the newest of those there before
         tap("₹25,000");
         assertTrue(shown() instanceof OrderStatusFragmentV2);
         assertTrue(host.texts().containsAll(List.of(FUND, "₹25,000", "Payment pending")));
     }
 
-    /** I3: an amount over the fund's one-time maximum is clamped to it, and the error under it says so (issue 78). */
+    /** An amount over the fund's one-time maximum is clamped to it, and the error under it says so. */
     @Test
     public void amountOverTheMaximumShowsTheMaxError() {
         open("mf_calculator");
@@ -316,7 +316,7 @@ public class InvestJobsTest extends AppTestBase {
         assertTrue(host.texts().contains("Max. ₹500,000"));
     }
 
-    /** I3: a monthly SIP needs its installment date; over the auto-debit limit the limit is raised, then the order is placed. */
+    /** A monthly SIP needs its installment date; over the auto-debit limit the limit is raised, then the order is placed. */
     @Test
     public void sipOverAutoDebitLimitRaisesTheLimitThenOrders() {
         open("mf_calculator");
@@ -334,7 +334,7 @@ public class InvestJobsTest extends AppTestBase {
         assertTrue(shown() instanceof VerifyOrderFragmentJ);
     }
 
-    /** I3 and I11: add to cart, then go to the cart's lumpsum tab: the fund added is listed; removed, it is gone. */
+    /** Add to cart, then go to the cart's lumpsum tab: the fund added is listed; removed, it is gone. */
     @Test
     public void addToCartThenGoToCart() {
         open("mf_calculator", "101", "", 0, "", 0, "0", "0", "");
@@ -351,7 +351,7 @@ public class InvestJobsTest extends AppTestBase {
         assertTrue(host.texts().containsAll(List.of(FUND, "Saltmarsh Flexi Cap Fund Direct Growth", "₹35,000")));
     }
 
-    /** I5: a SIP order verified by OTP shows the placed screen, which moves on to My SIPs after its countdown: they list it. */
+    /** A SIP order verified by OTP shows the placed screen, which moves on to My SIPs after its countdown: they list it. */
     @Test
     public void sipOrderPlacedCountsDownToMySips() {
         open("mf_calculator");
@@ -370,7 +370,7 @@ public class InvestJobsTest extends AppTestBase {
         assertTrue(host.texts().containsAll(List.of("Active SIPs (3)", FUND, "₹5,000", "12th of the month", "₹12,000/month")));
     }
 
-    /** I3, I4 and I9: modify a SIP: unchanged values are refused, changes are confirmed, verified and shown as done. */
+    /** Modify a SIP: unchanged values are refused, changes are confirmed, verified and shown as done. */
     @Test
     public void modifySipIsConfirmedVerifiedAndShowsItsStatus() {
         open("mf_calculator", "102", "", 0, "", 0, "0", "101", "");
@@ -391,7 +391,7 @@ public class InvestJobsTest extends AppTestBase {
         assertTrue(host.current() instanceof MfContainerActivity && shown() instanceof MySipFragmentV2);
     }
 
-    /** I4 and I9: a step-up OTP is verified, the step-up is placed and its status shown. */
+    /** A step-up OTP is verified, the step-up is placed and its status shown. */
     @Test
     public void stepUpOtpPlacesTheStepUp() {
         MfContainerActivity activity = (MfContainerActivity) open("sip_step_up_calculator");
@@ -404,7 +404,7 @@ public class InvestJobsTest extends AppTestBase {
         assertTrue(host.texts().contains("Your SIP steps up every year"));
     }
 
-    /** I4: a wrong OTP (422) keeps the OTP screen; another failure opens Order Failed. */
+    /** A wrong OTP (422) keeps the OTP screen; another failure opens Order Failed. */
     @Test
     public void otpErrorsStayOrOpenOrderFailed() {
         open("mf_calculator");
@@ -417,7 +417,7 @@ public class InvestJobsTest extends AppTestBase {
         assertTrue(shown() instanceof OrderFailedFragmentJ);
     }
 
-    /** I6: net banking pays through the bank's page (its success message is no failure). */
+    /** Net banking pays through the bank's page (its success message is no failure). */
     @Test
     public void paymentOptionsPayByNetBanking() {
         open("mf_payment_options", "", "", 7001, "", 0, "0", "0", "");
@@ -428,7 +428,7 @@ public class InvestJobsTest extends AppTestBase {
         assertTrue(visible(shown().getChildFragmentManager().getFragments()).contains("PaymentFragment"));
     }
 
-    /** I6: UPI sends the id to collect from (the bank's page, once open, covers the options until it is closed). */
+    /** UPI sends the id to collect from (the bank's page, once open, covers the options until it is closed). */
     @Test
     public void paymentOptionsPayByUpi() {
         open("mf_payment_options", "", "", 7001, "", 0, "0", "0", "");
@@ -440,7 +440,7 @@ public class InvestJobsTest extends AppTestBase {
         body("POST", "api/mf/payments", "\"payment_method\":\"upi\"", "\"upi_id\":\"asha@okharbour\"", "\"save_upi\":true");
     }
 
-    /** I6: a refused payment opens Order Failed, a 403 keeps the options on screen. */
+    /** A refused payment opens Order Failed, a 403 keeps the options on screen. */
     @Test
     public void paymentErrorsStayOrOpenOrderFailed() {
         open("mf_payment_options", "", "", 7001, "", 0, "0", "0", "");
@@ -452,7 +452,7 @@ public class InvestJobsTest extends AppTestBase {
         assertTrue(shown() instanceof OrderFailedFragmentJ);
     }
 
-    /** I7: NEFT/RTGS shows the accounts (a tap copies a value) and reports the transfer's UTR number. */
+    /** NEFT/RTGS shows the accounts (a tap copies a value) and reports the transfer's UTR number. */
     @Test
     public void neftRtgsShowsAccountsAndSendsUtr() {
         open("mf_payment_options", "", "", 7001, "", 0, "0", "0", "");
@@ -474,7 +474,7 @@ public class InvestJobsTest extends AppTestBase {
         assertFalse(shown() instanceof OrderFailedFragmentJ);
     }
 
-    /** I8: an unpaid order's status offers the retry sheet; retry tells the server and opens the payment again. */
+    /** An unpaid order's status offers the retry sheet; retry tells the server and opens the payment again. */
     @Test
     public void paymentRetrySheetRetriesThePayment() {
         open("mf_payment_status", "", "", 0, "", 0, "pay_9101", "0", "");
@@ -485,7 +485,7 @@ public class InvestJobsTest extends AppTestBase {
         assertTrue(visible(shown().getChildFragmentManager().getFragments()).contains("PaymentFragment"));
     }
 
-    /** I10: My orders opens the tab the server picks, loads 20 orders a page while the server has more, rows open their order. */
+    /** My orders opens the tab the server picks, loads 20 orders a page while the server has more, rows open their order. */
     @Test
     public void myOrdersOpensServerTabAndPagesOn() {
         open("mf_order_history");
@@ -501,7 +501,7 @@ public class InvestJobsTest extends AppTestBase {
         list.scrollTo(0, list.getChildAt(0).getHeight());
         host.settle();
         assertEquals("23 orders and no more pages", sentBefore, sentTo("GET", "api/mf/orders").size());
-        List<Integer> days = new ArrayList<>();   // issue 56 (6): newest first through both pages
+        List<Integer> days = new ArrayList<>();   // newest first through both pages
         for (String t : host.texts()) if (t.endsWith(" Dec 2025")) days.add(Integer.parseInt(t.split(" ")[0]));
         assertEquals(days.stream().sorted((a, b) -> b - a).collect(Collectors.toList()), days);
         assertEquals(List.of(23, 1), List.of(days.get(0), days.get(days.size() - 1)));
@@ -515,7 +515,7 @@ public class InvestJobsTest extends AppTestBase {
         assertEquals("failed", sentTo("GET", "api/mf/orders").get(sentTo("GET", "api/mf/orders").size() - 1).queryParam("filter_type"));
     }
 
-    /** I11: My cart: remove a fund to the watchlist, see the SIP tab, check out the buy cart with one OTP, then pay. */
+    /** My cart: remove a fund to the watchlist, see the SIP tab, check out the buy cart with one OTP, then pay. */
     @Test
     public void myCartRemovesAFundAndChecksOut() {
         open("mf_cart", "", "", 0, "buy", 0, "0", "0", "");
@@ -539,7 +539,7 @@ public class InvestJobsTest extends AppTestBase {
         assertEquals("bulk_77", sentTo("GET", "api/mobile-page-details").stream().reduce((a, b) -> b).get().queryParam("bulk_uuid"));
     }
 
-    /** I11: the SIP tab shows the SIP bucket. */
+    /** The SIP tab shows the SIP bucket. */
     @Test
     public void myCartSipTabShowsTheSipBucket() {
         open("mf_cart", "", "", 0, "sip", 0, "0", "0", "");
@@ -547,7 +547,7 @@ public class InvestJobsTest extends AppTestBase {
         assertTrue(host.texts().containsAll(List.of(FUND, "Monthly on 5th", "₹5,000/month")));
     }
 
-    /** I11: the SIP tab's checkout places the cart's SIPs: the status lists them, and its Pay now asks their total. */
+    /** The SIP tab's checkout places the cart's SIPs: the status lists them, and its Pay now asks their total. */
     @Test
     public void myCartSipCheckoutListsTheCartsSipsAndPaysTheirTotal() {
         open("mf_cart", "", "", 0, "sip", 0, "0", "0", "");
@@ -563,7 +563,7 @@ public class InvestJobsTest extends AppTestBase {
         assertTrue(host.texts().contains("5,000"));
     }
 
-    /** I12: a portfolio basket: home, calculator, review with each fund's share (remainder to the first fund), lumpsum order to payment. */
+    /** A portfolio basket: home, calculator, review with each fund's share (remainder to the first fund), lumpsum order to payment. */
     @Test
     public void portfolioBasketSplitsTheAmountAndOrders() {
         open("mf_basket_home", "", "growth_plus", 0, "", 0, "0", "0", "");
@@ -586,7 +586,7 @@ public class InvestJobsTest extends AppTestBase {
         assertTrue(host.texts().contains("10,000"));   // the basket's amount
     }
 
-    /** I13: request a custom basket: preview, the request form (its minimum amount enforced), then its status. */
+    /** Request a custom basket: preview, the request form (its minimum amount enforced), then its status. */
     @Test
     public void customBasketRequestGoesFromPreviewToStatus() {
         open("mf_basket_request");
@@ -603,7 +603,7 @@ public class InvestJobsTest extends AppTestBase {
         assertTrue(host.texts().contains("Request received"));
     }
 
-    /** I13: an amount typed under SIP is checked again against One-time's higher minimum once One-time is picked. */
+    /** An amount typed under SIP is checked again against One-time's higher minimum once One-time is picked. */
     @Test
     public void basketRequestAmountMeetsTheOrderTypePickedAfterIt() {
         open("mf_basket_request_input");
@@ -616,7 +616,7 @@ public class InvestJobsTest extends AppTestBase {
         assertTrue(sentTo("POST", "api/mf/custom-bucket/request_bucket/").isEmpty());      // under the one-time minimum
     }
 
-    /** I13: the request form and the status page, opened by their routes, fetch their data. */
+    /** The request form and the status page, opened by their routes, fetch their data. */
     @Test
     public void basketRequestPagesOpenedByRouteFetchTheirData() {
         open("mf_basket_request_input");
@@ -625,7 +625,7 @@ public class InvestJobsTest extends AppTestBase {
         assertTrue(host.texts().contains("Your basket is being made"));
     }
 
-    /** I14: SIP basket: the potential of a monthly SIP over 2 to 20 years, risk choice, recommended funds, order status. */
+    /** SIP basket: the potential of a monthly SIP over 2 to 20 years, risk choice, recommended funds, order status. */
     @Test
     public void sipBasketProjectsChoosesRiskAndPlacesOrders() {
         open("sip_based_fund_calculator", "", "", 0, "", 10000, "0", "0", "");
@@ -654,7 +654,7 @@ public class InvestJobsTest extends AppTestBase {
         assertTrue(host.texts().containsAll(List.of("Your orders are placed", "Placed (2)", "₹5,500", "₹11,000 in one payment")));   // what was ordered
     }
 
-    /** I14: one step less on the calculator recomputes every period. */
+    /** One step less on the calculator recomputes every period. */
     @Test
     public void sipPotentialFollowsTheAmount() {
         open("sip_based_fund_calculator", "", "", 0, "", 10000, "0", "0", "");
@@ -664,7 +664,7 @@ public class InvestJobsTest extends AppTestBase {
         assertEquals("Return: ₹68,32,331.5", text("tv_return_value"));
     }
 
-    /** I3 drawn: back from the calculator opened over a fund's page, with its amount field focused, shows the fund again. */
+    /** Drawn: back from the calculator opened over a fund's page, with its amount field focused, shows the fund again. */
     @Test
     public void backFromTheDrawnCalculatorShowsTheFund() {
         host.drawFrames(true);
@@ -676,7 +676,7 @@ public class InvestJobsTest extends AppTestBase {
         assertTrue(shown() instanceof MfItemDetailsV2FragmentJ);
     }
 
-    /** I3: the calculator's answer carries no message, so no empty message bar covers its toolbar: its Back at once shows the fund. */
+    /** The calculator's answer carries no message, so no empty message bar covers its toolbar: its Back at once shows the fund. */
     @Test
     public void calculatorsToolbarBackShowsTheFundAtOnce() {
         open("mf_fund_detail");
@@ -689,7 +689,7 @@ public class InvestJobsTest extends AppTestBase {
         assertTrue(shown() instanceof MfItemDetailsV2FragmentJ);
     }
 
-    /** I13: the basket the relationship manager made: its funds and total, then its order's OTP. */
+    /** The basket the relationship manager made: its funds and total, then its order's OTP. */
     @Test
     public void customBasketMadeByTheManagerIsOrdered() {
         open("mf_basket_funds_list");
@@ -699,7 +699,7 @@ public class InvestJobsTest extends AppTestBase {
         body("POST", "api/sip/v2/bucket/generate-otp", "\"amount\":150000", "\"bucket_type\":\"custom\"", "\"order_type\":\"buy\"", "\"bank_id\":41");
     }
 
-    /** Issue 76: the installment date sheet opened again on the 22nd says "22nd". */
+    /** The installment date sheet opened again on the 22nd says "22nd". */
     @Test
     public void installmentDateSheetOpenedAgainNamesTheDayWithItsSuffix() {
         open("mf_calculator");

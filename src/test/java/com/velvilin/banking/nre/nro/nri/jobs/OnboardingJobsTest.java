@@ -58,7 +58,7 @@ import java.util.List;
 
 import stub.backend.StubBackend;
 
-/** Issue 12, S1-S7: launch, onboarding, the three ways to sign in, the walkthrough and the home shell. */
+/** Launch, onboarding, the three ways to sign in, the walkthrough and the home shell. */
 public class OnboardingJobsTest extends AppTestBase {
     private static final String EMAIL = "asha.menon@example.com";
     /** The stand-in's sign-in link carries this oobCode, which the stand-in sign-in makes the ID token. */
@@ -83,7 +83,7 @@ public class OnboardingJobsTest extends AppTestBase {
         backend.forgetAnswers();
     }
 
-    // ---- S2 onboarding ----
+    // ---- onboarding ----
 
     @Test
     public void newUserGoesFromLandingThroughProfileAndPanCheckToHome() {
@@ -145,7 +145,7 @@ public class OnboardingJobsTest extends AppTestBase {
         assertTrue(container.isFinishing());
     }
 
-    /** S2: a user who came by a referral link is offered no referral code at the mobile step, so the link's referrer stays (issue 78). */
+    /** A user who came by a referral link is offered no referral code at the mobile step, so the link's referrer stays. */
     @Test
     public void referralFromALinkHidesTheReferralCodeRow() {
         Hawk.put("referral_data", "{\"referrer_id\":\"ref-asha-7\"}");
@@ -157,7 +157,7 @@ public class OnboardingJobsTest extends AppTestBase {
         assertFalse(host.texts().contains("I have a referral code"));
     }
 
-    /** S1: a keyboard that composes each word as it is typed, as most do, gives the name once (issue 80). */
+    /** A keyboard that composes each word as it is typed, as most do, gives the name once. */
     @Test
     public void nameFromAComposingKeyboardIsTypedOnce() {
         signInWithEmailCode();
@@ -169,7 +169,7 @@ public class OnboardingJobsTest extends AppTestBase {
         assertEquals("Ravi", first.getText().toString());
     }
 
-    // ---- S3 sign in with an email code ----
+    // ---- sign in with an email code ----
 
     @Test
     public void returningUserSignsInWithAnEmailCodeAndReachesHome() {
@@ -204,7 +204,7 @@ public class OnboardingJobsTest extends AppTestBase {
         assertFalse(Hawk.contains("token"));
     }
 
-    // ---- S4 sign in with Google ----
+    // ---- sign in with Google ----
 
     @Test
     public void googleSignInOpensGooglesScreenAndItsAnswerSignsIn() {
@@ -225,7 +225,7 @@ public class OnboardingJobsTest extends AppTestBase {
         assertEquals("sess-3f9c2a7e41b8d605", Hawk.get("token"));
     }
 
-    // ---- S5 MF Central with portfolio analysis ----
+    // ---- MF Central with portfolio analysis ----
 
     @Test
     public void mfCentralImportAnalysesThePortfolioThenSignsIn() {
@@ -254,7 +254,7 @@ public class OnboardingJobsTest extends AppTestBase {
         assertTrue(host.current() instanceof HomeActivity || host.current() instanceof MfContainerActivity);
     }
 
-    // ---- S6 walkthrough ----
+    // ---- walkthrough ----
 
     @Test
     public void walkthroughShowsItsPagesAndContinueFollowsTheRoute() {
@@ -276,7 +276,7 @@ public class OnboardingJobsTest extends AppTestBase {
         assertEquals(MutualFundHomeFragment.class, shownTab().getClass());
     }
 
-    // ---- S7 home shell ----
+    // ---- home shell ----
 
     @Test
     public void homeLoadsTheUsersSettingsAndSwitchesTabs() {
@@ -364,7 +364,7 @@ public class OnboardingJobsTest extends AppTestBase {
     }
 
 
-    /** S2: on a drawn tall screen the reasons sit right under their header, not pushed below the screen. */
+    /** On a drawn tall screen the reasons sit right under their header, not pushed below the screen. */
     @Test
     @Config(qualifiers = "w411dp-h1800dp")
     public void otherReasonsShowUnderTheirHeader() {
@@ -443,7 +443,7 @@ public class OnboardingJobsTest extends AppTestBase {
         return out;
     }
 
-    /** S2 from the Mutual Fund tab, drawn: Continue replaces the PAN step with the checklist, and the app goes on. */
+    /** From the Mutual Fund tab, drawn: Continue replaces the PAN step with the checklist, and the app goes on. */
     @Test
     public void panFromTheMfTabGoesOnToTheChecklist() {
         host.drawFrames(true);

@@ -74,7 +74,7 @@ public class OnboardingJobsTest extends AppTestBase {
         protected void failed(Throwable e, Description d) {
             System.out.println("DEBUG " + d.getMethodName() + " current=" + host.current() + " texts=" + host.texts());
             for (StubBackend.Request r : requests()) System.out.println("DEBUG req " + r.method() + " " + r.path() + " " + r.body());
-            org.robolectric.shadows.ShadowLog.getLogs().forEach(l -> { if (l.type >= 5) System.out.println("DEBUG log " + l.tag + " " + l.msg + " " + l.throwable); });
+            org.robolectric.shadows.ShadowLog.getLogs().forEach(l -> { if (l.type >= android.util.Log.WARN) System.out.println("DEBUG log " + l.tag + " " + l.msg + " " + l.throwable); });
         }
     };
 

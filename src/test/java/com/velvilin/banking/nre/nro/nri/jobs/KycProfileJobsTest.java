@@ -58,7 +58,7 @@ import java.util.Map;
 
 import stub.backend.StubBackend;
 
-/** Issue 16, K1-K10: KYC steps, video KYC, correction, congratulations, optional documents, nominees, profile, settings, edit profile, reports. */
+/** KYC steps, video KYC, correction, congratulations, optional documents, nominees, profile, settings, edit profile, reports. */
 public class KycProfileJobsTest extends AppTestBase {
     private static final String ROUTE = "payload://url=https://app.example/?type=";
     private static final String UPLOAD = "/upload/user-documents/";   // then the document type
@@ -69,7 +69,7 @@ public class KycProfileJobsTest extends AppTestBase {
         backend.forgetAnswers();
     }
 
-    // ---- K1: KYC steps
+    // ---- KYC steps
 
     @Test
     public void kycStepPostsTheAnswersAndShowsTheServersNextStep() throws Exception {
@@ -189,7 +189,7 @@ public class KycProfileJobsTest extends AppTestBase {
         shows("Your KYC is under review");
     }
 
-    // ---- K2: video KYC capture and preview
+    // ---- video KYC capture and preview
 
     @Test
     public void videoKycClipIsPreviewedAndUploadedForTheCaptureStep() throws Exception {
@@ -243,7 +243,7 @@ public class KycProfileJobsTest extends AppTestBase {
         assertEquals("ftyp", new String(backend.upload(UPLOAD + "VIDEO_KYC"), 4, 4)); // the recorder's MP4
     }
 
-    // ---- K3, K4, K5: correction list, congratulations, optional document upload
+    // ---- correction list, congratulations, optional document upload
 
     @Test
     public void kycCorrectionListsWhatToFixAndOpensTheForm() {
@@ -284,7 +284,7 @@ public class KycProfileJobsTest extends AppTestBase {
         shows("Overseas address proof Uploaded");
     }
 
-    // ---- K6: nominees
+    // ---- nominees
 
     @Test
     public void nomineeIsEditedThroughTheGenericFormAndTheListReloads() throws Exception {
@@ -331,7 +331,7 @@ public class KycProfileJobsTest extends AppTestBase {
         assertEquals(0, sent("POST", "api/generic-form/nominee/"));
     }
 
-    // ---- K7, K8: profile tab and settings
+    // ---- profile tab and settings
 
     @Test
     public void profileTabShowsTheUserAndKeepsTheirDetails() {
@@ -366,7 +366,7 @@ public class KycProfileJobsTest extends AppTestBase {
         assertEquals(OnBoardingContainerActivityV2.class, host.current().getClass());
     }
 
-    // ---- K9: edit profile
+    // ---- edit profile
 
     @Test
     public void editProfileSendsOnlyTheChangedFields() throws Exception {
@@ -404,7 +404,7 @@ public class KycProfileJobsTest extends AppTestBase {
         shows("Asha Menon");    // a second edit too (and the stand-in, which serves the whole class, has the name as before)
     }
 
-    /** K9: details that fail to load say why (issue 78). */
+    /** Details that fail to load say why. */
     @Test
     public void editProfileSaysWhyItsDetailsDidNotLoad() {
         profile();
@@ -443,7 +443,7 @@ public class KycProfileJobsTest extends AppTestBase {
         assertEquals(OnBoardingContainerActivityV2.class, host.current().getClass());
     }
 
-    // ---- K10: reports
+    // ---- reports
 
     @Test
     public void reportFromTheListOpensInTheViewerAndIsSharedAndDownloaded() {
@@ -465,7 +465,7 @@ public class KycProfileJobsTest extends AppTestBase {
         shows("Document downloaded successfully");
     }
 
-    /** K1: the signature card shows its pad until "sign on paper", then its upload; an error card closes with its text. */
+    /** The signature card shows its pad until "sign on paper", then its upload; an error card closes with its text. */
     @Test
     public void kycSignatureCardShowsThePadOrTheUploadAndAnErrorClosesWithItsCard() {
         home();
@@ -578,7 +578,7 @@ public class KycProfileJobsTest extends AppTestBase {
         return found;
     }
 
-    /** K1, K6, K10, K11, K20: the Profile tab's rows open the KYC steps, nominees, banks, an order's status and the reports. */
+    /** The Profile tab's rows open the KYC steps, nominees, banks, an order's status and the reports. */
     @Test
     public void profileRowsOpenKycNomineesBanksOrdersAndReports() {
         profile();
@@ -610,7 +610,7 @@ public class KycProfileJobsTest extends AppTestBase {
         shows("Tell us about yourself");
     }
 
-    /** K2: an optional step without a subtitle still leaves the congratulations' own button working (issue 76). */
+    /** An optional step without a subtitle still leaves the congratulations' own button working. */
     @Test
     public void kycCongratulationsWithoutAnOptionalSubtitleStillGoesHome() {
         home();
@@ -623,7 +623,7 @@ public class KycProfileJobsTest extends AppTestBase {
         assertEquals(HomeActivity.class, host.current().getClass());
     }
 
-    /** K6: a nominee list error without a message still offers the retry, which loads the list (issue 76). */
+    /** A nominee list error without a message still offers the retry, which loads the list. */
     @Test
     public void nomineeListErrorWithoutAMessageOffersTryAgain() {
         home();
@@ -634,7 +634,7 @@ public class KycProfileJobsTest extends AppTestBase {
         shows("Meera Menon", "Spouse");
     }
 
-    /** K6: a field whose rule has an empty pattern takes any value, so the form is sent (issue 76). */
+    /** A field whose rule has an empty pattern takes any value, so the form is sent. */
     @Test
     public void nomineeFormWithAnEmptyPatternIsSaved() {
         home();

@@ -42,7 +42,7 @@ import javax.imageio.ImageIO;
 
 import stub.backend.StubBackend;
 
-/** Issue 16, K11-K21: banks, add a bank, services tab, purchase, my services, order details, help, RM, fund transfer, MF order status, order feedback. */
+/** Banks, add a bank, services tab, purchase, my services, order details, help, RM, fund transfer, MF order status, order feedback. */
 @Config(shadows = ShadowRoundRectPath.class)
 public class ServicesJobsTest extends AppTestBase {
     private static final String ROUTE = "payload://url=https://app.example/?type=";
@@ -52,7 +52,7 @@ public class ServicesJobsTest extends AppTestBase {
         backend.forgetAnswers();
     }
 
-    // ---- K11, K12: banks and mandates, add a bank account
+    // ---- banks and mandates, add a bank account
 
     @Test
     public void banksAndMandatesListShowsTheAccounts() {
@@ -105,7 +105,7 @@ public class ServicesJobsTest extends AppTestBase {
         assertEquals(2, count("POST", "/api/mf/banks/"));
     }
 
-    // ---- K13, K14: services tab, service details and purchase
+    // ---- services tab, service details and purchase
 
     @Test
     public void servicesTabShowsServicesAndTheFloatingRmWidget() {
@@ -265,7 +265,7 @@ public class ServicesJobsTest extends AppTestBase {
         shows("Order #504");
     }
 
-    // ---- K15, K16: my services with rating, an order's details
+    // ---- my services with rating, an order's details
 
     @Test
     public void myServicesTakesARating() {
@@ -364,7 +364,7 @@ public class ServicesJobsTest extends AppTestBase {
         assertTrue(profile.isFinishing());
     }
 
-    // ---- K17, K18: help page, relationship manager
+    // ---- help page, relationship manager
 
     @Test
     public void helpPageCallsTheWealthManager() {
@@ -426,7 +426,7 @@ public class ServicesJobsTest extends AppTestBase {
         shows("Priya Nair");
     }
 
-    // ---- K19: fund transfer quote
+    // ---- fund transfer quote
 
     @Test
     public void fundTransferQuotesAnAmountAndRedirects() {
@@ -461,7 +461,7 @@ public class ServicesJobsTest extends AppTestBase {
         shows("Today's Rate - GBP", "₹105.61"); // the rate the quote uses (items/currencies.json)
     }
 
-    // ---- K20, K21: MF order status, order feedback note
+    // ---- MF order status, order feedback note
 
     @Test
     public void mfOrderStatusShowsThePendingOrder() {

@@ -67,7 +67,7 @@ import java.util.stream.Collectors;
 
 import stub.backend.StubBackend;
 
-/** Issue 17: deposits, real estate, bonds, startup funds, PMS, GIFT City, dynamic tab, reports, Growpital, referral. */
+/** Deposits, real estate, bonds, startup funds, PMS, GIFT City, dynamic tab, reports, Growpital, referral. */
 @Config(qualifiers = "w411dp-h1800dp")
 public class ProductsJobsTest extends AppTestBase {
 
@@ -110,7 +110,7 @@ public class ProductsJobsTest extends AppTestBase {
         return host.texts().stream().anyMatch(t -> t.contains(text));
     }
 
-    // ---- P1-P3 fixed deposits ----
+    // ---- fixed deposits ----
 
     @Test
     public void p1_fdHomeListsPartnersAndNreFcnrInfoPages() {
@@ -127,7 +127,7 @@ public class ProductsJobsTest extends AppTestBase {
         assertEquals("fcnr_fd", last("GET", "api/fixed-deposit/builder").queryParam("asset_type"));
     }
 
-    /** Issue 62: a PDF row's route opens the PDF the stand-in serves; the FCNR rates follow the currency chosen. */
+    /** A PDF row's route opens the PDF the stand-in serves; the FCNR rates follow the currency chosen. */
     @Test
     public void p1_fdPdfRowAndFcnrCurrencyChoice() {
         open("fd_details");
@@ -259,7 +259,7 @@ public class ProductsJobsTest extends AppTestBase {
         assertTrue(shows("Embassy Quadron, Floor 7") && shows("See Prestige Tech Park"));   // asset 14's own page, 12 related
     }
 
-    // ---- P6-P9 bonds, startup funds, PMS ----
+    // ---- bonds, startup funds, PMS ----
 
     private boolean askedFreshchatFor(String tag) {
         return ShadowLog.getLogsForTag("Freshchat").stream().anyMatch(l -> l.msg.contains("tags=[" + tag + "]"));
@@ -316,7 +316,7 @@ public class ProductsJobsTest extends AppTestBase {
         assertEquals("Updated today", text("tv_day_change_sub_title"));   // the header's latest change
     }
 
-    /** Issue 56: a folio at a loss reads its loss, the sign before ₹, its percentage in red; one in profit in green. */
+    /** A folio at a loss reads its loss, the sign before ₹, its percentage in red; one in profit in green. */
     @Test
     public void p9_pmsFolioAtALossReadsAsALoss() {
         fillNewFolio("Kestrel Value Strategy", "4000000", "3600000");
@@ -383,7 +383,7 @@ public class ProductsJobsTest extends AppTestBase {
         }
     }
 
-    // ---- P11-P12 dynamic tab ----
+    // ---- dynamic tab ----
 
     private void serverEnablesDynamicTab(String module, String url) {
         backend.respond("GET", "/api/general_settings", 200, "{\"status\":1,\"message\":\"\",\"data\":{\"default_tab\":2,"
@@ -422,7 +422,7 @@ public class ProductsJobsTest extends AppTestBase {
         assertEquals(FixedDepositActivityV2.class, host.current().getClass());
     }
 
-    // ---- P13 capital-gain report ----
+    // ---- capital-gain report ----
 
     private static final String CGR = "payload://url=https://app.example/?type=cgr_detail_page&id=cgs-otp-2290";
 
@@ -441,7 +441,7 @@ public class ProductsJobsTest extends AppTestBase {
         host.back();
 
         host.tap("Regenerate report");
-        assertFalse(host.find("btn_get_otp").isEnabled()); // until a reason is picked (issue 23)
+        assertFalse(host.find("btn_get_otp").isEnabled()); // until a reason is picked
         host.tap("I sold some units recently");
         host.tap("Get OTP");
         assertTrue(last("POST", "api/mf-central/cgs/otp/send").body().contains("recent_redemption"));
@@ -754,7 +754,7 @@ public class ProductsJobsTest extends AppTestBase {
         assertTrue(shows("Investment successful") && shows("Banana farm, Jalgaon") && shows("₹7,800"));   // the plan sent: 1 unit, 650 a quarter · 12
     }
 
-    // ---- P21-P23 referral ----
+    // ---- referral ----
 
     private Intent lastOutside() {
         return host.outside.get(host.outside.size() - 1);
@@ -784,7 +784,7 @@ public class ProductsJobsTest extends AppTestBase {
         backend.respond("GET", "/api/builder/referral", 200, page.toString());
     }
 
-    /** P21: a card without a background image still reads and invites everyone (issue 78). */
+    /** A card without a background image still reads and invites everyone. */
     @Test
     public void p21_inviteCardWithoutABackgroundImage() throws Exception {
         serveReferralWithout(1, "background_image");
@@ -795,7 +795,7 @@ public class ProductsJobsTest extends AppTestBase {
         assertTrue(last("POST", "api/referral").body().contains("\"invite_everyone\":true"));
     }
 
-    /** P21: a share card without an icon still shows its button and sends on WhatsApp. */
+    /** A share card without an icon still shows its button and sends on WhatsApp. */
     @Test
     public void p21_shareCardWithoutAnIcon() throws Exception {
         serveReferralWithout(0, "image_url");
@@ -850,7 +850,7 @@ public class ProductsJobsTest extends AppTestBase {
         assertTrue(last("PUT", "api/user/contacts_v2").body().contains("\"contact_id\":3201"));
     }
 
-    /** P14: Home's quick actions open Growpital. */
+    /** Home's quick actions open Growpital. */
     @Test
     public void p14_growpitalFromHomesQuickActions() {
         signIn();
@@ -942,7 +942,7 @@ public class ProductsJobsTest extends AppTestBase {
         assertFalse(host.find("include_progress_bar").isShown());
     }
 
-    /** Real estate's experts footer with one button: the other, empty button does nothing when tapped (issue 76). */
+    /** Real estate's experts footer with one button: the other, empty button does nothing when tapped. */
     @Test
     public void p4_creExpertsFooterWithOneButton() {
         backend.respond("GET", "/api/mobile-page-details", 200, "{\"status\":1,\"message\":\"\",\"data\":{\"type\":\"cre_home\","
@@ -954,7 +954,7 @@ public class ProductsJobsTest extends AppTestBase {
         assertTrue(shows("Talk to our real estate experts"));
     }
 
-    /** The Kristal tab's error panel goes once a refresh loads the page (issue 76). */
+    /** The Kristal tab's error panel goes once a refresh loads the page. */
     @Test
     public void p11_kristalRefreshAfterAnErrorHidesThePanel() throws Exception {
         serverEnablesDynamicTab("kristal", "");
@@ -969,7 +969,7 @@ public class ProductsJobsTest extends AppTestBase {
         assertFalse(shows("Could not load the page"));
     }
 
-    /** The app-update sheet on the Kristal tab closes when its Update is tapped, and the store opens (issue 76). */
+    /** The app-update sheet on the Kristal tab closes when its Update is tapped, and the store opens. */
     @Test
     public void p11_kristalUpdateSheetClosesOnItsButton() {
         backend.respond("GET", "/api/kristal/landing/", 200, "{\"status\":1,\"message\":\"\",\"data\":{\"app_update_show_every_time\":true,"

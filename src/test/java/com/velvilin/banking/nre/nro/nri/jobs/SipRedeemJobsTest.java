@@ -66,7 +66,7 @@ import java.util.List;
 
 import stub.backend.StubBackend;
 
-/** Issue 15, M1-M18: SIPs, redeem, switch, SWP, portfolio, mandates, imports. */
+/** SIPs, redeem, switch, SWP, portfolio, mandates, imports. */
 public class SipRedeemJobsTest extends AppTestBase {
 
     /** A signed-in user's app, then a route as a card or notification hands it to InAppRouting. */
@@ -558,7 +558,7 @@ public class SipRedeemJobsTest extends AppTestBase {
         open("mf_portfolio");
         assertTrue(sent("GET", "api/mutual-fund-tracker") > 0);
         shows("₹1,61,200", "₹1,35,000", "+₹26,200", "+₹412(0.26%)", "Holding (3)");
-        assertFalse(host.texts().contains("Empty state") || host.texts().contains("2 funds beat their benchmark")); // issue 23
+        assertFalse(host.texts().contains("Empty state") || host.texts().contains("2 funds beat their benchmark"));
         assertEquals(List.of(AXIS, PARAG, KOTAK), holdings());
         host.tap("ll_day_changes_value_group");
         assertTrue(sent("GET", "api/mutual-fund-tracker/day-change") > 0);
@@ -576,7 +576,7 @@ public class SipRedeemJobsTest extends AppTestBase {
         host.scroll("Redeem");
         host.tap("Redeem");
         host.tap("I need money for an expense");
-        shows("Exit load of 2% applies to units held under a year");   // issue 56 (3): its fund's, as its fund page
+        shows("Exit load of 2% applies to units held under a year");   // its fund's, as its fund page
     }
 
     /** Current value, invested amount, top and bottom performer: four orders, no request. */
@@ -958,7 +958,7 @@ public class SipRedeemJobsTest extends AppTestBase {
         assertEquals(OrderStatusFragmentV2.class, top());
     }
 
-    /** M8: Done on the registered SWP's page shows the SWP list in its place. */
+    /** Done on the registered SWP's page shows the SWP list in its place. */
     @Test
     public void m8_swpRegisteredDoneShowsTheSwpList() {
         open("mf_portfolio_fund_transaction_details&tracker_id=5501&fund_id=120465");
@@ -985,7 +985,7 @@ public class SipRedeemJobsTest extends AppTestBase {
         assertTrue(body, body.contains("\"num_withdrawals\":12"));
     }
 
-    /** M13, M14, M15, M17: the Mutual Fund tab's cards open the KYC review, the physical mandate, the failed mandates and the capital gains. */
+    /** The Mutual Fund tab's cards open the KYC review, the physical mandate, the failed mandates and the capital gains. */
     @Test
     public void m13_m17_mfTabCardsOpenKycReviewMandatesAndCapitalGains() {
         open("mf_tab");
@@ -1009,7 +1009,7 @@ public class SipRedeemJobsTest extends AppTestBase {
         assertEquals("cgs-otp-2290", last("GET", "mf/capital-gain/review").queryParam("otp_id"));
     }
 
-    /** M1: only the SIP with a step-up offer shows a step-up button. */
+    /** Only the SIP with a step-up offer shows a step-up button. */
     @Test
     public void m1_aSipWithoutAStepUpOfferShowsNoStepUpButton() {
         open("my_sip");
@@ -1017,7 +1017,7 @@ public class SipRedeemJobsTest extends AppTestBase {
         assertFalse(inRow(PARAG, "btnStepUp").isShown());
     }
 
-    /** M10: the Mutual Fund tab's portfolio value card takes a tap on its texts and opens the portfolio. */
+    /** The Mutual Fund tab's portfolio value card takes a tap on its texts and opens the portfolio. */
     @Test
     public void m10_theMfTabsPortfolioValueCardOpensThePortfolio() throws Exception {
         backend.respond("GET", "/api/mutual-funds/builder/homepage", 200, file("GET/api/mutual-funds/builder/homepage.invested.json"));
@@ -1027,7 +1027,7 @@ public class SipRedeemJobsTest extends AppTestBase {
     }
 
 
-    /** M18: a basket's payment is cancelled, and its status asked, under the bulk payment id that the payment's answer gave. */
+    /** A basket's payment is cancelled, and its status asked, under the bulk payment id that the payment's answer gave. */
     @Test
     public void m18_closingABasketPaymentCancelsItsBulkPayment() {
         open("mf_order_history");

@@ -15,7 +15,7 @@ import com.velvilin.banking.nre.nro.nri.v2.splash.SplashActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
 
-/** S1: the launcher from the manifest, VELVILINApp as the Application, a new user reaches onboarding. */
+/** The launcher from the manifest, VELVILINApp as the Application, a new user reaches onboarding. */
 public class StartTest extends AppTestBase {
     @Test
     public void newUserGoesFromSplashToOnboarding() {
@@ -35,7 +35,7 @@ public class StartTest extends AppTestBase {
         assertEquals(HomeActivity.class, host.current().getClass());
     }
 
-    /** S15: a link opens the app (ACTION_VIEW on the splash): Branch is asked even after the first launch. */
+    /** A link opens the app (ACTION_VIEW on the splash): Branch is asked even after the first launch. */
     @Test
     public void linkLaunchAsksBranchThenGoesHome() {
         signIn();

@@ -113,7 +113,7 @@ public class ProductsJobsTest extends AppTestBase {
     // ---- fixed deposits ----
 
     @Test
-    public void p1_fdHomeListsPartnersAndNreFcnrInfoPages() {
+    public void fdHomeListsPartnersAndNreFcnrInfoPages() {
         assertTrue(open("fd_details") instanceof FixedDepositActivityV2);
         assertTrue(shows("Shriram Finance FD") && shows("8.10% p.a."));
         assertEquals("", last("GET", "api/fixed-deposit/builder").queryParam("asset_type"));
@@ -129,7 +129,7 @@ public class ProductsJobsTest extends AppTestBase {
 
     /** A PDF row's route opens the PDF the stand-in serves; the FCNR rates follow the currency chosen. */
     @Test
-    public void p1_fdPdfRowAndFcnrCurrencyChoice() {
+    public void fdPdfRowAndFcnrCurrencyChoice() {
         open("fd_details");
         host.scroll("FD partners' interest rates");
         host.tap("FD partners' interest rates");
@@ -143,7 +143,7 @@ public class ProductsJobsTest extends AppTestBase {
     }
 
     @Test
-    public void p2_fdPartnerTapOpensVendorDetails() {
+    public void fdPartnerTapOpensVendorDetails() {
         open("fd_details");
         host.tap("Shriram Finance FD");
         StubBackend.Request req = last("GET", "api/mobile-page-details");
@@ -153,7 +153,7 @@ public class ProductsJobsTest extends AppTestBase {
     }
 
     @Test
-    public void p3_fdCalculatorTenureAndPayoutSheetsThenStart() {
+    public void fdCalculatorTenureAndPayoutSheetsThenStart() {
         open("payload://url=https://x.example/?type=open_fd_calculator&asset_id=7");
         host.tap("btn_bottom");
         // ₹10,000 at 7.75% monthly for 3 years: ceil(10000·(1+7.75/12/100)^36) = 12,609
@@ -181,7 +181,7 @@ public class ProductsJobsTest extends AppTestBase {
     }
 
     @Test
-    public void p3_fdVsSavingsCardOnTheVendorPage() {
+    public void fdVsSavingsCardOnTheVendorPage() {
         open("payload://url=https://x.example/?type=open_fd_calculator&asset_id=7");
         // ₹10,000 for 3 years: the FD at 7.75% monthly against savings at 4.5% with the FD's compounding
         assertEquals("₹12,609 (7.75%)", text("tv_amount"));
@@ -194,7 +194,7 @@ public class ProductsJobsTest extends AppTestBase {
 
     /** The calculator's rates are the partner's own: Mahindra Finance's 7.6% for 3 years, as its page says. */
     @Test
-    public void p3_fdCalculatorRatesAreThePartners() {
+    public void fdCalculatorRatesAreThePartners() {
         open("payload://url=https://x.example/?type=open_fd_calculator&asset_id=9");
         assertEquals("₹12,552 (7.6%)", text("tv_amount"));
         host.tap("btn_bottom");
@@ -202,7 +202,7 @@ public class ProductsJobsTest extends AppTestBase {
     }
 
     @Test
-    public void p3_fdCalculatorAmountLimitsSlabsAndMissingRate() {
+    public void fdCalculatorAmountLimitsSlabsAndMissingRate() {
         open("payload://url=https://x.example/?type=open_fd_calculator&asset_id=7");
         host.tap("btn_bottom");
         host.type("et_amount", "4000");
@@ -230,7 +230,7 @@ public class ProductsJobsTest extends AppTestBase {
 
 
     @Test
-    public void p4_creHomeReturnCalculator() {
+    public void creHomeReturnCalculator() {
         assertTrue(open("open_cre_detail") instanceof CreActivityV2);
         assertEquals("cre_home", last("GET", "api/mobile-page-details").queryParam("type"));
         assertTrue(shows("Prestige Tech Park, Unit 4B"));
@@ -244,7 +244,7 @@ public class ProductsJobsTest extends AppTestBase {
     }
 
     @Test
-    public void p5_creDetailFromHomeWithRelatedAssetAndShare() {
+    public void creDetailFromHomeWithRelatedAssetAndShare() {
         open("open_cre_detail");
         host.tap("View details");
         assertEquals("12", last("GET", "api/investment-assets/cre/builder/detail").queryParam("cre_id"));
@@ -266,7 +266,7 @@ public class ProductsJobsTest extends AppTestBase {
     }
 
     @Test
-    public void p6_capitalGainBondsListAndInvest() {
+    public void capitalGainBondsListAndInvest() {
         assertTrue(open("capital_gain_bonds") instanceof CapitalBoldActivity);
         assertTrue(shows("REC Limited 54EC bond, 5.25% for 5 years") && shows("Section 54EC bonds"));
         host.tap("Invest in 54EC bonds");
@@ -274,7 +274,7 @@ public class ProductsJobsTest extends AppTestBase {
     }
 
     @Test
-    public void p7_startupFundsListAndDetails() {
+    public void startupFundsListAndDetails() {
         assertTrue(open("startup_funds") instanceof StartupFundActivityV2);
         assertTrue(shows("Blume Ventures Fund IV") && shows("Closing in 30 days"));
         host.tap("View Kalaari details");
@@ -282,7 +282,7 @@ public class ProductsJobsTest extends AppTestBase {
     }
 
     @Test
-    public void p8_pmsHomeOpensPortfolio() {
+    public void pmsHomeOpensPortfolio() {
         assertTrue(open("pms") instanceof PMSActivityV2);
         assertTrue(shows("Marcellus Consistent Compounders") && shows("18.4%"));
         host.tap("Track my PMS");
@@ -291,7 +291,7 @@ public class ProductsJobsTest extends AppTestBase {
     }
 
     @Test
-    public void p9_pmsPortfolioAddEditDelete() {
+    public void pmsPortfolioAddEditDelete() {
         fillNewFolio("Abakkus Emerging Opportunities", "2500000", "2710000");
         host.tap("Add PMS");
         String body = last("POST", "api/alt_portfolios").body();
@@ -318,7 +318,7 @@ public class ProductsJobsTest extends AppTestBase {
 
     /** A folio at a loss reads its loss, the sign before ₹, its percentage in red; one in profit in green. */
     @Test
-    public void p9_pmsFolioAtALossReadsAsALoss() {
+    public void pmsFolioAtALossReadsAsALoss() {
         fillNewFolio("Kestrel Value Strategy", "4000000", "3600000");
         host.tap("Add PMS");
         assertEquals(0xFFF84E45, percentageColour("-₹4,00,000 -10%"));
@@ -343,7 +343,7 @@ public class ProductsJobsTest extends AppTestBase {
     }
 
     @Test
-    public void p9_pmsFolioRejectedByTheServerShowsItsMessage() {
+    public void pmsFolioRejectedByTheServerShowsItsMessage() {
         backend.respond("POST", "/api/alt_portfolios", 422, "{\"status\":0,\"message\":\"A folio with this name already exists\"}");
         fillNewFolio("Marcellus Consistent Compounders", "5000000", "6240000");
         host.press("Add PMS");
@@ -354,7 +354,7 @@ public class ProductsJobsTest extends AppTestBase {
 
 
     @Test
-    public void p10_giftCityAssetPlanTabsSwapTheList() {
+    public void giftCityAssetPlanTabsSwapTheList() {
         assertTrue(open("gift_city_home") instanceof MfContainerActivity);
         assertTrue(shows("DSP Global Equity Fund") && !shows("SBI GIFT City USD deposit"));
         host.tap("Fixed deposits");
@@ -368,7 +368,7 @@ public class ProductsJobsTest extends AppTestBase {
 
     /** The factsheet's Download: the phone's download service writes it to Downloads, records it, and the screen says so. */
     @Test
-    public void p10_giftCityFactsheetDownloads() throws Exception {
+    public void giftCityFactsheetDownloads() throws Exception {
         open("gift_city_home");
         host.tap("Read DSP factsheet");
         host.tap("Download");
@@ -395,7 +395,7 @@ public class ProductsJobsTest extends AppTestBase {
     }
 
     @Test
-    public void p11_kristalTabFromTheDynamicTab() {
+    public void kristalTabFromTheDynamicTab() {
         serverEnablesDynamicTab("kristal", "");
         assertEquals(1, calls("GET", "api/kristal/landing/").size());
         assertTrue(shows("US stocks and ETFs") && shows("Invest in 12 markets"));
@@ -407,7 +407,7 @@ public class ProductsJobsTest extends AppTestBase {
     }
 
     @Test
-    public void p12_webTabAndItsJavaScriptBridge() {
+    public void webTabAndItsJavaScriptBridge() {
         serverEnablesDynamicTab("gold", backend.baseUrl() + "web/gold");
         WebView web = (WebView) host.find("web_view");
         assertEquals(backend.baseUrl() + "web/gold", shadowOf(web).getLastLoadedUrl());
@@ -427,7 +427,7 @@ public class ProductsJobsTest extends AppTestBase {
     private static final String CGR = "payload://url=https://app.example/?type=cgr_detail_page&id=cgs-otp-2290";
 
     @Test
-    public void p13_cgrDetailInfoPopupAndRegenerateFeedback() {
+    public void cgrDetailInfoPopupAndRegenerateFeedback() {
         signIn();
         host.launch();
         host.tap("cl_tab_profile"); // the profile tab keeps the user's details (email) for OTP screens
@@ -449,7 +449,7 @@ public class ProductsJobsTest extends AppTestBase {
     }
 
     @Test
-    public void p13_cgrSyncPollsUntilReadyThenShowsTheReport() {
+    public void cgrSyncPollsUntilReadyThenShowsTheReport() {
         signIn();
         host.launch();
         host.tap("cl_tab_profile");
@@ -471,7 +471,7 @@ public class ProductsJobsTest extends AppTestBase {
     }
 
     @Test
-    public void p13_cgrDownloadReportAsksForTheYearPicked() throws Exception {
+    public void cgrDownloadReportAsksForTheYearPicked() throws Exception {
         signIn();
         host.launch();
         host.tap("cl_tab_profile");
@@ -487,7 +487,7 @@ public class ProductsJobsTest extends AppTestBase {
     }
 
     @Test
-    public void p13_cgrReportThatFailedShowsTheErrorPanel() {
+    public void cgrReportThatFailedShowsTheErrorPanel() {
         backend.respond("GET", "/api/mf/capital-gain/review", 200, "{\"status\":1,\"message\":\"\",\"data\":{\"failed_state_data\":"
                 + "{\"title\":\"We could not fetch your report\",\"sub_title\":\"MF Central did not respond in time\","
                 + "\"button\":{\"text\":\"Try again\",\"route\":\"cgr_generation_feedback\"}}}}");
@@ -516,7 +516,7 @@ public class ProductsJobsTest extends AppTestBase {
     }
 
     @Test
-    public void p14_growpitalHomeWithRmCardFloatingVideoAndPlans() {
+    public void growpitalHomeWithRmCardFloatingVideoAndPlans() {
         assertTrue(open("growpital") instanceof GrowpitalActivity);
         assertEquals("growpital", last("GET", "api/growpital/builder/homepage").queryParam("type"));
         assertEquals("growpital", last("GET", "api/floating_magnet").queryParam("entity_type"));
@@ -535,7 +535,7 @@ public class ProductsJobsTest extends AppTestBase {
     }
 
     @Test
-    public void p14_activatingANewAccountShowsTheCongratsSheet() throws Exception {
+    public void activatingANewAccountShowsTheCongratsSheet() throws Exception {
         JSONObject home = new JSONObject(file("GET/api/growpital/builder/homepage.json"));
         home.getJSONObject("data").remove("portfolio");
         home.getJSONObject("data").put("floating_section", new JSONObject("{\"title\":\"Min. investment\",\"sub_title\":\"₹20,000\","
@@ -550,7 +550,7 @@ public class ProductsJobsTest extends AppTestBase {
     }
 
     @Test
-    public void p15_selectPlanUnitsAndInvest() {
+    public void selectPlanUnitsAndInvest() {
         assertTrue(open("growpital_plans") instanceof SelectPlanActivity);
         assertEquals("growpital_plan_list", last("GET", "api/growpital/builder/plans").queryParam("type"));
         assertTrue(shows("15 Aug 2025") && !shows("31 Oct 2025"));
@@ -582,7 +582,7 @@ public class ProductsJobsTest extends AppTestBase {
     }
 
     @Test
-    public void p15_thePlanInvestedInIsListedInThePortfolio() {
+    public void thePlanInvestedInIsListedInThePortfolio() {
         open("payload://url=https://app.example/?type=growpital_plans&id=gp_pomegranate_solapur");
         host.tap("btn_continue");
         host.tap("btn_continue");
@@ -594,7 +594,7 @@ public class ProductsJobsTest extends AppTestBase {
     }
 
     @Test
-    public void p15_unitsStopAtTheAvailableUnits() {
+    public void unitsStopAtTheAvailableUnits() {
         open("payload://url=https://app.example/?type=growpital_plans&id=gp_mango_ratnagiri");
         for (int i = 0; i < 3; i++) host.tap("iv_plus");
         assertEquals("₹80,000", text("tv_amount")); // 2 units left
@@ -604,7 +604,7 @@ public class ProductsJobsTest extends AppTestBase {
     }
 
     @Test
-    public void p16_walletFromTheHomeTab() {
+    public void walletFromTheHomeTab() {
         open("growpital");
         tapTab("Wallet");
         assertEquals("growpital_wallet", last("GET", "api/growpital/builder/wallet").queryParam("type"));
@@ -612,7 +612,7 @@ public class ProductsJobsTest extends AppTestBase {
     }
 
     @Test
-    public void p17_addMoneyByUpiAndNeft() {
+    public void addMoneyByUpiAndNeft() {
         open("growpital");
         tapTab("Wallet");
         host.tap("iv_add_money");
@@ -637,7 +637,7 @@ public class ProductsJobsTest extends AppTestBase {
     }
 
     @Test
-    public void p17_addMoneyAmountLimits() {
+    public void addMoneyAmountLimits() {
         open("growpital");
         tapTab("Wallet");
         host.tap("iv_add_money");
@@ -649,7 +649,7 @@ public class ProductsJobsTest extends AppTestBase {
     }
 
     @Test
-    public void p18_withdrawByPercentageWithOtp() {
+    public void withdrawByPercentageWithOtp() {
         signIn();
         host.launch();
         host.tap("cl_tab_profile"); // keeps the user's email for the OTP screen
@@ -673,7 +673,7 @@ public class ProductsJobsTest extends AppTestBase {
     }
 
     @Test
-    public void p18_eachWithdrawalShowsItsAmountAndTheBankItGoesTo() {
+    public void eachWithdrawalShowsItsAmountAndTheBankItGoesTo() {
         signIn();
         host.launch();
         host.tap("cl_tab_profile");
@@ -693,7 +693,7 @@ public class ProductsJobsTest extends AppTestBase {
     }
 
     @Test
-    public void p19_portfolioAndCancelAPlan() {
+    public void portfolioAndCancelAPlan() {
         signIn();
         host.launch();
         host.tap("cl_tab_profile");
@@ -713,7 +713,7 @@ public class ProductsJobsTest extends AppTestBase {
     }
 
     @Test
-    public void p19_aCancelledPlanIsNamedAndShowsCancelled() {
+    public void aCancelledPlanIsNamedAndShowsCancelled() {
         signIn();
         host.launch();
         host.tap("cl_tab_profile");
@@ -737,7 +737,7 @@ public class ProductsJobsTest extends AppTestBase {
     }
 
     @Test
-    public void p20_payoutsAndTheStatusSheet() {
+    public void payoutsAndTheStatusSheet() {
         open("growpital");
         tapTab("Payouts");
         assertEquals(1, calls("GET", "api/growpital/builder/payouts").size());
@@ -761,7 +761,7 @@ public class ProductsJobsTest extends AppTestBase {
     }
 
     @Test
-    public void p21_referralPageShareAndInviteEveryone() {
+    public void referralPageShareAndInviteEveryone() {
         assertTrue(open("referral_flow") instanceof ProfileContainerActivityV2);
         assertTrue(shows("You both get ₹500 when your friend makes a first investment.") && shows("₹1,500"));
         host.tap("Share my link");
@@ -786,7 +786,7 @@ public class ProductsJobsTest extends AppTestBase {
 
     /** A card without a background image still reads and invites everyone. */
     @Test
-    public void p21_inviteCardWithoutABackgroundImage() throws Exception {
+    public void inviteCardWithoutABackgroundImage() throws Exception {
         serveReferralWithout(1, "background_image");
         open("referral_flow");
         assertTrue(shows("Invite your whole contact list"));
@@ -797,7 +797,7 @@ public class ProductsJobsTest extends AppTestBase {
 
     /** A share card without an icon still shows its button and sends on WhatsApp. */
     @Test
-    public void p21_shareCardWithoutAnIcon() throws Exception {
+    public void shareCardWithoutAnIcon() throws Exception {
         serveReferralWithout(0, "image_url");
         open("referral_flow");
         host.scroll("Send your link on WhatsApp");
@@ -807,7 +807,7 @@ public class ProductsJobsTest extends AppTestBase {
 
     @Test
     @Config(qualifiers = "w411dp-h700dp") // a screen shorter than the first page of contacts, so it scrolls
-    public void p22_referralDashboardFiltersPagingAndInvite() {
+    public void referralDashboardFiltersPagingAndInvite() {
         open("referral_flow");
         host.tap("Rewards earned");
         StubBackend.Request first = last("GET", "api/user/contacts_v2");
@@ -831,7 +831,7 @@ public class ProductsJobsTest extends AppTestBase {
     }
 
     @Test
-    public void p23_contactSearchFromTheDashboard() {
+    public void contactSearchFromTheDashboard() {
         open("referral_flow");
         host.tap("Rewards earned");
         host.scroll("iv_search");
@@ -852,7 +852,7 @@ public class ProductsJobsTest extends AppTestBase {
 
     /** Home's quick actions open Growpital. */
     @Test
-    public void p14_growpitalFromHomesQuickActions() {
+    public void growpitalFromHomesQuickActions() {
         signIn();
         host.launch();
         host.tap("cl_tab_home");
@@ -862,7 +862,7 @@ public class ProductsJobsTest extends AppTestBase {
     }
 
     @Test
-    public void p17_upiPageShowsTheQrCodeOfThePayeeAndAmount() throws InterruptedException {
+    public void upiPageShowsTheQrCodeOfThePayeeAndAmount() throws InterruptedException {
         Glide.tearDown();        // Glide's singleton is bound to an earlier test's run of the app
         host.drawFrames(true);   // Glide asks for the image once the view is laid out and drawn
         ImageView code;
@@ -890,7 +890,7 @@ public class ProductsJobsTest extends AppTestBase {
     }
 
     @Test
-    public void p16_aWalletWithOnlyTheWithdrawButtonListsItsTransactions() throws Exception {
+    public void aWalletWithOnlyTheWithdrawButtonListsItsTransactions() throws Exception {
         JSONObject wallet = new JSONObject(file("GET/api/growpital/builder/wallet.json")
                 .replace("${growpital_wallet[wallet].balance|rupees}", "₹30,000")
                 .replace("${growpital_wallet[wallet].balance}", "30000")
@@ -903,7 +903,7 @@ public class ProductsJobsTest extends AppTestBase {
     }
 
     @Test
-    public void p15_aSoldOutPlanCannotBeOrdered() throws Exception {
+    public void aSoldOutPlanCannotBeOrdered() throws Exception {
         JSONObject plans = new JSONObject(file("GET/api/growpital/builder/plans.json")
                 .replace("${growpital_wallet[wallet].balance}", "30000"));
         plans.getJSONObject("data").getJSONArray("plans").getJSONObject(1).put("available_units", 0); // gp_mango_ratnagiri
@@ -913,7 +913,7 @@ public class ProductsJobsTest extends AppTestBase {
     }
 
     @Test
-    public void p18_backFromTheOtpScreenGivesTheAmountScreenItsTitle() {
+    public void backFromTheOtpScreenGivesTheAmountScreenItsTitle() {
         signIn();
         host.launch();
         host.tap("cl_tab_profile");
@@ -928,7 +928,7 @@ public class ProductsJobsTest extends AppTestBase {
     }
 
     @Test
-    public void p13_cgrDownloadReportWithAnExpiredSessionHidesTheLoader() {
+    public void cgrDownloadReportWithAnExpiredSessionHidesTheLoader() {
         signIn();
         host.launch();
         host.tap("cl_tab_profile");
@@ -944,7 +944,7 @@ public class ProductsJobsTest extends AppTestBase {
 
     /** Real estate's experts footer with one button: the other, empty button does nothing when tapped. */
     @Test
-    public void p4_creExpertsFooterWithOneButton() {
+    public void creExpertsFooterWithOneButton() {
         backend.respond("GET", "/api/mobile-page-details", 200, "{\"status\":1,\"message\":\"\",\"data\":{\"type\":\"cre_home\","
                 + "\"content_section\":[{\"view_type\":\"experts\",\"data\":{\"title\":\"Talk to our real estate experts\","
                 + "\"buttons\":[{\"text\":\"Book a call\",\"route\":\"ask\"}]}}]}}");
@@ -956,7 +956,7 @@ public class ProductsJobsTest extends AppTestBase {
 
     /** The Kristal tab's error panel goes once a refresh loads the page. */
     @Test
-    public void p11_kristalRefreshAfterAnErrorHidesThePanel() throws Exception {
+    public void kristalRefreshAfterAnErrorHidesThePanel() throws Exception {
         serverEnablesDynamicTab("kristal", "");
         backend.respond("GET", "/api/kristal/landing/", 422, "{\"status\":0,\"message\":\"Could not load the page\",\"data\":null}");
         LocalBroadcastManager.getInstance(host.app()).sendBroadcast(new Intent("refresh_kristal_page"));
@@ -971,7 +971,7 @@ public class ProductsJobsTest extends AppTestBase {
 
     /** The app-update sheet on the Kristal tab closes when its Update is tapped, and the store opens. */
     @Test
-    public void p11_kristalUpdateSheetClosesOnItsButton() {
+    public void kristalUpdateSheetClosesOnItsButton() {
         backend.respond("GET", "/api/kristal/landing/", 200, "{\"status\":1,\"message\":\"\",\"data\":{\"app_update_show_every_time\":true,"
                 + "\"app_update_popup_data\":{\"title\":\"A new version is out\",\"desc\":\"Update to keep investing\","
                 + "\"buttons\":[{\"text\":\"Update\",\"route\":\"force_update\"}]}}}");

@@ -110,7 +110,7 @@ public class SipRedeemJobsTest extends AppTestBase {
     }
 
     @Test
-    public void m1_mySipsDashboardListsSipsAndRoutesItsButtons() {
+    public void mySipsDashboardListsSipsAndRoutesItsButtons() {
         open("my_sip");
         assertTrue(sent("GET", "api/mf/sip/v2") > 0);
         shows("₹7,000/month", "Active SIPs (2)", "Axis Bluechip Fund Direct Growth", "Parag Parikh Flexi Cap Fund Direct Growth",
@@ -122,7 +122,7 @@ public class SipRedeemJobsTest extends AppTestBase {
     }
 
     @Test
-    public void m2_sipDetailsShowItsRowsAndAllPayments() {
+    public void sipDetailsShowItsRowsAndAllPayments() {
         open("my_sip");
         host.scroll("Parag Parikh Flexi Cap Fund Direct Growth");
         host.tap("Parag Parikh Flexi Cap Fund Direct Growth");
@@ -136,7 +136,7 @@ public class SipRedeemJobsTest extends AppTestBase {
     }
 
     @Test
-    public void m3_stoppedSipsListOpensTheStoppedSip() {
+    public void stoppedSipsListOpensTheStoppedSip() {
         open("my_sip");
         host.scroll("Stopped SIPs");
         host.tap("Stopped SIPs");
@@ -147,7 +147,7 @@ public class SipRedeemJobsTest extends AppTestBase {
     }
 
     @Test
-    public void m4_cancelASipWithAReasonFromItsDetails() {
+    public void cancelASipWithAReasonFromItsDetails() {
         open("my_sip");
         host.scroll("Axis Bluechip Fund Direct Growth");
         host.tap("Axis Bluechip Fund Direct Growth");
@@ -163,7 +163,7 @@ public class SipRedeemJobsTest extends AppTestBase {
     }
 
     @Test
-    public void m4_aRefusedCancelShowsTheFailureAndItsWayBack() {
+    public void aRefusedCancelShowsTheFailureAndItsWayBack() {
         backend.respond("PUT", "/api/mf/sip", 422, "{\"status\":0,\"message\":\"SIPs cannot be stopped within 3 days of an instalment\"}");
         open("cancel_sip_reasons&id=101");
         host.tap("I need the money now");
@@ -171,7 +171,7 @@ public class SipRedeemJobsTest extends AppTestBase {
     }
 
     @Test
-    public void m5_stepUpBySuggestedPercentageSendsItForOtp() {
+    public void stepUpBySuggestedPercentageSendsItForOtp() {
         open("sip_step_up_calculator&id=101");
         assertEquals("₹5,000", text("tvCurrentSubTitle"));
         assertEquals("₹5,500", text("tvNewSubTitle"));
@@ -186,7 +186,7 @@ public class SipRedeemJobsTest extends AppTestBase {
 
     /** Percentage: above the maximum SIP the percentage is cut back; below the minimum the button is off. */
     @Test
-    public void m5_stepUpPercentageIsClampedToTheMaximumAndCheckedAgainstTheMinimum() {
+    public void stepUpPercentageIsClampedToTheMaximumAndCheckedAgainstTheMinimum() {
         open("sip_step_up_calculator&id=101");
         host.scroll("50%");
         host.tap("50%");                       // 5,000 + 50% = 7,500 > 7,000
@@ -202,7 +202,7 @@ public class SipRedeemJobsTest extends AppTestBase {
 
     /** Amount: the step is cut back to maximum - current; the field is re-formatted as typed. */
     @Test
-    public void m5_stepUpAmountIsClampedToTheMaximum() {
+    public void stepUpAmountIsClampedToTheMaximum() {
         open("sip_step_up_calculator&id=101");
         host.tap("Amount");
         host.type("etAmount", "2000");        // 7,000: the maximum itself
@@ -240,7 +240,7 @@ public class SipRedeemJobsTest extends AppTestBase {
     }
 
     @Test
-    public void m6_redeemUnitsWithAReasonThroughTheNudgeAndOtp() {
+    public void redeemUnitsWithAReasonThroughTheNudgeAndOtp() {
         toRedeemUnits();
         assertTrue(sent("GET", "api/mf/redeem/5501/preredemption/") > 0);
         assertTrue(sent("GET", "api/mf/builder/redeem/5501") > 0);
@@ -275,7 +275,7 @@ public class SipRedeemJobsTest extends AppTestBase {
 
     /** Units: at least the minimum, at most the maximum, in multiples; approx value = NAV x units. */
     @Test
-    public void m6_redeemUnitsAreCheckedAtTheirEdges() {
+    public void redeemUnitsAreCheckedAtTheirEdges() {
         toRedeemUnits();
         host.type("et_amount", "0.5");
         assertEquals("The minimum withdrawal units are 1.0", text("tv_error_message"));
@@ -295,7 +295,7 @@ public class SipRedeemJobsTest extends AppTestBase {
 
     /** The 100% chip sells all units. */
     @Test
-    public void m6_redeemAllUnits() {
+    public void redeemAllUnits() {
         toRedeemUnits();
         host.scroll("100%");
         host.tap("100%");
@@ -309,7 +309,7 @@ public class SipRedeemJobsTest extends AppTestBase {
     }
 
     @Test
-    public void m7_switchToAnotherFundOfTheSameAmc() {
+    public void switchToAnotherFundOfTheSameAmc() {
         open("switch&tracker_id=5501");
         StubBackend.Request list = last("GET", "mf/builder/switch");
         assertEquals("get-funds", list.queryParam("view_type"));
@@ -339,7 +339,7 @@ public class SipRedeemJobsTest extends AppTestBase {
 
     /** Allowed funds first, then by the chosen period's return; "NA" without one; a search that finds none says so. */
     @Test
-    public void m7_switchFundsAreSortedAndSearchable() {
+    public void switchFundsAreSortedAndSearchable() {
         open("switch&tracker_id=5501");
         List<String> seen = host.texts();
         int midcap = seen.indexOf("Axis Midcap Fund Direct Growth"), flexi = seen.indexOf("Axis Flexi Cap Fund Direct Growth"),
@@ -355,7 +355,7 @@ public class SipRedeemJobsTest extends AppTestBase {
 
     /** Another return period re-sorts the funds and clears the choice: Proceed cannot switch into a fund not marked. */
     @Test
-    public void m7_anotherReturnPeriodClearsTheChosenFund() {
+    public void anotherReturnPeriodClearsTheChosenFund() {
         open("switch&tracker_id=5501");
         host.tap("Axis Midcap Fund Direct Growth");
         host.tap("tv_right_title_1");
@@ -369,7 +369,7 @@ public class SipRedeemJobsTest extends AppTestBase {
 
     /** Switch units: the unit rules, then the target fund's minimum amount; no switch time hides its row. */
     @Test
-    public void m7_switchUnitsMeetTheTargetsMinimum() {
+    public void switchUnitsMeetTheTargetsMinimum() {
         open("switch&tracker_id=5503");
         host.tap("Kotak Small Cap Fund Direct Growth");
         host.tap("Proceed to Switch");
@@ -389,7 +389,7 @@ public class SipRedeemJobsTest extends AppTestBase {
     }
 
     @Test
-    public void m9_aFailedOrderSaysWhyAndItsButtonsLeadOn() {
+    public void aFailedOrderSaysWhyAndItsButtonsLeadOn() {
         backend.respond("POST", "/api/mf/redeem/verification", 500, "{\"status\":0,\"error_code\":500,\"message\":\"The fund house rejected the order\"}");
         toRedeemUnits();
         host.type("et_amount", "10");
@@ -406,7 +406,7 @@ public class SipRedeemJobsTest extends AppTestBase {
 
     /** A wrong OTP (422) is told on the OTP screen, which stays. */
     @Test
-    public void m6_aWrongOtpStaysOnTheOtpScreen() {
+    public void aWrongOtpStaysOnTheOtpScreen() {
         backend.respond("POST", "/api/mf/redeem/verification", 422, "{\"status\":0,\"error_code\":422,\"message\":\"The OTP is not correct\"}");
         toRedeemUnits();
         host.type("et_amount", "10");
@@ -421,7 +421,7 @@ public class SipRedeemJobsTest extends AppTestBase {
     }
 
     @Test
-    public void m11_aFundsTransactionsAndRedeemingFromAChosenFolio() {
+    public void aFundsTransactionsAndRedeemingFromAChosenFolio() {
         open(FUND);
         shows("Axis Bluechip Fund Direct Growth", "₹61,200", "Redeem", "Switch", "SWP", "By folio");
         assertFalse(host.texts().contains("5 Jun 2024"));
@@ -443,7 +443,7 @@ public class SipRedeemJobsTest extends AppTestBase {
 
     /** Continue stays disabled until a redeemable folio is picked: no redemption starts without one. */
     @Test
-    public void m11_noFolioPickedCannotContinue() {
+    public void noFolioPickedCannotContinue() {
         open(FUND);
         long fundsOwn = sent("GET", "api/mf/redeem/5501/preredemption/");
         host.scroll("By folio");
@@ -455,7 +455,7 @@ public class SipRedeemJobsTest extends AppTestBase {
     }
 
     @Test
-    public void m8_swpHomeOpensAnSwpAndStopsIt() {
+    public void swpHomeOpensAnSwpAndStopsIt() {
         open("swp_list");
         shows("Active SWPs", "HDFC Balanced Advantage Fund Direct Growth", "Start a new SWP");
         long homeLoads = sent("GET", "api/mf/swp");
@@ -473,7 +473,7 @@ public class SipRedeemJobsTest extends AppTestBase {
 
     /** Offline when the stop is confirmed: the screen says so and sends nothing. */
     @Test
-    public void m8_stoppingAnSwpOfflineSaysSo() {
+    public void stoppingAnSwpOfflineSaysSo() {
         open("swp_list");
         host.tap("HDFC Balanced Advantage Fund Direct Growth");
         long stops = sent("DELETE", "api/mf/swp/detail/SWP-2207");
@@ -486,7 +486,7 @@ public class SipRedeemJobsTest extends AppTestBase {
     }
 
     @Test
-    public void m8_swpSetUpFromAFundWithDateAndWithdrawals() {
+    public void swpSetUpFromAFundWithDateAndWithdrawals() {
         open(FUND);
         host.scroll("SWP");
         host.tap("SWP");
@@ -520,7 +520,7 @@ public class SipRedeemJobsTest extends AppTestBase {
 
     /** SWP amount: above zero, at least the minimum, at most the maximum, in multiples. */
     @Test
-    public void m8_swpAmountLimits() {
+    public void swpAmountLimits() {
         open(FUND);
         host.scroll("SWP");
         host.tap("SWP");
@@ -554,7 +554,7 @@ public class SipRedeemJobsTest extends AppTestBase {
     }
 
     @Test
-    public void m10_portfolioHoldingsDayChangeAndAFundsDetails() {
+    public void portfolioHoldingsDayChangeAndAFundsDetails() {
         open("mf_portfolio");
         assertTrue(sent("GET", "api/mutual-fund-tracker") > 0);
         shows("₹1,61,200", "₹1,35,000", "+₹26,200", "+₹412(0.26%)", "Holding (3)");
@@ -581,7 +581,7 @@ public class SipRedeemJobsTest extends AppTestBase {
 
     /** Current value, invested amount, top and bottom performer: four orders, no request. */
     @Test
-    public void m10_holdingsSortFourWays() {
+    public void holdingsSortFourWays() {
         open("mf_portfolio");
         long loads = sent("GET", "api/mutual-fund-tracker");
         host.scroll("Current value");
@@ -602,7 +602,7 @@ public class SipRedeemJobsTest extends AppTestBase {
 
     /** A holding whose return colour cannot be read is still bound whole: after a sort, a tap on it opens that holding. */
     @Test
-    public void m10_aHoldingWithAnUnreadableColourOpensItselfAfterASort() throws IOException {
+    public void aHoldingWithAnUnreadableColourOpensItselfAfterASort() throws IOException {
         String tracker = file("GET/api/mutual-fund-tracker.json");
         backend.respond("GET", "/api/mutual-fund-tracker", 200, tracker.replace("#D93025", "#D9302"));
         open("mf_portfolio");
@@ -617,7 +617,7 @@ public class SipRedeemJobsTest extends AppTestBase {
 
     /** A filter is fetched the first time it is chosen, then shown from what was kept, with its answer's end (Import funds). */
     @Test
-    public void m10_aFilterIsFetchedOnceThenKept() {
+    public void aFilterIsFetchedOnceThenKept() {
         open("mf_portfolio");
         host.tap("Filter");
         host.press("Regular plans");
@@ -639,7 +639,7 @@ public class SipRedeemJobsTest extends AppTestBase {
 
     /** Analysis: a category button shows its own fund groups; a card lists its funds; the underperformers card takes the chosen filter along. */
     @Test
-    public void m10_analysisCardsListFundsOrOpenUnderperformers() {
+    public void analysisCardsListFundsOrOpenUnderperformers() {
         open("mf_portfolio/analysis");
         shows("Where your money is", "Large cap", "38.0%");
         host.scroll("Asset class");
@@ -660,7 +660,7 @@ public class SipRedeemJobsTest extends AppTestBase {
     }
 
     @Test
-    public void m12_underperformingFundsSwitchOrSayWhyNot() {
+    public void underperformingFundsSwitchOrSayWhyNot() {
         open("mf_underperforming_funds&id=benchmark");
         shows("1 fund trails its benchmark", KOTAK, "Trails the Nifty Midcap 150 by 4.6% a year", "Switch", "Redeem");
         host.scroll("Redeem");
@@ -677,13 +677,13 @@ public class SipRedeemJobsTest extends AppTestBase {
 
     /** With nothing to show, the empty state gives its title and, below it, its body. */
     @Test
-    public void m12_noUnderperformersShowTitleAndBody() {
+    public void noUnderperformersShowTitleAndBody() {
         open("mf_underperforming_funds&id=category");
         shows("All your funds beat their category", "We will tell you when one falls behind.");
     }
 
     @Test
-    public void m13_kycUnderReviewStepRoutesFromHome() {
+    public void kycUnderReviewStepRoutesFromHome() {
         open("kyc_review_popup&id=kyc-77");
         assertEquals("kyc-77", last("GET", "kyc-review").queryParam("id"));
         shows("Your KYC is under review", "Verification in progress", "While you wait", "Talk to us");
@@ -702,7 +702,7 @@ public class SipRedeemJobsTest extends AppTestBase {
     }
 
     @Test
-    public void m15_eMandatesListAndOneMadePrimary() {
+    public void eMandatesListAndOneMadePrimary() {
         open("mandate_list&id=31");
         assertEquals("31", last("GET", "sip/v2/builder/mandates").queryParam("bank_id"));
         shows("Created on 2 Jan 2026", "Created on 18 May 2025", "₹50,000", "Pay SIPs automatically", "Set up e-NACH");
@@ -719,7 +719,7 @@ public class SipRedeemJobsTest extends AppTestBase {
 
     /** e-NACH: asked again every interval until the bank's page is ready, then that page (the stand-in's) opens. */
     @Test
-    public void m15_createAnEnachPollsUntilTheBanksPageIsReady() {
+    public void createAnEnachPollsUntilTheBanksPageIsReady() {
         backend.respond("POST", "/api/mf/payments/nach", 200, "{\"status\":1,\"message\":\"\",\"data\":{\"redirect_url\":null}}");
         open("mandate_list&id=31");
         host.scroll("Set up e-NACH");
@@ -737,7 +737,7 @@ public class SipRedeemJobsTest extends AppTestBase {
 
     /** e-NACH not set up within the countdown: the failure sheet's buttons set it up again (the progress sheet, asked again) and reload the mandate list. */
     @Test
-    public void m15_enachFailureSheetButtonsSetUpAgainAndReloadTheList() {
+    public void enachFailureSheetButtonsSetUpAgainAndReloadTheList() {
         backend.respond("POST", "/api/mf/payments/nach", 200, "{\"status\":1,\"message\":\"\",\"data\":{\"redirect_url\":null}}");
         open("mandate_list&id=31");
         host.scroll("Set up e-NACH");
@@ -759,7 +759,7 @@ public class SipRedeemJobsTest extends AppTestBase {
     }
 
     @Test
-    public void m15_failedMandatesSheetOverTheList() {
+    public void failedMandatesSheetOverTheList() {
         open("failed_mandate");
         assertTrue(backend.requests().stream().anyMatch(r -> r.path().equals("/api/sip/v2/builder/mandates") && "failed".equals(r.queryParam("status"))));
         shows("Failed mandates", "Tried on 9 Jul 2026", "Signature mismatch");
@@ -767,7 +767,7 @@ public class SipRedeemJobsTest extends AppTestBase {
 
     /** Auto-debit limit: the limit kept to start, capped at the bank's maximum, refused below its minimum; the sheet opened again starts at the limit confirmed, and a chip adds its amount. */
     @Test
-    public void m15_autoDebitLimitIsKeptWithinTheBanksLimits() {
+    public void autoDebitLimitIsKeptWithinTheBanksLimits() {
         open("open_auto_limit_popup");
         assertEquals("", last("GET", "mf/payments/nach").queryParam("mandate_id"));
         assertEquals("₹50,000", text("et_amount"));            // the limit kept in bank_mandates, as the bank row reads it
@@ -805,7 +805,7 @@ public class SipRedeemJobsTest extends AppTestBase {
 
     /** A bank with no maximum auto-debit limit: the limit kept and the amount typed stand, and the amount is confirmed. */
     @Test
-    public void m15_autoDebitLimitWithoutABankMaximum() {
+    public void autoDebitLimitWithoutABankMaximum() {
         backend.respond("GET", "/api/mf/payments/nach", 200, "{\"status\":1,\"message\":\"\",\"data\":{\"customer_banks\":{\"default_bank_id\":31,"
                 + "\"all_banks\":[{\"bank_id\":31,\"display_name\":\"HDFC Bank ••••4321\",\"bank_mandate_details\":{\"auto_debit_min_limit\":5000,\"auto_debit_limit\":50000}}]}}}");
         open("open_auto_limit_popup");
@@ -847,7 +847,7 @@ public class SipRedeemJobsTest extends AppTestBase {
     }
 
     @Test
-    public void m14_physicalMandateDownloadSignAndUpload() throws IOException {
+    public void physicalMandateDownloadSignAndUpload() throws IOException {
         open("open_mandate&mandate_id=MND-6107");
         assertEquals(MandateActivity.class, host.current().getClass());
         assertEquals("MND-6107", last("GET", "mf/payments/nach").queryParam("mandate_id"));
@@ -875,7 +875,7 @@ public class SipRedeemJobsTest extends AppTestBase {
 
     /** A signed PDF goes up when it is 5 MB at most, and is refused a byte above. */
     @Test
-    public void m14_signedPdfMustBeFiveMbAtMost() throws IOException {
+    public void signedPdfMustBeFiveMbAtMost() throws IOException {
         open("open_mandate&mandate_id=MND-6107");
         long uploads = sent("GET", "api/user/documents");
         pickFromGallery(document("too-big.pdf", 5 * 1024 * 1024 + 1));
@@ -886,7 +886,7 @@ public class SipRedeemJobsTest extends AppTestBase {
     }
 
     @Test
-    public void m16_importExternalFundsWithCasOtpAndPolling() {
+    public void importExternalFundsWithCasOtpAndPolling() {
         open("import_external_funds");
         shows("Import your funds", "See every mutual fund you hold, bought anywhere");
         host.type("etPAN", "abcpe1234f");
@@ -907,7 +907,7 @@ public class SipRedeemJobsTest extends AppTestBase {
 
     /** PAN: upper-cased, ten characters at most, and Get OTP only at exactly ten. */
     @Test
-    public void m16_panIsTenUpperCaseCharacters() {
+    public void panIsTenUpperCaseCharacters() {
         open("import_external_funds");
         host.type("etPAN", "abcpe1234");
         assertFalse(host.find("btn_default").isEnabled());
@@ -917,7 +917,7 @@ public class SipRedeemJobsTest extends AppTestBase {
     }
 
     @Test
-    public void m17_capitalGainsOtpOpensTheReportPolling() {
+    public void capitalGainsOtpOpensTheReportPolling() {
         open("cgr_verify_otp&id=cgs-otp-2291");
         shows("Enter OTP to view your latest Capital Gains report",
                 "You will receive an OTP from MF Central (SEBI Regulated Entity) on asha.rao@example.com");
@@ -938,7 +938,7 @@ public class SipRedeemJobsTest extends AppTestBase {
     }
 
     @Test
-    public void m18_thePaymentPageHandsOverToThePaymentStatus() throws Exception {
+    public void thePaymentPageHandsOverToThePaymentStatus() throws Exception {
         WebView page = toPaymentPage();
         long cancels = sent("POST", "api/mf/order/cancelled");
         ((PaymentFragment.JSBridge) shadowOf(page).getJavascriptInterface("AndroidBridge"))
@@ -949,7 +949,7 @@ public class SipRedeemJobsTest extends AppTestBase {
     }
 
     @Test
-    public void m18_closingThePaymentPageCancelsThePayment() {
+    public void closingThePaymentPageCancelsThePayment() {
         toPaymentPage();
         host.tap("iv_close");
         shows("Cancel current transaction?");
@@ -960,7 +960,7 @@ public class SipRedeemJobsTest extends AppTestBase {
 
     /** Done on the registered SWP's page shows the SWP list in its place. */
     @Test
-    public void m8_swpRegisteredDoneShowsTheSwpList() {
+    public void swpRegisteredDoneShowsTheSwpList() {
         open("mf_portfolio_fund_transaction_details&tracker_id=5501&fund_id=120465");
         MfContainerActivity container = (MfContainerActivity) host.current();
         container.clearCompleteBackStack();
@@ -976,7 +976,7 @@ public class SipRedeemJobsTest extends AppTestBase {
 
     /** An SWP starts at the server's default number of withdrawals (12), not the fewest allowed (6). */
     @Test
-    public void m8_swpStartsAtTheDefaultNumberOfWithdrawals() {
+    public void swpStartsAtTheDefaultNumberOfWithdrawals() {
         open(FUND);
         host.scroll("SWP");
         host.tap("SWP");
@@ -987,7 +987,7 @@ public class SipRedeemJobsTest extends AppTestBase {
 
     /** The Mutual Fund tab's cards open the KYC review, the physical mandate, the failed mandates and the capital gains. */
     @Test
-    public void m13_m17_mfTabCardsOpenKycReviewMandatesAndCapitalGains() {
+    public void mfTabCardsOpenKycReviewMandatesAndCapitalGains() {
         open("mf_tab");
         host.scroll("Track KYC status");
         host.tap("Track KYC status");
@@ -1011,7 +1011,7 @@ public class SipRedeemJobsTest extends AppTestBase {
 
     /** Only the SIP with a step-up offer shows a step-up button. */
     @Test
-    public void m1_aSipWithoutAStepUpOfferShowsNoStepUpButton() {
+    public void aSipWithoutAStepUpOfferShowsNoStepUpButton() {
         open("my_sip");
         assertTrue(inRow(AXIS, "btnStepUp").isShown());
         assertFalse(inRow(PARAG, "btnStepUp").isShown());
@@ -1019,7 +1019,7 @@ public class SipRedeemJobsTest extends AppTestBase {
 
     /** The Mutual Fund tab's portfolio value card takes a tap on its texts and opens the portfolio. */
     @Test
-    public void m10_theMfTabsPortfolioValueCardOpensThePortfolio() throws Exception {
+    public void theMfTabsPortfolioValueCardOpensThePortfolio() throws Exception {
         backend.respond("GET", "/api/mutual-funds/builder/homepage", 200, file("GET/api/mutual-funds/builder/homepage.invested.json"));
         open("mf_tab");
         host.tap("Current value");
@@ -1029,7 +1029,7 @@ public class SipRedeemJobsTest extends AppTestBase {
 
     /** A basket's payment is cancelled, and its status asked, under the bulk payment id that the payment's answer gave. */
     @Test
-    public void m18_closingABasketPaymentCancelsItsBulkPayment() {
+    public void closingABasketPaymentCancelsItsBulkPayment() {
         open("mf_order_history");
         ((MfContainerActivity) host.current()).addPaymentOption(0, "bulk_77");   // as the basket's order status opens it
         host.settle();

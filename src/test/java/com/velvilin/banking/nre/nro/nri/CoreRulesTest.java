@@ -16,6 +16,7 @@ import com.velvilin.banking.nre.nro.nri.v2.remote.ApiHelper;
 import com.velvilin.banking.nre.nro.nri.v2.remote.NetworkCallHelper;
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceCallBack;
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceError;
+import com.velvilin.ui_kit.annotations.SnackbarType;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -43,7 +44,7 @@ public class CoreRulesTest extends AppTestBase {
         assertEquals(1, runs[0]);
         assertEquals(View.GONE, host.find("no_internet_constraint").getVisibility());
 
-        screen.displayMessage("Saved your nominee", 0);
+        screen.displayMessage("Saved your nominee", SnackbarType.UNKNOWN);
         host.settle();
         assertTrue(host.texts().contains("Saved your nominee"));
     }

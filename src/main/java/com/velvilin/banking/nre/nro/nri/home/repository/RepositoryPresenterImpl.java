@@ -107,15 +107,15 @@ public class RepositoryPresenterImpl extends RepositoryContract.RepositoryPresen
         // The callback gets RepositoryData on success, a ServiceError or String message on
         // failure; any other type is ignored. It returns null because its type needs a return
         // value.
-        CommonAPI.INSTANCE.generateUploadUrl(docType, contentType, generateUploadUrl, excludeDocuments, o3 -> {
+        CommonAPI.INSTANCE.generateUploadUrl(docType, contentType, generateUploadUrl, excludeDocuments, result -> {
 
-            if (o3 instanceof RepositoryData) {
+            if (result instanceof RepositoryData) {
                 // Throws NullPointerException if the returned data has no upload URL.
-                UploadUtils.uploadOnAmazon(Objects.requireNonNull(((RepositoryData) o3).getUploadUrl()), inputMap, mRepositoryView, (BaseView.UploadImage) mRepositoryView);
-            }else if (o3 instanceof ServiceError) {
-                mRepositoryView.displayMessage(((ServiceError) o3).getMessage());
-            }else if (o3 instanceof String) {
-                mRepositoryView.displayMessage((String) o3);
+                UploadUtils.uploadOnAmazon(Objects.requireNonNull(((RepositoryData) result).getUploadUrl()), inputMap, mRepositoryView, (BaseView.UploadImage) mRepositoryView);
+            }else if (result instanceof ServiceError) {
+                mRepositoryView.displayMessage(((ServiceError) result).getMessage());
+            }else if (result instanceof String) {
+                mRepositoryView.displayMessage((String) result);
             }
             return null;
         });

@@ -160,19 +160,19 @@ class RepositoryDocUploadBottomSheetFragment : BottomSheetDialogFragment(), OnLi
      */
     override fun onItemClick(t: Any?, viewId: Any?, type: Any, position: Int) {
         if (viewId != null) {
-            val docment: Documents = t as Documents
+            val document: Documents = t as Documents
             if (viewId is Int) {
                 when (viewId as Int) {
                     R.id.iv_delete -> {
-                        (activity as RepositoryActivity).deleteUserDocument(docment, position)
+                        (activity as RepositoryActivity).deleteUserDocument(document, position)
                     }
 
                     R.id.iv_download -> {
-                        (activity as RepositoryActivity).checkPermission(docment)
+                        (activity as RepositoryActivity).checkPermission(document)
                     }
 
                     R.id.iv_share -> {
-                        (activity as RepositoryActivity).shareDocument(docment.thumbnailUrl ?: "")
+                        (activity as RepositoryActivity).shareDocument(document.thumbnailUrl ?: "")
                     }
 
                     else -> {
@@ -233,9 +233,9 @@ class RepositoryDocUploadBottomSheetFragment : BottomSheetDialogFragment(), OnLi
         val updatedAt: String = Objects.requireNonNull(data.updatedAt)
         // Keeps the part before "T" of an ISO-style timestamp. Without a "T", split returns the
         // whole string.
-        val list1 = updatedAt.split("T")
-        if (list1.isNotEmpty()) {
-            binding.include.tvBottomSubTitle.text = DateTimeUtils.getFormattedDate1(list1[0])
+        val dateParts = updatedAt.split("T")
+        if (dateParts.isNotEmpty()) {
+            binding.include.tvBottomSubTitle.text = DateTimeUtils.getFormattedDate1(dateParts[0])
         }
         // These tags are what the panel's download, share and delete clicks act on.
         binding.include.ivDownload.tag = data

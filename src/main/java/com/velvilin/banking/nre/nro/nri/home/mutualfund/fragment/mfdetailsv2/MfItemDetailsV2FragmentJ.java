@@ -61,7 +61,7 @@ public class MfItemDetailsV2FragmentJ extends BaseFragment implements MfItemDeta
      * Adapter index of the peer comparison section, set when details arrive and used to scroll to
      * that row.
      */
-    private int pearPosition = 0;
+    private int peerPosition = 0;
     private int graphPosition = 0;
 
     public MfItemDetailsV2FragmentJ() {
@@ -273,7 +273,7 @@ public class MfItemDetailsV2FragmentJ extends BaseFragment implements MfItemDeta
                             graphPosition = position;
                         }
                         if (Objects.equals(section.getViewType(), MfDetailsViewType.PEER_COMPARISON.getType())) {
-                            pearPosition = position;
+                            peerPosition = position;
                         }
                         ++position;
                     }
@@ -348,7 +348,7 @@ public class MfItemDetailsV2FragmentJ extends BaseFragment implements MfItemDeta
             // The 300 ms delay gives the list time to lay out before the peer row is looked up. If
             // that row has no view yet, nothing scrolls.
             binding.recyclerView.postDelayed(() -> {
-                View targetViewHolder = Objects.requireNonNull(binding.recyclerView.getLayoutManager()).findViewByPosition(pearPosition);
+                View targetViewHolder = Objects.requireNonNull(binding.recyclerView.getLayoutManager()).findViewByPosition(peerPosition);
                 if (targetViewHolder != null) {
                     binding.nestedScrollView.smoothScrollTo(0, targetViewHolder.getTop());
                 }

@@ -228,11 +228,11 @@ class MfFilterBottomSheetFragment : BottomSheetDialogFragment() {
             var tagFilter = it.tag as Filter
             var layout = (it as LinearLayout)
             var title = layout.getChildAt(0) as VelvilinTextView
-            var desp = layout.getChildAt(1) as VelvilinTextView
-            var parentSlag = tagFilter.parentSlug ?: ""
+            var description = layout.getChildAt(1) as VelvilinTextView
+            var parentSlug = tagFilter.parentSlug ?: ""
             var tagSlug = tagFilter.slug ?: ""
 
-            if (filterType == parentSlag) {
+            if (filterType == parentSlug) {
                 if (slug == tagSlug) {
                     layout.setBackgroundResource(R.drawable.bg_8dp_all_rounded_corner_with_solid_light_blue_and_dark_blue_stroke)
                     title.setTextColor(
@@ -241,7 +241,7 @@ class MfFilterBottomSheetFragment : BottomSheetDialogFragment() {
                             R.color.text_accent_blue
                         )
                     )
-                    desp.setTextColor(
+                    description.setTextColor(
                         ContextCompat.getColor(
                             requireContext(),
                             R.color.text_accent_blue
@@ -255,7 +255,7 @@ class MfFilterBottomSheetFragment : BottomSheetDialogFragment() {
                             R.color.text_primary
                         )
                     )
-                    desp.setTextColor(
+                    description.setTextColor(
                         ContextCompat.getColor(
                             requireContext(),
                             R.color.text_secondary

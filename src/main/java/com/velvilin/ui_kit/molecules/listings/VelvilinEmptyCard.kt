@@ -44,19 +44,19 @@ class VelvilinEmptyCard @JvmOverloads constructor(
 
     init {
         orientation = HORIZONTAL
-        val t = context.theme.obtainStyledAttributes(
+        val typedArray = context.theme.obtainStyledAttributes(
             attrs,
             R.styleable.VelvilinCard, defStyleAttr, defStyleRes
         )
         // Must be read before headlineText, because the headline style is picked from cardType
         // only when that view is first created.
-        cardType = t.getInt(R.styleable.VelvilinCard_cardType, 0)
+        cardType = typedArray.getInt(R.styleable.VelvilinCard_cardType, 0)
         // apply { } because these properties are declared after init, where K2 rejects a direct assignment.
-        apply { headlineText = t.getString(R.styleable.VelvilinCard_headlineText) }
-        apply { bodyText = t.getString(R.styleable.VelvilinCard_bodyText) }
-        apply { buttonText = t.getString(R.styleable.VelvilinCard_buttonText) }
-        iconSize = t.getDimensionPixelOffset(R.styleable.VelvilinCard_iconSize, iconSize)
-        t.recycle()
+        apply { headlineText = typedArray.getString(R.styleable.VelvilinCard_headlineText) }
+        apply { bodyText = typedArray.getString(R.styleable.VelvilinCard_bodyText) }
+        apply { buttonText = typedArray.getString(R.styleable.VelvilinCard_buttonText) }
+        iconSize = typedArray.getDimensionPixelOffset(R.styleable.VelvilinCard_iconSize, iconSize)
+        typedArray.recycle()
         initialized = true
         relayout()
     }

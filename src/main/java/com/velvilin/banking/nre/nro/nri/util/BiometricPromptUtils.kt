@@ -76,8 +76,8 @@ object BiometricPromptUtils {
         biometricPrompt.authenticate(promptInfo)
     }
 
-    fun isBiometricAuthAvailable(con: Context): BiometricAuthStatus {
-        val biometricManager = BiometricManager.from(con)
+    fun isBiometricAuthAvailable(context: Context): BiometricAuthStatus {
+        val biometricManager = BiometricManager.from(context)
         val authenticators = BiometricManager.Authenticators.BIOMETRIC_WEAK
         // Only weak biometrics are checked, so a device credential alone never yields READY;
         // unlisted codes map to NOT_AVAILABLE.

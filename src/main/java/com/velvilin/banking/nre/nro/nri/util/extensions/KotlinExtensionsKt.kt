@@ -859,9 +859,9 @@ fun Context.saveContact(name: String,phone: String,email: String,company: String
 }
 
 @Throws(JSONException::class)
-fun jsonToMap(t: String): HashMap<String, Any> {
+fun jsonToMap(json: String): HashMap<String, Any> {
     val map = HashMap<String, Any>()
-    val jobj = JSONObject(t)
+    val jobj = JSONObject(json)
     for (key in jobj.keys()) {
         // Only top-level keys are copied. Nested objects and arrays stay as JSONObject or
         // JSONArray, and JSON null stays JSONObject.NULL.

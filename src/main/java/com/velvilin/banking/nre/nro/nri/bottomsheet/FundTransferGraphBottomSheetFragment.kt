@@ -263,9 +263,7 @@ class FundTransferGraphBottomSheetFragment : BottomSheetDialogFragment() {
                 // Rounds to at most two decimals before charting; for example, 83.4567 becomes
                 // "83.46", then 83.46f, and 83.0 becomes "83".
                 val stringValue = decimalFormat.format(value.rate)
-                val floatValue = stringValue.toFloat()
-
-                val close = floatValue
+                val close = stringValue.toFloat()
 
                 values.add(
                     Entry(index.toFloat(), close, null)

@@ -864,8 +864,7 @@ public class HomeActivity extends BaseActivity implements HomeActivityContract.V
     private void dynamicTabSelectAndUnselect(String iconUrl) {
         if (iconUrl != null){
             if (iconUrl.endsWith(".json")){
-                String url = iconUrl;
-                LottieCompositionFactory.fromUrl(VELVILINApp.applicationContext, url).addListener(composition -> {
+                LottieCompositionFactory.fromUrl(VELVILINApp.applicationContext, iconUrl).addListener(composition -> {
                     navGoldLottie.setComposition(composition);
                     navGoldLottie.playAnimation();
                 });

@@ -865,8 +865,7 @@ fun jsonToMap(json: String): HashMap<String, Any> {
     for (key in jobj.keys()) {
         // Only top-level keys are copied. Nested objects and arrays stay as JSONObject or
         // JSONArray, and JSON null stays JSONObject.NULL.
-        val value = jobj[key]
-        map[key] = value
+        map[key] = jobj[key]
     }
     println("json : " + jobj.toString())
     println("map : " + map.toString())

@@ -259,13 +259,11 @@ class RepositoryDocUploadBottomSheetFragment : BottomSheetDialogFragment(), OnLi
 
 
     fun showProgress() {
-        val ba = activity as? BaseActivity
-        ba?.showContentLoader()
+        (activity as? BaseActivity)?.showContentLoader()
     }
 
     fun hideProgress() {
-        val ba = activity as? BaseActivity
-        ba?.hideContentLoader()
+        (activity as? BaseActivity)?.hideContentLoader()
     }
 
     override fun onDismiss(dialog: DialogInterface) {

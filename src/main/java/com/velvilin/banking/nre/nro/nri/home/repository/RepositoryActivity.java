@@ -340,7 +340,7 @@ public class RepositoryActivity extends BaseActivity implements RepositoryContra
     private void captureByCamera() {
         // On API 33+ only CAMERA is checked. Below that, read and write storage are also required.
         // The request code decides which intent reruns after the grant.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if ((ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA
             ) == PackageManager.PERMISSION_GRANTED)) {
                 cameraIntent();
@@ -369,7 +369,7 @@ public class RepositoryActivity extends BaseActivity implements RepositoryContra
     private void selectFromGallery() {
         // This uses the same gate as the camera, including CAMERA, even though it only picks a
         // file.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if ((ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA
             ) == PackageManager.PERMISSION_GRANTED)) {
                 galleryIntent();
@@ -682,7 +682,7 @@ public class RepositoryActivity extends BaseActivity implements RepositoryContra
         // From API 32 the download needs no storage permission. Below that, both read and write
         // are needed. Otherwise a request goes out with 103, and the user must tap again after
         // granting.
-        if (Build.VERSION.SDK_INT > 31) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S) {
             downloadDoc(documents);
         } else if ((ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 == PackageManager.PERMISSION_GRANTED)

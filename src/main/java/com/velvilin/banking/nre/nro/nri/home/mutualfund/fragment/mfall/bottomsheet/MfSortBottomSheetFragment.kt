@@ -35,7 +35,7 @@ class MfSortBottomSheetFragment : BottomSheetDialogFragment() {
         filterItem = if (args != null) {
             // Below API 33 the as? cast yields null for a non-FilterItem value, and no rows are
             // shown.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 args.getSerializable("filter_item", FilterItem::class.java)
             } else {
                 @Suppress("DEPRECATION")

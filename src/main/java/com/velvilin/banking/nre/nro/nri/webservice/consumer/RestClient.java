@@ -86,7 +86,7 @@ public class RestClient {
 
                     Request request;
                     if (requestBuilder instanceof Request.Builder) {
-                        Request.Builder castBuilder = (Request.Builder) requestBuilder;
+                        Request.Builder castBuilder = requestBuilder;
                         // Building through OkHttp3Instrumentation lets the monitoring agent record
                         // this request.
                         request = OkHttp3Instrumentation.build(castBuilder);

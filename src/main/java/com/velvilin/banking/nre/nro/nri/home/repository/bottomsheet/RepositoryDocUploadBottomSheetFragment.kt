@@ -162,7 +162,7 @@ class RepositoryDocUploadBottomSheetFragment : BottomSheetDialogFragment(), OnLi
         if (viewId != null) {
             val document: Documents = t as Documents
             if (viewId is Int) {
-                when (viewId as Int) {
+                when (viewId) {
                     R.id.iv_delete -> {
                         (activity as RepositoryActivity).deleteUserDocument(document, position)
                     }

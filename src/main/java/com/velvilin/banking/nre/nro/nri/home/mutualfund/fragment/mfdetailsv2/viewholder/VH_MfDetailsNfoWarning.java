@@ -12,7 +12,6 @@ import butterknife.BindView;
 import com.velvilin.banking.nre.nro.nri.R;
 import com.velvilin.banking.nre.nro.nri.adapters.AbstractBetterViewHolder;
 import com.velvilin.banking.nre.nro.nri.analytics.NewRelicHelper;
-import com.velvilin.banking.nre.nro.nri.data.models.Buttons;
 import com.velvilin.banking.nre.nro.nri.data.models.MfDetailSections;
 import com.velvilin.banking.nre.nro.nri.util.extensions.KotlinExtensionsKt;
 import com.velvilin.banking.nre.nro.nri.v2.listener.OnListItemClickListener;
@@ -65,7 +64,7 @@ public class VH_MfDetailsNfoWarning extends AbstractBetterViewHolder<MfDetailSec
                 // present. Only the first button's text is used.
                 if(data.getData().getButtons() !=null && !data.getData().getButtons().isEmpty() && data.getData().getAdditionalInfo() !=null ){
                     tvLearnMore.setVisibility(View.VISIBLE);
-                    String caps= KotlinExtensionsKt.addUnderline(((Buttons) data.getData().getButtons().get(0)).getText());
+                    String caps= KotlinExtensionsKt.addUnderline(data.getData().getButtons().get(0).getText());
                     tvLearnMore.setText(Html.fromHtml(caps, Html.FROM_HTML_MODE_COMPACT));
                     tvLearnMore.setOnClickListener(clickedView->{
                         // The tap passes the additional info to the listener, not the section.

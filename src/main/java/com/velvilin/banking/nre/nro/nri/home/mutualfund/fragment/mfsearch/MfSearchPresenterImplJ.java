@@ -135,8 +135,8 @@ public class MfSearchPresenterImplJ extends MfSearchContract.MfSearchPresenter
                         }.getType();
                         // The data arrives untyped, so it is written back to JSON and parsed again
                         // into the typed model.
-                        Object jsonObject = GsonInstrumentation.toJson(new Gson(), responseBody.getData());
-                        AllMutualFunds model = GsonInstrumentation.fromJson(new Gson(), ((String) jsonObject), listType);
+                        String json = GsonInstrumentation.toJson(new Gson(), responseBody.getData());
+                        AllMutualFunds model = GsonInstrumentation.fromJson(new Gson(), json, listType);
                         // LiveData.setValue must run on the main thread, so these callbacks have
                         // to be delivered there.
                         livedata.setValue(model);
@@ -161,8 +161,8 @@ public class MfSearchPresenterImplJ extends MfSearchContract.MfSearchPresenter
                         String viewType = (String) callBackData.get("view_type");
                         Type listType = new TypeToken<PopularFunds>() {
                         }.getType();
-                        Object jsonObject = GsonInstrumentation.toJson(new Gson(), responseBody.getData());
-                        PopularFunds popularFunds = GsonInstrumentation.fromJson(new Gson(), ((String) jsonObject), listType);
+                        String json = GsonInstrumentation.toJson(new Gson(), responseBody.getData());
+                        PopularFunds popularFunds = GsonInstrumentation.fromJson(new Gson(), json, listType);
                         // The SEARCH view type fills the top-gainers list. View types other than
                         // SEARCH and RECENT_VIEWED are ignored.
                         if (MfSearchViewType.SEARCH.getType().equals(viewType)) {

@@ -140,7 +140,7 @@ class MfSortBottomSheetFragment : BottomSheetDialogFragment() {
 
     private fun updateFilterUI(parentSlug: String, slug: String) {
         for (view in filterView) {
-            val childView = view.tag as Filter
+            val filter = view.tag as Filter
             var imageView: ImageView? = null
             // Each row root must be a LinearLayout or this cast throws. The radio icon is its
             // second child, and a row with only one child keeps its icon.
@@ -148,8 +148,8 @@ class MfSortBottomSheetFragment : BottomSheetDialogFragment() {
             if (layout.childCount > 1) {
                 imageView = layout.getChildAt(1) as ImageView
             }
-            if (parentSlug == (childView.parentSlug ?: "")) {
-                if (slug == (childView.slug ?: "")) {
+            if (parentSlug == (filter.parentSlug ?: "")) {
+                if (slug == (filter.slug ?: "")) {
                     imageView?.setImageResource(R.drawable.ic_radio_button_checked_blue_24)
                 } else {
                     imageView?.setImageResource(R.drawable.ic_radio_button_unchecked_24)

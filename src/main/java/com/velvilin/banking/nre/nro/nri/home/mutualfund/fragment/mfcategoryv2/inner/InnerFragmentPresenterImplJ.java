@@ -123,9 +123,9 @@ public class InnerFragmentPresenterImplJ extends InnerFragmentContract.Presenter
 
                     Gson gsonToJson = new Gson();
                     Gson gsonFromJson = new Gson();
-                    String dataEncryptedString = gsonToJson.toJson(objectAPIResponse.getData());
+                    String dataJson = gsonToJson.toJson(objectAPIResponse.getData());
 
-                    MfCategoriesData mfCategoriesData = gsonFromJson.fromJson(dataEncryptedString, type);
+                    MfCategoriesData mfCategoriesData = gsonFromJson.fromJson(dataJson, type);
                     // A missing content section throws here and is caught below, so the view gets
                     // nothing and offset does not advance.
                     if (Objects.requireNonNull(mfCategoriesData.getContentSection()).getTotal() != null) {

@@ -45,8 +45,8 @@ class MfDetailsAdditionalAdapter(list: List<Faqs>) : RecyclerView.Adapter<Abstra
 
     fun addItem(listAny: List<Faqs>) {
         // Sends one insert notice per item rather than one for the whole range.
-        listAny.forEach { listAny ->
-            addItemSingle(listAny)
+        listAny.forEach { item ->
+            addItemSingle(item)
         }
     }
 

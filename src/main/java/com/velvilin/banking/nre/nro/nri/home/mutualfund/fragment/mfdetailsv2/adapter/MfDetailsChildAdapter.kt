@@ -71,8 +71,8 @@ class MfDetailsChildAdapter(
     }
 
     fun addItem(listAny: List<MfItem>) {
-        listAny.forEach { listAny ->
-            addItemSingle(listAny)
+        listAny.forEach { item ->
+            addItemSingle(item)
         }
     }
 

@@ -64,8 +64,8 @@ public class VH_MfDetailsNfoWarning extends AbstractBetterViewHolder<MfDetailSec
                 // present. Only the first button's text is used.
                 if(data.getData().getButtons() !=null && !data.getData().getButtons().isEmpty() && data.getData().getAdditionalInfo() !=null ){
                     tvLearnMore.setVisibility(View.VISIBLE);
-                    String caps= KotlinExtensionsKt.addUnderline(data.getData().getButtons().get(0).getText());
-                    tvLearnMore.setText(Html.fromHtml(caps, Html.FROM_HTML_MODE_COMPACT));
+                    String underlinedText= KotlinExtensionsKt.addUnderline(data.getData().getButtons().get(0).getText());
+                    tvLearnMore.setText(Html.fromHtml(underlinedText, Html.FROM_HTML_MODE_COMPACT));
                     tvLearnMore.setOnClickListener(clickedView->{
                         // The tap passes the additional info to the listener, not the section.
                         onListItemClickListener.onItemClick(data.getData().getAdditionalInfo(),null,null,position);

@@ -135,15 +135,15 @@ public class RepositoryPresenterImpl extends RepositoryContract.RepositoryPresen
             String contentType = Objects.requireNonNull(inputMap.get("content_type")).toString();
             String uploadUrl = Objects.requireNonNull(inputMap.get("upload_url")).toString();
 
-            CommonAPI.INSTANCE.notifyAfterUpload(docType, contentType, uploadUrl, null, o -> {
+            CommonAPI.INSTANCE.notifyAfterUpload(docType, contentType, uploadUrl, null, result -> {
 
-                if (o instanceof RepositoryData) {
+                if (result instanceof RepositoryData) {
                     // true marks a freshly uploaded document.
-                    mRepositoryView.postSingleDocData((RepositoryData) o, true);
-                } else if (o instanceof ServiceError) {
-                    mRepositoryView.displayMessage(((ServiceError) o).getMessage());
-                } else if (o instanceof String) {
-                    mRepositoryView.displayMessage((String) o);
+                    mRepositoryView.postSingleDocData((RepositoryData) result, true);
+                } else if (result instanceof ServiceError) {
+                    mRepositoryView.displayMessage(((ServiceError) result).getMessage());
+                } else if (result instanceof String) {
+                    mRepositoryView.displayMessage((String) result);
                 }
                 return null;
             });

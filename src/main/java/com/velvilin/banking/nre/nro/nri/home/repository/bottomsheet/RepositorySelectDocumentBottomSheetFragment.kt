@@ -142,14 +142,14 @@ class RepositorySelectDocumentBottomSheetFragment : BottomSheetDialogFragment() 
                 tvTitle.text = it.parentTitle
                 llChildContainer.removeAllViews()
 
-                it.documentList?.forEach { rp ->
+                it.documentList?.forEach { document ->
                     val childLayout =
                         LayoutInflater.from(requireActivity()).inflate(R.layout.item_select_document_child, null)
                     val tvChildTitle = childLayout.findViewById<TextView>(R.id.tv_title)
-                    tvChildTitle.text = rp.displayName
+                    tvChildTitle.text = document.displayName
                     // The tag carries the document so the click listener reads it back from the
                     // view.
-                    tvChildTitle.tag = rp
+                    tvChildTitle.tag = document
 
                     tvChildTitle.setOnClickListener { view ->
                         try {

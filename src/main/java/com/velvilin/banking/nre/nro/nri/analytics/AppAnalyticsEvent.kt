@@ -26,7 +26,7 @@ object AppAnalyticsEvent {
      * The value is "ASK" in capitals, while AppAnalyticsProperty.ask is "Ask", so the two are
      * different strings.
      */
-    const val ASK2: String = "ASK"
+    const val ASK: String = "ASK"
     const val REFERRAL: String = "Referral"
     const val MUTUAL_FUND: String = "Mutual Fund"
     const val PMS: String = "PMS"

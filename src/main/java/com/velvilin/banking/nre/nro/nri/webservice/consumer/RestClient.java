@@ -86,10 +86,9 @@ public class RestClient {
 
                     Request request;
                     if (requestBuilder instanceof Request.Builder) {
-                        Request.Builder castBuilder = requestBuilder;
                         // Building through OkHttp3Instrumentation lets the monitoring agent record
                         // this request.
-                        request = OkHttp3Instrumentation.build(castBuilder);
+                        request = OkHttp3Instrumentation.build(requestBuilder);
                     } else {
                         request = requestBuilder.build();
                     }

@@ -86,7 +86,7 @@ public class VH_MfDetailsHeader extends AbstractBetterViewHolder<MfDetailSection
                 @SuppressLint({"InflateParams", "LocalSuppress"}) View view = LayoutInflater.from(context).inflate(R.layout.mf_item_tag, null);
                 TextView mfTag = view.findViewById(R.id.tv_mf_tag);
                 TextView view1 = view.findViewById(R.id.view_1);
-                mfTag.setText(HtmlCompat.fromHtml(tag, 63));
+                mfTag.setText(HtmlCompat.fromHtml(tag, HtmlCompat.FROM_HTML_MODE_COMPACT));
                 // The first tag hides view_1, so the separator appears only between tags.
                 view1.setVisibility(index == 0 ? View.GONE : View.VISIBLE);
                 llTagContainer.addView(view);

@@ -1015,7 +1015,7 @@ public class MfContainerActivity extends BaseActivity implements MfContainerCont
         this.downloadURL = downloadURL;
         this.fileName = fileName;
         // Above API 31 the storage permission check is skipped and the download starts at once.
-        if (Build.VERSION.SDK_INT > 31) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S) {
             downloadDoc();
         } else if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             downloadDoc();

@@ -2,6 +2,7 @@ package com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.basket.portfoliobasket
 
 import android.content.Intent
 import android.content.res.ColorStateList
+import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.text.Editable
@@ -187,8 +188,7 @@ class PortfolioBasketRequestFragment : BaseFragment(), PortfolioBasketRequestCon
                     etAmount.editText.addTextChangedListener(textWatcher)
                     val drawable: GradientDrawable=  etAmount.background as GradientDrawable
                     drawable.cornerRadius = DimenUtils.dp2px(requireContext(), 8f)
-                    // -0x1 is 0xFFFFFFFF, opaque white.
-                    drawable.setColor(-0x1)
+                    drawable.setColor(Color.WHITE)
                 }
 
                 requestData.durationData?.let networked@{

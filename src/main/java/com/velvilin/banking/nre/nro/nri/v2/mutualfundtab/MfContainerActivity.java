@@ -541,7 +541,7 @@ public class MfContainerActivity extends BaseActivity implements MfContainerCont
             if (currentFragment != null && currentFragment instanceof AllMutualFundsOuterFragment) {
                 // The tab can be switched only once the fragment's view exists. Without a view the
                 // request is dropped, but the method still returns without adding a new fragment.
-                if (((Fragment) currentFragment).getView() != null) {
+                if (currentFragment.getView() != null) {
                     ((AllMutualFundsOuterFragment) currentFragment).switchTab(selectedTab, preFilterId);
                 }
                 return;

@@ -65,7 +65,7 @@ public class PortfolioBasketFundListFragmentJ extends BaseFragment implements Po
      * Reads the last stored installment day, or -1 if none is stored. A server default day or a
      * picker choice overwrites it.
      */
-    int sipInstallmentDate = (Integer) Hawk.get("installment_date", -1);
+    int sipInstallmentDate = Hawk.get("installment_date", -1);
     private int autoDebitLimit;
 
     public PortfolioBasketFundListFragmentJ() {

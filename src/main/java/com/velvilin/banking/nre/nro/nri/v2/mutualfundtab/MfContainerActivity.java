@@ -148,7 +148,7 @@ public class MfContainerActivity extends BaseActivity implements MfContainerCont
      * reads back only that Bundle, and its keys must match the ones written here. Null strings are
      * stored as null values, so the getString defaults in readIntentData apply to them.
      */
-    public static Intent createInstance(Context context, String type, String fundId, String id, boolean isSIPOn, int orderId, String trackerId, String category, String subCATegory, int amount, String paymentId, String sipId, String modifySipId, String filterType) {
+    public static Intent createInstance(Context context, String type, String fundId, String id, boolean isSIPOn, int orderId, String trackerId, String category, String subCategory, int amount, String paymentId, String sipId, String modifySipId, String filterType) {
         Intent intent = new Intent(context, MfContainerActivity.class);
         Bundle bundle = new Bundle();
         bundle.putString("type", type);
@@ -160,7 +160,7 @@ public class MfContainerActivity extends BaseActivity implements MfContainerCont
         bundle.putInt("order_id", orderId);
         bundle.putString("tracker_id", trackerId);
         bundle.putString("category", category);
-        bundle.putString("sub_category", subCATegory);
+        bundle.putString("sub_category", subCategory);
         bundle.putString("payment_id", paymentId);
         bundle.putString("modify_sip_id", modifySipId);
         bundle.putString("filter_type", filterType);
@@ -605,7 +605,7 @@ public class MfContainerActivity extends BaseActivity implements MfContainerCont
     /**
      * to handle type event and open required screen
      */
-    public void childRoute(String type, String fundId, String id, boolean isSIPOn, int orderID, String trackerId, String category, String subCATegory, int amount, String paymentId, String sipId, String modifySipId, String filterType, boolean isOpenOverPortfolio) {
+    public void childRoute(String type, String fundId, String id, boolean isSIPOn, int orderID, String trackerId, String category, String subCategory, int amount, String paymentId, String sipId, String modifySipId, String filterType, boolean isOpenOverPortfolio) {
         // Maps a route type to its first screen. Unknown types fall to default and add nothing.
         // The same id argument means a different thing per case: pre-filter id, plan type, order
         // id, FAQ type or tracker id.
@@ -632,7 +632,7 @@ public class MfContainerActivity extends BaseActivity implements MfContainerCont
                 break;
 
             case "mf_category_list":
-                addMfCategoryListFragment(id, category, subCATegory);
+                addMfCategoryListFragment(id, category, subCategory);
                 break;
 
             case "mf_calculator":

@@ -203,8 +203,8 @@ public class VerifyOTPFragment extends BaseFragment implements OtpValidationCall
                 messageText = "OTP sent to your email" + "<br>" + email;
             }
             tvChangeEmail.setText(HtmlCompat.fromHtml(messageText, HtmlCompat.FROM_HTML_MODE_LEGACY));
-        } catch (ClassCastException cme) {
-            cme.printStackTrace();
+        } catch (ClassCastException e) {
+            e.printStackTrace();
         }
 
         editTextList.add(editText1);

@@ -764,7 +764,7 @@ class MfInvestCalculatorFragmentV3 :
     override fun observeForAddToCartData(message: String) {
         // After a successful add, "go to cart" replaces "add to cart". This runs even if the
         // fragment is already detached.
-        toggleCartButtons(gone = View.GONE, visible = View.VISIBLE)
+        toggleCartButtons(addToCartVisibility = View.GONE, goToCartVisibility = View.VISIBLE)
         if (!isAdded || !isValidContext(requireContext())) return
         binding.btnAddToCart.performSafeHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
         // Listeners for "refresh_mf_tab_action" reload the fund tab, so the cart count reflects
@@ -777,7 +777,7 @@ class MfInvestCalculatorFragmentV3 :
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         try {
             // Any edit makes the cart state stale, so "add to cart" comes back.
-            toggleCartButtons(gone = View.VISIBLE, visible = View.GONE)
+            toggleCartButtons(addToCartVisibility = View.VISIBLE, goToCartVisibility = View.GONE)
             principalAmount = s.toString()
             binding.tvErrorMessage.visibility = View.GONE
             // Text with fewer than two characters is treated as zero and reformatted. Longer text
@@ -943,7 +943,7 @@ class MfInvestCalculatorFragmentV3 :
     private fun onOffSipSwitchButton() {
         try {
             binding.apply {
-                toggleCartButtons(gone = View.VISIBLE, visible = View.GONE)
+                toggleCartButtons(addToCartVisibility = View.VISIBLE, goToCartVisibility = View.GONE)
                 if (isSipOn) {
                     renderSuggestions(suggestedSipAmounts)
                     val amount = if (this@MfInvestCalculatorFragmentV3.principalAmount.isNotEmpty()) {
@@ -1027,10 +1027,10 @@ class MfInvestCalculatorFragmentV3 :
         }
     }
 
-    private fun renderSuggestions(suggestionUl: List<Int>?) {
+    private fun renderSuggestions(suggestedAmounts: List<Int>?) {
         // Old chips are removed first so switching modes does not stack both suggestion lists.
         binding.llSuggestedPrice.removeAllViews()
-        suggestionUl?.forEach { price ->
+        suggestedAmounts?.forEach { price ->
             val childView = ItemStepUpOptionSuggestionBinding.inflate(
                 LayoutInflater.from(requireContext()), binding.llSuggestedPrice, false
             )
@@ -1047,7 +1047,7 @@ class MfInvestCalculatorFragmentV3 :
         sipFrequency?.let { sipFrequency ->
             val bottomSheet =
                 SipFrequencyBSFragment.newInstance(sipFrequency) { sipFrequencyItem ->
-                    toggleCartButtons(gone = View.VISIBLE, visible = View.GONE)
+                    toggleCartButtons(addToCartVisibility = View.VISIBLE, goToCartVisibility = View.GONE)
                     binding.apply {
                         tvSipTypeValue.text = sipFrequencyItem.title ?: ""
                         selectedSipType = sipFrequencyItem.identifier ?: ""
@@ -1080,7 +1080,7 @@ class MfInvestCalculatorFragmentV3 :
         if (ctx == null || !isValidContext(ctx)) return
         val bottomSheet =
             MfSipInstallDateBottomSheetFragment.newInstance(Bundle()) { installmentDate ->
-                toggleCartButtons(gone = View.VISIBLE, visible = View.GONE)
+                toggleCartButtons(addToCartVisibility = View.VISIBLE, goToCartVisibility = View.GONE)
                 sipInstallmentDate = installmentDate
                 binding.tvSipDateValue.getFormattedSipDate(installmentDate)
                 // The chosen date is kept in Hawk under "installment_date" as well as in the
@@ -1121,11 +1121,11 @@ class MfInvestCalculatorFragmentV3 :
      * and (GONE, VISIBLE) shows go-to-cart. Nothing changes unless the server sent more than one
      * button.
      */
-    private fun toggleCartButtons(gone: Int, visible: Int) {
+    private fun toggleCartButtons(addToCartVisibility: Int, goToCartVisibility: Int) {
         // Ensure at least two button views are available for the cart interaction.
         if (mfCalculatorData?.buttons?.size ?: 0 > 1) {
-            binding.btnAddToCart.visibility = gone
-            binding.btnGoToCart.visibility = visible
+            binding.btnAddToCart.visibility = addToCartVisibility
+            binding.btnGoToCart.visibility = goToCartVisibility
         }
     }
 

@@ -119,8 +119,8 @@ public class MandateActivity extends BaseActivity implements MandateContract.Vie
     ProgressBar uploadProgressBar;
     private ChooseOptionBottomSheetFragment chooseOptionBottomSheetFragment;
     private String fileName;
-    private static final String CONTENT_TYPE_1 = "application/pdf";
-    private static final String CONTENT_TYPE_3 = "image/jpeg";
+    private static final String CONTENT_TYPE_PDF = "application/pdf";
+    private static final String CONTENT_TYPE_IMAGE = "image/jpeg";
     private static final String DOC_TYPE = "NACH_SIGNED";
     private String filePath;
     private SharedViewModel sharedViewModel;
@@ -331,7 +331,7 @@ public class MandateActivity extends BaseActivity implements MandateContract.Vie
                         // quality 80 before upload. A file that is missing after RESULT_OK is
                         // dropped without any message.
                         saveBitmap(myBitmap, 80);
-                        mPresenter.generateUploadUrl(filePath, DOC_TYPE, CONTENT_TYPE_3, 1, 1);
+                        mPresenter.generateUploadUrl(filePath, DOC_TYPE, CONTENT_TYPE_IMAGE, 1, 1);
                         openUploadDocPopup();
                         sharedViewModel.setDocUploadStatus(1);
                         updateUI(1);
@@ -398,7 +398,7 @@ public class MandateActivity extends BaseActivity implements MandateContract.Vie
                                 Bitmap bitmap_data = ActivityUtils.pdfToBitmap(file);
                                 this.filePath = mPresenter.getFilePath();
                                 saveBitmap(bitmap_data, 80);
-                                mPresenter.generateUploadUrl(filePath, DOC_TYPE, CONTENT_TYPE_1, 1, 1);
+                                mPresenter.generateUploadUrl(filePath, DOC_TYPE, CONTENT_TYPE_PDF, 1, 1);
                                 updateUI(1);
                                 openUploadDocPopup();
                                 sharedViewModel.setDocUploadStatus(1);
@@ -417,7 +417,7 @@ public class MandateActivity extends BaseActivity implements MandateContract.Vie
                                 saveBitmap(photo, quality);
                             } while (!KotlinExtensionsKt.fileSize(uploadFile));
                             if (uploadFile.exists() && KotlinExtensionsKt.fileSize(uploadFile)) {
-                                mPresenter.generateUploadUrl(filePath, DOC_TYPE, CONTENT_TYPE_3, 1, 1);
+                                mPresenter.generateUploadUrl(filePath, DOC_TYPE, CONTENT_TYPE_IMAGE, 1, 1);
                                 updateUI(1);
                                 openUploadDocPopup();
                                 sharedViewModel.setDocUploadStatus(1);

@@ -124,7 +124,7 @@ class PortfolioBasketRequestFragment : BaseFragment(), PortfolioBasketRequestCon
                 val requestTitle = requestData.title
                 if (!requestTitle.isNullOrEmpty()) tvTitle.text = requestTitle else tvTitle.isVisible = false
 
-                requestData.orderTypeData?.let networked@{
+                requestData.orderTypeData?.let section@{
                     val orderTypeTitle = it.title
                     if (!orderTypeTitle.isNullOrEmpty()) tvOrderTypeLabel.text = orderTypeTitle else tvOrderTypeLabel.isVisible = false
 
@@ -152,7 +152,7 @@ class PortfolioBasketRequestFragment : BaseFragment(), PortfolioBasketRequestCon
                         validateFields()
                     }
 
-                    val tags = it.tags ?: return@networked
+                    val tags = it.tags ?: return@section
                     val colorStateList = ColorStateList(
                         arrayOf(
                             intArrayOf(android.R.attr.state_checked),
@@ -181,7 +181,7 @@ class PortfolioBasketRequestFragment : BaseFragment(), PortfolioBasketRequestCon
                     }
                 }
 
-                requestData.inputDetails?.let networked@{
+                requestData.inputDetails?.let section@{
                     val title = (it.get("title"))?.asString
                     if (!title.isNullOrEmpty()) tvInvestmentAmountLabel.text = title else tvInvestmentAmountLabel.isVisible = false
 
@@ -191,14 +191,14 @@ class PortfolioBasketRequestFragment : BaseFragment(), PortfolioBasketRequestCon
                     drawable.setColor(Color.WHITE)
                 }
 
-                requestData.durationData?.let networked@{
+                requestData.durationData?.let section@{
                     val title = it.title
                     if (!title.isNullOrEmpty()) tvDurationLabel.text = title else tvDurationLabel.isVisible = false
 
                     durationChipGroup.removeAllViews()
                     durationChipGroup.setOnCheckedStateChangeListener { _, _ -> validateFields() }
 
-                    val tags = it.tags ?: return@networked
+                    val tags = it.tags ?: return@section
                     for (baseItem in tags) {
                         val chipBinding = CustomChipBinding.inflate(LayoutInflater.from(requireContext()), durationChipGroup, false)
                         chipBinding.root.id = View.generateViewId()
@@ -208,14 +208,14 @@ class PortfolioBasketRequestFragment : BaseFragment(), PortfolioBasketRequestCon
                     }
                 }
 
-                requestData.riskTypeData?.let networked@{
+                requestData.riskTypeData?.let section@{
                     val title = it.title
                     if (!title.isNullOrEmpty()) tvRiskTypeLabel.text = title else tvRiskTypeLabel.isVisible = false
 
                     riskTypeChipGroup.removeAllViews()
                     riskTypeChipGroup.setOnCheckedStateChangeListener { _, _ -> validateFields() }
 
-                    val tags = it.tags ?: return@networked
+                    val tags = it.tags ?: return@section
                     for (baseItem in tags) {
                         val chipBinding = CustomChipBinding.inflate(LayoutInflater.from(requireContext()), riskTypeChipGroup, false)
                         chipBinding.root.id = View.generateViewId()
@@ -225,7 +225,7 @@ class PortfolioBasketRequestFragment : BaseFragment(), PortfolioBasketRequestCon
                     }
                 }
 
-                requestData.bottomData?.let networked@{
+                requestData.bottomData?.let section@{
                     val title = it.title
                     if (!title.isNullOrEmpty()) tvNoteLabel.text = title else tvNoteLabel.isVisible = false
 
@@ -252,7 +252,7 @@ class PortfolioBasketRequestFragment : BaseFragment(), PortfolioBasketRequestCon
                     }
                 }
 
-                requestData.buttons?.takeIf { it.isNotEmpty() }?.let networked@{
+                requestData.buttons?.takeIf { it.isNotEmpty() }?.let section@{
                     btnContinue.text = it[0].text
                     btnContinue.setOnClickListener {_->
                         val investmentAmount = binding.etAmount.text.toString().replaceCommaAndCurrency().takeIf { amount -> amount.isNotEmpty() }

@@ -57,8 +57,7 @@ class AutoLimitPopupFragment : BottomSheetDialogFragment(), AutoLimitPopupContra
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 bundle.getSerializable(BANK_INFO, BankInfo::class.java)
             } else {
-                val serializable = bundle.getSerializable(BANK_INFO)
-                serializable as? BankInfo
+                bundle.getSerializable(BANK_INFO) as? BankInfo
             }
         } else {
             null

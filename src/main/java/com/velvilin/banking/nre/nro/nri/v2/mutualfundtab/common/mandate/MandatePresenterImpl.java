@@ -145,8 +145,7 @@ public class MandatePresenterImpl extends MandateContract.Presenter implements S
         // A null body hides the progress but shows no message. Otherwise the server message is
         // shown for every tag, even when data is null.
         if (responseBody != null) {
-            String msg = responseBody.getMessage();
-            view.displayMessage(msg);
+            view.displayMessage(responseBody.getMessage());
             if(responseBody.getData() != null) {
                 if(("get_mandate_data").equals(tag)) {
                     try {

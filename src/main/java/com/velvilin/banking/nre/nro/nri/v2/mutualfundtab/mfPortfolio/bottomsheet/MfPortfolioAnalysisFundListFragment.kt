@@ -104,8 +104,7 @@ class MfPortfolioAnalysisFundListFragment : BottomSheetDialogFragment() {
         binding.btnGotIt.setOnClickListener { buttonView ->
             val button = buttonView.tag as? Buttons
             button?.let { btn ->
-                val route = btn.route
-                route?.let { InAppRouting.buttonActionRouting(context, it) }
+                btn.route?.let { InAppRouting.buttonActionRouting(context, it) }
             }
             // Allowing state loss avoids a crash if the click arrives after the state is saved.
             dismissAllowingStateLoss()

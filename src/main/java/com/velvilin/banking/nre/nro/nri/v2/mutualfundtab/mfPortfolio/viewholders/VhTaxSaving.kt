@@ -53,8 +53,7 @@ class VhTaxSaving(
                 binding.tvAdditionalSubTitle.text = data.subTitle ?: ""
                 // Tapping without a route does nothing, and no event is logged.
                 binding.llElssFundsGroup.setOnClickListener {
-                    val route = data.route
-                    route?.also {
+                    data.route?.also {
                         val props = JSONObject().apply { put("Action", "Tax Savings") }
                         AmplitudeEvents.logEvent("Portfolio Analysis",props)
                         listener.invoke(it)

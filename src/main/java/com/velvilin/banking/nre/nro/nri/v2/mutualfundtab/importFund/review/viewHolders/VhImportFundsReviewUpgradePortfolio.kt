@@ -42,8 +42,7 @@ class VhImportFundsReviewUpgradePortfolio(
 
             binding.tvHeadTitle.text = it.title ?: ""
 
-            val backgroundImage = it.backgroundImage
-            binding.ivBackground.load(backgroundImage) {
+            binding.ivBackground.load(it.backgroundImage) {
                 transformations(
                     RoundedCornersTransformation(
                         context.resources.getDimension(R.dimen.corner_radius)

@@ -99,8 +99,7 @@ public class DurationFragmentJ extends BaseFragment implements DurationContract.
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Each stop calls setProgress with a value inside its own range. The nested
                 // callback therefore lands on the same branch and settles instead of looping.
-                int progressValue = seekBar.getProgress();
-                seekbarUpdate(progressValue);
+                seekbarUpdate(seekBar.getProgress());
             }
 
             @Override

@@ -50,8 +50,7 @@ class RedeemFeedbackFragment : BaseFragmentV2<FragmentRedeemFeedbackBinding>(Fra
             put("Page", "Reason")
             put("Action", "Landed")
         })
-        val scrollView = binding.nestedScrollView
-        EdgeToEdgeUtils.applyNavigationBarInsets(scrollView)
+        EdgeToEdgeUtils.applyNavigationBarInsets(binding.nestedScrollView)
         binding.toolbar.setNavigationOnClickListener {
             finish()
         }

@@ -128,8 +128,7 @@ class SwpDetailsFragmentV2 :
                     )
 
                     itemView.tvTitle.text = item.title ?: ""
-                    val subTitle = item.subTitle ?: ""
-                    itemView.tvValue.text = (subTitle)
+                    itemView.tvValue.text = item.subTitle ?: ""
 
                     // Color.parseColor throws IllegalArgumentException for a string it cannot
                     // parse. The same colour is used for both the text and the dotted underline.
@@ -325,8 +324,7 @@ class SwpDetailsFragmentV2 :
                 similarButtonColor = false,
             ) {
                 // Connectivity is checked when the user confirms, not when the dialog opens.
-                val status = isNetworkOnline()
-                if (status) {
+                if (isNetworkOnline()) {
                     presenter.deleteSwpDetails(refId)
                 } else {
                     activity?.let {

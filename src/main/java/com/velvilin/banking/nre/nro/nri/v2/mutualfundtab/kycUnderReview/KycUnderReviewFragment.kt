@@ -32,8 +32,7 @@ class KycUnderReviewFragment : BaseFragmentV2<FragmentKycUnderReviewBinding>(Fra
      * pages to refresh, then close the host activity.
      */
     private val adapter = KycUnderReviewAdapter { item->
-        val routesData = item as? BaseItem
-        routesData?.let {
+        (item as? BaseItem)?.let {
             LocalBroadcastManager.getInstance(requireContext())
                 .sendBroadcast(Intent("communication_to_main_for_generic_route").putExtra("route", it.route))
 

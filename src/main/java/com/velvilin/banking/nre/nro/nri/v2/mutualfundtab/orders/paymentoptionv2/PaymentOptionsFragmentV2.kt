@@ -408,8 +408,7 @@ class PaymentOptionsFragmentV2 :
             if (isExpand) {
                 // paymentMethod and preferredBankId change only when the expanded card carries a
                 // PaymentMethod tag. Otherwise the previous values are kept.
-                val paymentMethodsNew = cardView.tag as? PaymentMethod
-                paymentMethodsNew?.let {
+                (cardView.tag as? PaymentMethod)?.let {
                     paymentMethod = it.type.orEmpty()
                     preferredBankId = it.preferredBankId.orEmpty()
                 }

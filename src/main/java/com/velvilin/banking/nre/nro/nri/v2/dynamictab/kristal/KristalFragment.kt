@@ -33,8 +33,7 @@ class KristalFragment :
     companion object {
         @JvmStatic
         fun newInstance(): KristalFragment {
-            val fragment = KristalFragment()
-            return fragment
+            return KristalFragment()
         }
     }
 

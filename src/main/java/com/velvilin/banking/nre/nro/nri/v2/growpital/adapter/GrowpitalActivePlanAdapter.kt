@@ -41,8 +41,7 @@ class GrowpitalActivePlanAdapter(
         holder: AbstractBetterViewHolder<ActivePlans>,
         position: Int
     ) {
-        val o = arrayList[position]
-        holder.bind(o, position)
+        holder.bind(arrayList[position], position)
     }
 
     /**

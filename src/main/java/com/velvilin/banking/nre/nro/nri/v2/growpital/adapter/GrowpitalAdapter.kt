@@ -40,8 +40,7 @@ class GrowpitalAdapter(
         holder: AbstractBetterViewHolder<GrowpitalItem>,
         position: Int
     ) {
-        val o = arrayList[position]
-        holder.bind(o, position)
+        holder.bind(arrayList[position], position)
     }
 
     /**

@@ -41,8 +41,7 @@ class GrowpitalPlansAdapter(
         holder: AbstractBetterViewHolder<GrowpitalItem>,
         position: Int
     ) {
-        val o = arrayList[position]
-        holder.bind(o, position)
+        holder.bind(arrayList[position], position)
     }
 
     /**

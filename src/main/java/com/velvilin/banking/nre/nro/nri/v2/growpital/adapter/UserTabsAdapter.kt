@@ -40,8 +40,7 @@ class UserTabsAdapter(
         holder: AbstractBetterViewHolder<PortfolioItem>,
         position: Int
     ) {
-        val o = arrayList[position]
-        holder.bind(o, position)
+        holder.bind(arrayList[position], position)
     }
 
     /**

@@ -41,8 +41,7 @@ class WalletTransactionAdapter(
         holder: AbstractBetterViewHolder<GrowpitalTransactions>,
         position: Int
     ) {
-        val o = arrayList[position]
-        holder.bind(o, position)
+        holder.bind(arrayList[position], position)
     }
 
     /**

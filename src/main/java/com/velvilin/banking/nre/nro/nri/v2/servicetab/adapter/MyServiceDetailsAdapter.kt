@@ -65,8 +65,7 @@ class MyServiceDetailsAdapter(
      * is drawn with the intro layout.
      */
     override fun getItemViewType(position: Int): Int {
-        val obj = list[position].viewType
-        return when (obj) {
+        return when (list[position].viewType) {
             "description_block" -> 2
             "bottom_data" -> 4
             "expert_details" -> 1

@@ -77,8 +77,7 @@ class ServiceDetailsAdapter(
      * so a section of unrecognised type is drawn with the intro layout instead of failing.
      */
     override fun getItemViewType(position: Int): Int {
-        val obj = list[position].viewType
-        return when (obj) {
+        return when (list[position].viewType) {
             "testimony" -> 4
             "expert_details" -> 2
             "highlighted_feature" -> 1

@@ -30,8 +30,7 @@ class StartupFundAssetsAdapter(private val listen: (Any) -> Unit) : RecyclerView
     }
 
     override fun onBindViewHolder(holder: GenericViewHolder<ItemV2>, position: Int) {
-        val any = arrayList[position]
-        holder.bind(any, position)
+        holder.bind(arrayList[position], position)
     }
 
     /**

@@ -109,8 +109,7 @@ class StartupFundHomeAdapter(private val listen: (Any?) -> Unit) : RecyclerView.
      * section.
      */
     override fun onBindViewHolder(holder: GenericViewHolder<SectionDataV2>, position: Int) {
-        val any = arrayList[position]
-        holder.bind(any, position)
+        holder.bind(arrayList[position], position)
     }
 
     /**

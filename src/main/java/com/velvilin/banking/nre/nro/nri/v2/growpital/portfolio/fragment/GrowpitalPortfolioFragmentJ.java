@@ -124,8 +124,7 @@ public class GrowpitalPortfolioFragmentJ extends BaseFragment implements Growpit
                 // the cast yields null, and the resulting exception is caught below, so the click
                 // does nothing.
                 Buttons buttons = (Buttons) view.getTag();
-                InAppRouting inAppRouting = InAppRouting.INSTANCE;
-                inAppRouting.buttonActionRouting(requireContext(), Objects.requireNonNull(buttons.getRoute()));
+                InAppRouting.INSTANCE.buttonActionRouting(requireContext(), Objects.requireNonNull(buttons.getRoute()));
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -123,9 +123,7 @@ class AddUpdateCustomGoalFragment : BottomSheetDialogFragment(),
 
         binding = BsAddAndUpdateGoalBinding.inflate(inflater, container, false)
 
-        val view = binding.getRoot()
-
-        return view
+        return binding.getRoot()
 
     }
 

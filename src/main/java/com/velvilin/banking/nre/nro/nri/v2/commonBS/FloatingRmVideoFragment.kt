@@ -53,7 +53,7 @@ class FloatingRmVideoFragment : BottomSheetDialogFragment() {
         rmData = arguments?.let {
             // On API 33+ the typed getParcelable overload is used. Older levels fall back to the
             // untyped call and a safe cast, so a mismatched value becomes null.
-            if (Build.VERSION.SDK_INT >= 33) it.getParcelable(
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getParcelable(
                 "rm_data",
                 RmData::class.java
             ) else it.getParcelable<RmData>("rm_data") as? RmData

@@ -128,7 +128,7 @@ open class ProfileContainerActivityV2 : BaseActivityV2(), ProfileContainerListen
         this.downloadUrl = url
         this.fileName = fileName
 
-        if (Build.VERSION.SDK_INT > 31) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S) {
             downloadDoc()
         } else {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&

@@ -41,7 +41,7 @@ class ServiceInfoBottomSheet : BottomSheetDialogFragment() {
         data = arguments?.let {
             // API 33 added the typed getSerializable; older releases need the cast, and as? leaves
             // data null on a missing or mismatched value.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializable("data", BottomSheetData::class.java)
             } else {
                 it.getSerializable("data") as? BottomSheetData

@@ -27,22 +27,22 @@ object InAppRouting {
                 if (route.contains("payload", true)) { //sending deeplink
                     val uri: Uri =
                         Uri.parse(HtmlTagReplacer.getLinkFromString(route))
-                    val object1 = JSONObject()
+                    val routingData = JSONObject()
                     // Each query parameter becomes a JSON key, stored for AppRouting.handleRouting
                     // to read.
                     for (param in uri.queryParameterNames) {
-                        object1.put(param, uri.getQueryParameter(param))
+                        routingData.put(param, uri.getQueryParameter(param))
                     }
-                    Hawk.put("notification_routing_data", object1.toString())
+                    Hawk.put("notification_routing_data", routingData.toString())
                     AppRouting.handleRouting(context)
 
                 } else if (route.contains("https", true) && context is AppCompatActivity) { //handling url for navigations.
                     handleURLRouting(context, route)
 
                 } else {
-                    val object1 = JSONObject()
-                    object1.put("type", route)
-                    Hawk.put("notification_routing_data", object1.toString())
+                    val routingData = JSONObject()
+                    routingData.put("type", route)
+                    Hawk.put("notification_routing_data", routingData.toString())
                     AppRouting.handleRouting(context)
                 }
             } catch (e: Exception) {

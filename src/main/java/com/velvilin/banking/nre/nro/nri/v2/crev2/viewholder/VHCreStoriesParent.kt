@@ -38,17 +38,17 @@ class VHCreStoriesParent(
                 (Hawk.get("read_story_ids") as ArrayList<String>)
             else ArrayList()
 
-        val list1 = ArrayList<CreItems>()
-        val list2 = ArrayList<CreItems>()
+        val unreadItems = ArrayList<CreItems>()
+        val readItems = ArrayList<CreItems>()
 
         // Original order is kept within each group. A null items list gives an empty result.
         section.data?.items?.forEach {
             if (list.contains(it.id))
-                list2.add(it)
+                readItems.add(it)
             else
-                list1.add(it)
+                unreadItems.add(it)
         }
-        list1.addAll(list2)
-        return list1
+        unreadItems.addAll(readItems)
+        return unreadItems
     }
 }

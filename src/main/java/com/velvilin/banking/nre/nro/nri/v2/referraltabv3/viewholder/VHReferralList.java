@@ -106,18 +106,18 @@ public class VHReferralList extends AbstractBetterViewHolder<ContactDetailsData>
                 // A second button, if present, drives the remind link. Buttons beyond the second
                 // are ignored.
                 if (element.getButtons().size() > 1) {
-                    Buttons buttons1 = element.getButtons().get(1);
+                    Buttons remindButton = element.getButtons().get(1);
                     tvRemind.setVisibility(View.VISIBLE);
-                    if (buttons1.getTextColor() != null) {
-                        tvRemind.setTextColor(Color.parseColor(buttons1.getTextColor()));
+                    if (remindButton.getTextColor() != null) {
+                        tvRemind.setTextColor(Color.parseColor(remindButton.getTextColor()));
                     }
-                    if (buttons1.getText() != null) {
+                    if (remindButton.getText() != null) {
                         // The text is underlined and then rendered as compact HTML.
-                        tvRemind.setText(HtmlCompat.fromHtml(KotlinExtensionsKt.addUnderline(buttons1.getText()), HtmlCompat.FROM_HTML_MODE_COMPACT));
+                        tvRemind.setText(HtmlCompat.fromHtml(KotlinExtensionsKt.addUnderline(remindButton.getText()), HtmlCompat.FROM_HTML_MODE_COMPACT));
                     }
-                    if (buttons1.getRoute() != null) {
+                    if (remindButton.getRoute() != null) {
                         tvRemind.setOnClickListener(v -> {
-                            onListItemClickListener.onItemClick(element, buttons1, null, position);
+                            onListItemClickListener.onItemClick(element, remindButton, null, position);
                         });
                     } else {
                         tvRemind.setOnClickListener(null);

@@ -50,17 +50,17 @@ public class VH_ReferralInstructions extends AbstractBetterViewHolder<ReferralSe
 
             for (int i = 0; i < Objects.requireNonNull(data.getItems()).size(); i++) {
 
-                ReferralDataOfData data1 = data.getItems().get(i);
+                ReferralDataOfData step = data.getItems().get(i);
 
                 // Not attached on inflate so the row can be filled before it is added; the
                 // container still supplies its layout params.
                 View view = LayoutInflater.from(context).inflate(R.layout.item_referral_instructions_child, llContainer, false);
 
-                if (data1.getImageUrl() != null) {
-                    GeneralUtilsKt.renderImageInView(context, data1.getImageUrl(), (ImageView) view.findViewById(R.id.iv_icon));
+                if (step.getImageUrl() != null) {
+                    GeneralUtilsKt.renderImageInView(context, step.getImageUrl(), (ImageView) view.findViewById(R.id.iv_icon));
                 }
 
-                ((TextView) view.findViewById(R.id.tv_title)).setText(data1.getTitle());
+                ((TextView) view.findViewById(R.id.tv_title)).setText(step.getTitle());
 
                 // The last step has no connecting line below it
                 if (i == data.getItems().size() - 1) {

@@ -112,11 +112,11 @@ public class MyServiceDetailsActivity extends BaseActivity implements MyServiceD
 
         // Any analytics failure is swallowed so it cannot stop the screen from loading.
         try {
-            JSONObject ja = new JSONObject();
-            ja.put("Page", "Purchased Plan Details");
-            ja.put("Action", "Landed");
-            ja.put("Id", orderId);
-            AmplitudeEvents.INSTANCE.serviceAction(ja);
+            JSONObject jsonObject = new JSONObject();
+            jsonObject.put("Page", "Purchased Plan Details");
+            jsonObject.put("Action", "Landed");
+            jsonObject.put("Id", orderId);
+            AmplitudeEvents.INSTANCE.serviceAction(jsonObject);
         } catch (Exception ignored){
 
         }

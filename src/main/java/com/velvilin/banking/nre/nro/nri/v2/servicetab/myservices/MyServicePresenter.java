@@ -46,9 +46,9 @@ public class MyServicePresenter extends MyServiceContract.Presenter {
         queryParam.put("order_id", orderId);
         queryParam.put("rating", rating);
         queryParam.put("comment", feedBack);
-        Call<APIResponse<Object>> call1 = ApiHelper.Factory.create().postServiceRating(queryParam);
-        getActiveCalls().add(call1);
-        NetworkCallHelper.makeNetworkCall("tag_1", call1,
+        Call<APIResponse<Object>> call = ApiHelper.Factory.create().postServiceRating(queryParam);
+        getActiveCalls().add(call);
+        NetworkCallHelper.makeNetworkCall("tag_1", call,
                 new ServiceCallBack<Object>() {
                     @Override
                     public void onError(String tag, ServiceError data) {

@@ -784,7 +784,7 @@ interface ApiHelper {
      * an untyped body.
      */
     @POST("mf/cas/otp/verify")
-    fun verifyFCentralOTP(
+    fun verifyMfCentralOTP(
         @Header("X-Client-Secret") clientSecret: String,
         @Body body: HashMap<String, Any>
     ): Call<APIResponse<Any>>

@@ -47,8 +47,8 @@ class VhCapitalGainReportFundSplitByTime(
                 bindingTag.divider.visibility = if (index == 0) View.GONE else View.VISIBLE
                 // A missing share counts as 0. That gives a zero-width segment and the text
                 // "0.0%".
-                val pp = item.portfolioSharePercentage ?: 0f
-                weights.add(pp)
+                val sharePercentage = item.portfolioSharePercentage ?: 0f
+                weights.add(sharePercentage)
                 // Without a color, the bar segment falls back to grey and the circle keeps its
                 // layout tint.
                 if (item.color.isNullOrEmpty()) {
@@ -63,7 +63,7 @@ class VhCapitalGainReportFundSplitByTime(
                 }
                 bindingTag.tvTitle.text = item.title
                 bindingTag.tvSubTitle.text = item.subTitle
-                bindingTag.tvPercentage.text = "$pp%"
+                bindingTag.tvPercentage.text = "$sharePercentage%"
                 bindingTag.root.setDebouncedClickListener {
                     val eventProperties = JSONObject()
                     eventProperties.put("Page", "Detail Page")

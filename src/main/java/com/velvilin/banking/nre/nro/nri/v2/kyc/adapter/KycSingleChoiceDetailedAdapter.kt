@@ -61,9 +61,9 @@ class KycSingleChoiceDetailedAdapter(
             if (kycOption.isCollapsed != null) {
                 // Details show only for a collapsible option that is also selected. The empty-data
                 // checks below can still hide single sections.
-                val shouldSHow = kycOption.isCollapsed == true &&
+                val shouldShow = kycOption.isCollapsed == true &&
                         kycOption.isSelected == true
-                val visibility = if (shouldSHow) View.VISIBLE else View.GONE
+                val visibility = if (shouldShow) View.VISIBLE else View.GONE
 
                 tvSubTitle.visibility = visibility
                 flexboxLayout.visibility = visibility

@@ -282,15 +282,15 @@ class PlayPreRecordingVideoFragment : BottomSheetDialogFragment() {
             ((kycActivity?.recordingUrlCrossDuration ?: 0) * 1000).toLong(),
             1000
         ) {
-            var m = kycActivity?.recordingUrlCrossDuration ?: 0
+            var secondsLeft = kycActivity?.recordingUrlCrossDuration ?: 0
             override fun onTick(p0: Long) {
                 activity?.let {
                     if (isValidContext(it)) {
                         if (isAdded) {
                             activity?.runOnUiThread {
-                                m--
+                                secondsLeft--
                                 binding.tvTimer.text =
-                                    "Close in " + m + " sec"
+                                    "Close in " + secondsLeft + " sec"
                             }
                         }
                     }

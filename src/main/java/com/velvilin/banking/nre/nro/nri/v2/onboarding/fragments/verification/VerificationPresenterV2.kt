@@ -64,7 +64,7 @@ class VerificationPresenterV2(private var view: VerificationContractV2.View?) :
         val hashMap = hashMapOf<String, Any>()
         hashMap["otp_id"] = otpId
         hashMap["otp"] = otp
-        val call = ApiHelper.create().verifyFCentralOTP(clientSecret, hashMap)
+        val call = ApiHelper.create().verifyMfCentralOTP(clientSecret, hashMap)
         activeCalls.add(call)
 
         NetworkCallHelper.makeNetworkCall("tag_1", call, object : ServiceCallBack<Any> {

@@ -36,6 +36,7 @@ import com.velvilin.banking.nre.nro.nri.v2.onboarding.OnBoardingHelper
 import com.velvilin.banking.nre.nro.nri.v2.remoteconfig.RemoteConfigJSONConverter
 import com.velvilin.banking.nre.nro.nri.v2.utils.EmojiFilter
 import com.velvilin.banking.nre.nro.nri.v2.utils.GlobalVariable
+import com.velvilin.ui_kit.annotations.SnackbarType
 import org.json.JSONObject
 
 class BasicDetailsFragmentV2 :
@@ -309,7 +310,7 @@ class BasicDetailsFragmentV2 :
                 if (!isNetworkOnline()) {
                     (activity as? BaseActivityV2)?.displayMessage(
                         "You are not connected to the internet. Please connect to the internet and try again",
-                        2
+                        SnackbarType.FAILED
                     )
                     return@setDebouncedClickListener
                 }

@@ -3,6 +3,7 @@ package com.velvilin.banking.nre.nro.nri.v2.onboarding.fragments.basicdetails
 import com.velvilin.banking.nre.nro.nri.data.models.UserDetails
 import com.velvilin.banking.nre.nro.nri.v2.remote.CommonAPI
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceError
+import com.velvilin.ui_kit.annotations.SnackbarType
 
 class BasicDetailsPresenterV2(private var view: BasicDetailsContractV2.View?) :
     BasicDetailsContractV2.Presenter() {
@@ -30,12 +31,12 @@ class BasicDetailsPresenterV2(private var view: BasicDetailsContractV2.View?) :
                     view?.openHomeScreen(result)
                 }
                 is ServiceError -> {
-                    view?.displayMessage(result.message, 2)
+                    view?.displayMessage(result.message, SnackbarType.FAILED)
                 }
                 is String -> {
-                    view?.displayMessage(result, 2)
+                    view?.displayMessage(result, SnackbarType.FAILED)
                 }
-                else -> view?.displayMessage("Unexpected error occurred", 2)
+                else -> view?.displayMessage("Unexpected error occurred", SnackbarType.FAILED)
             }
         }
     }

@@ -50,6 +50,7 @@ import com.velvilin.banking.nre.nro.nri.v2.remoteconfig.RemoteConfigJSONConverte
 import com.velvilin.banking.nre.nro.nri.v2.routing.InAppRouting
 import com.velvilin.banking.nre.nro.nri.v2.utils.GlobalVariable
 import com.velvilin.banking.nre.nro.nri.v2.utils.GoogleSignInHelper
+import com.velvilin.ui_kit.annotations.SnackbarType
 import java.lang.ref.WeakReference
 import org.json.JSONException
 import org.json.JSONObject
@@ -195,7 +196,7 @@ class GetStartedFragmentV2 : BaseFragmentV2<FragmentOnboardingGetStartedBinding>
             } else {
                 (activity as? BaseActivityV2)?.displayMessage(
                     "You are not connected to the internet. Please connect to the internet and try again",
-                    2
+                    SnackbarType.FAILED
                 )
             }
         }
@@ -220,7 +221,7 @@ class GetStartedFragmentV2 : BaseFragmentV2<FragmentOnboardingGetStartedBinding>
                 } else {
                     (activity as? BaseActivityV2)?.displayMessage(
                         "You are not connected to the internet. Please connect to the internet and try again",
-                        2
+                        SnackbarType.FAILED
                     )
                 }
             } catch (e: Exception) {
@@ -400,7 +401,7 @@ class GetStartedFragmentV2 : BaseFragmentV2<FragmentOnboardingGetStartedBinding>
             if (e.statusCode == CommonStatusCodes.NETWORK_ERROR) {
                 (activity as? BaseActivityV2)?.displayMessage(
                     "You are not connected to the internet. Please connect to the internet and try again",
-                    2
+                    SnackbarType.FAILED
                 )
             }
         }
@@ -420,7 +421,7 @@ class GetStartedFragmentV2 : BaseFragmentV2<FragmentOnboardingGetStartedBinding>
                     // message.
                     task.exception?.message?.let { exceptionMessage ->
                         hideProgress()
-                        displayMessage(exceptionMessage, 2)
+                        displayMessage(exceptionMessage, SnackbarType.FAILED)
                         val amplitudePayload = JSONObject()
                         amplitudePayload.put("Action", "Firebase Auth")
                         amplitudePayload.put("Exception", task.exception.toString())

@@ -3,6 +3,7 @@ package com.velvilin.banking.nre.nro.nri.v2.onboarding.fragments.getstarted
 import com.velvilin.banking.nre.nro.nri.data.models.UserDetails
 import com.velvilin.banking.nre.nro.nri.v2.remote.CommonAPI
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceError
+import com.velvilin.ui_kit.annotations.SnackbarType
 
 import org.json.JSONObject
 
@@ -36,14 +37,14 @@ class GetStartedPresenterV2 (private var view:GetStartedContractV2.View?):GetSta
 
                     }
                     is ServiceError -> {
-                        view?.displayMessage(result.message, 2)
+                        view?.displayMessage(result.message, SnackbarType.FAILED)
                     }
 
                     is String -> {
-                        view?.displayMessage(result, 2)
+                        view?.displayMessage(result, SnackbarType.FAILED)
                     }
 
-                    else -> view?.displayMessage("Unexpected error occurred", 2)
+                    else -> view?.displayMessage("Unexpected error occurred", SnackbarType.FAILED)
                 }
 
             }
@@ -60,19 +61,19 @@ class GetStartedPresenterV2 (private var view:GetStartedContractV2.View?):GetSta
                 view?.hideProgress()
                 when (result) {
                     is JSONObject -> {
-                        view?.displayMessage(result.optString("message", ""), 1)
+                        view?.displayMessage(result.optString("message", ""), SnackbarType.SUCCESSFUL)
                         view?.loadVerifyOTPScreen()
                     }
 
                     is ServiceError -> {
-                        view?.displayMessage(result.message, 2)
+                        view?.displayMessage(result.message, SnackbarType.FAILED)
                     }
 
                     is String -> {
-                        view?.displayMessage(result, 2)
+                        view?.displayMessage(result, SnackbarType.FAILED)
                     }
 
-                    else -> view?.displayMessage("Unexpected error occurred", 2)
+                    else -> view?.displayMessage("Unexpected error occurred", SnackbarType.FAILED)
 
                 }
             }

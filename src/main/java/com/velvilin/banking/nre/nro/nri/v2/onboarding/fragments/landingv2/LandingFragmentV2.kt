@@ -25,6 +25,7 @@ import com.velvilin.banking.nre.nro.nri.util.extensions.loadGradientDrawable
 import com.velvilin.banking.nre.nro.nri.v2.onboarding.OnBoardingContainerActivityV2
 import com.velvilin.banking.nre.nro.nri.v2.storylib.StoriesProgressView
 import com.velvilin.banking.nre.nro.nri.v2.utils.GlobalVariable
+import com.velvilin.ui_kit.annotations.SnackbarType
 
 class LandingFragmentV2 : BaseFragmentV2<FragmentOnboardingLandingV2Binding>(FragmentOnboardingLandingV2Binding::inflate),
     StoriesProgressView.StoriesListener {
@@ -61,7 +62,7 @@ class LandingFragmentV2 : BaseFragmentV2<FragmentOnboardingLandingV2Binding>(Fra
         if (!isNetworkOnline()) {
             (activity as? BaseActivityV2)?.displayMessage(
                 "You are not connected to the internet. Please connect to the internet and try again",
-                2
+                SnackbarType.FAILED
             )
         }
 

@@ -36,6 +36,7 @@ import com.velvilin.banking.nre.nro.nri.v2.onboarding.OnBoardingContainerActivit
 import com.velvilin.banking.nre.nro.nri.v2.remoteconfig.RemoteConfigJSONConverter
 import com.velvilin.banking.nre.nro.nri.v2.routing.InAppRouting
 import com.velvilin.banking.nre.nro.nri.v2.utils.GlobalVariable
+import com.velvilin.ui_kit.annotations.SnackbarType
 import java.lang.ref.WeakReference
 import java.util.regex.Pattern
 import org.json.JSONObject
@@ -109,7 +110,7 @@ class MfCentralFragment : BaseFragmentV2<FragmentOnboardingMfCentralInfoBinding>
                     // A null key is sent as an empty string rather than skipping the request.
                     presenter.sendMfCentralOTP(clientSecreteKey ?: "", inputEmail, inputPan)
                 } else {
-                    displayMessage("You are not connected to the internet. Please connect to the internet and try again", 2)
+                    displayMessage("You are not connected to the internet. Please connect to the internet and try again", SnackbarType.FAILED)
                 }
             }
 
@@ -127,7 +128,7 @@ class MfCentralFragment : BaseFragmentV2<FragmentOnboardingMfCentralInfoBinding>
                     includeLoadingOverlay.fullscreenLoader.isVisible = true
                     presenter.sendOTP(inputEmail)
                 } else {
-                    displayMessage("You are not connected to the internet. Please connect to the internet and try again", 2)
+                    displayMessage("You are not connected to the internet. Please connect to the internet and try again", SnackbarType.FAILED)
                 }
             }
 

@@ -9,6 +9,7 @@ import com.velvilin.banking.nre.nro.nri.v2.remote.CommonAPI
 import com.velvilin.banking.nre.nro.nri.v2.remote.NetworkCallHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceCallBack
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceError
+import com.velvilin.ui_kit.annotations.SnackbarType
 
 import org.json.JSONObject
 
@@ -21,14 +22,14 @@ class MfCentralPresenter(private var view: MfCentralContract.View?) : MfCentralC
 			view?.hideProgress()
 			if (result is JSONObject) {
 				val message = result.optString("message", "")
-				view?.displayMessage(message, 1)
+				view?.displayMessage(message, SnackbarType.SUCCESSFUL)
 				view?.loadVerifyOTPScreen(NavigationSource.GET_STARTED.source)
 			} else if (result is ServiceError) {
-				view?.displayMessage(result.message, 1)
+				view?.displayMessage(result.message, SnackbarType.SUCCESSFUL)
 			} else if (result is String) {
-				view?.displayMessage(result, 2)
+				view?.displayMessage(result, SnackbarType.FAILED)
 			} else {
-				view?.displayMessage("Unexpected error occurred", 2)
+				view?.displayMessage("Unexpected error occurred", SnackbarType.FAILED)
 			}
 		}
 	}
@@ -50,7 +51,7 @@ class MfCentralPresenter(private var view: MfCentralContract.View?) : MfCentralC
 			) {
 				view?.hideProgress()
 				if (responseBody != null) {
-					view?.displayMessage(responseBody.message ?: "", 1)
+					view?.displayMessage(responseBody.message ?: "", SnackbarType.SUCCESSFUL)
 					val data = responseBody.data
 					if (data != null) {
 						// data arrives as an untyped Any, so it is serialised back to JSON to read
@@ -76,7 +77,7 @@ class MfCentralPresenter(private var view: MfCentralContract.View?) : MfCentralC
 				// Only an explicit errorCode of 0 shows a snackbar. A null or any other code goes
 				// to the view's failure handler.
 				if (errorData.errorCode != null && errorData.errorCode == 0) {
-					view?.displayMessage(errorData.message ?: "", 2)
+					view?.displayMessage(errorData.message ?: "", SnackbarType.FAILED)
 				} else {
 					view?.handleFailedMessageDisplay(errorData.message ?: "")
 				}

@@ -41,6 +41,7 @@ import com.velvilin.banking.nre.nro.nri.v2.onboarding.OnBoardingContainerActivit
 import com.velvilin.banking.nre.nro.nri.v2.onboarding.PhoneNumberPicker
 import com.velvilin.banking.nre.nro.nri.v2.remoteconfig.RemoteConfigJSONConverter
 import com.velvilin.banking.nre.nro.nri.v2.utils.GlobalVariable
+import com.velvilin.ui_kit.annotations.SnackbarType
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -226,7 +227,7 @@ class MobileNoInputFragment : BaseFragmentV2<FragmentMobileNoInputBinding>(Fragm
                 if (!isNetworkOnline()) {
                     (activity as? BaseActivityV2)?.displayMessage(
                         "You are not connected to the internet. Please connect to the internet and try again",
-                        2
+                        SnackbarType.FAILED
                     )
                     return@setDebouncedClickListener
                 }

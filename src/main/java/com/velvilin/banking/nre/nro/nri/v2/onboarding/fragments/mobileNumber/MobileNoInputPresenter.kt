@@ -6,6 +6,7 @@ import com.velvilin.banking.nre.nro.nri.v2.remote.ApiHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.NetworkCallHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceCallBack
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceError
+import com.velvilin.ui_kit.annotations.SnackbarType
 
 class MobileNoInputPresenter(private var view: MobileNoInputContract.View?) : MobileNoInputContract.Presenter(){
 
@@ -36,7 +37,7 @@ class MobileNoInputPresenter(private var view: MobileNoInputContract.View?) : Mo
                 override fun onError(callTag: String, errorData: ServiceError) {
                     view?.showButtonProgress(false)
                     // Shows the server's error message with snackbar type 2.
-                    view?.displayMessage(errorData.message ?: "", 2)
+                    view?.displayMessage(errorData.message ?: "", SnackbarType.FAILED)
                 }
 
                 override fun onSessionExpired(callTag: String) {

@@ -20,6 +20,7 @@ import com.velvilin.banking.nre.nro.nri.util.extensions.showKeyboard
 import com.velvilin.banking.nre.nro.nri.v2.onboarding.OnBoardingContainerActivityV2
 import com.velvilin.banking.nre.nro.nri.v2.utils.EmojiFilter
 import com.velvilin.banking.nre.nro.nri.v2.utils.GlobalVariable
+import com.velvilin.ui_kit.annotations.SnackbarType
 
 import org.json.JSONObject
 
@@ -99,7 +100,7 @@ class NameInputFragment : BaseFragmentV2<FragmentNameInputBinding>(FragmentNameI
                 if (!isNetworkOnline()) {
                     (activity as? BaseActivityV2)?.displayMessage(
                         "You are not connected to the internet. Please connect to the internet and try again",
-                        2
+                        SnackbarType.FAILED
                     )
                     return@setDebouncedClickListener
                 }

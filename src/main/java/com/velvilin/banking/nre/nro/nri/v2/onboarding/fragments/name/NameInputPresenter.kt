@@ -3,6 +3,7 @@ package com.velvilin.banking.nre.nro.nri.v2.onboarding.fragments.name
 import com.velvilin.banking.nre.nro.nri.data.models.UserDetails
 import com.velvilin.banking.nre.nro.nri.v2.remote.CommonAPI
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceError
+import com.velvilin.ui_kit.annotations.SnackbarType
 
 class NameInputPresenter(private var view: NameInputContract.View?) : NameInputContract.Presenter() {
 
@@ -13,9 +14,9 @@ class NameInputPresenter(private var view: NameInputContract.View?) : NameInputC
                view?.showButtonProgress(false, isDelayed = true)
                when (result) {
                     is UserDetails -> view?.openNextScreen(result)
-                    is ServiceError -> view?.displayMessage(result.message, 2)
-                    is String -> view?.displayMessage(result, 2)
-                    else -> view?.displayMessage("Unexpected error occurred", 2)
+                    is ServiceError -> view?.displayMessage(result.message, SnackbarType.FAILED)
+                    is String -> view?.displayMessage(result, SnackbarType.FAILED)
+                    else -> view?.displayMessage("Unexpected error occurred", SnackbarType.FAILED)
                }
           }
      }

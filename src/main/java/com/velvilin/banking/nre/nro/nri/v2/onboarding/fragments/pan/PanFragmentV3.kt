@@ -42,6 +42,7 @@ import com.velvilin.banking.nre.nro.nri.util.extensions.isValidContext
 import com.velvilin.banking.nre.nro.nri.util.renderImageInView
 import com.velvilin.banking.nre.nro.nri.v2.onboarding.OnBoardingContainerActivityV2
 import com.velvilin.banking.nre.nro.nri.v2.routing.InAppRouting
+import com.velvilin.ui_kit.annotations.SnackbarType
 import org.json.JSONObject
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -229,7 +230,7 @@ class PanFragmentV3 :
                 } else {
                     (activity as? BaseActivityV2)?.displayMessage(
                         "You are not connected to the internet. Please connect to the internet and try again",
-                        2
+                        SnackbarType.FAILED
                     )
                 }
             }
@@ -251,7 +252,7 @@ class PanFragmentV3 :
         } else {
             displayMessages(
                 "You are not connected to the internet. Please connect to the internet and try again",
-                2
+                SnackbarType.FAILED
             )
         }
     }
@@ -504,7 +505,7 @@ class PanFragmentV3 :
         // Show snackbar
         (activity as? BaseActivityV2)?.displayMessage(
             "Kindly enter a valid PAN number",
-            2
+            SnackbarType.FAILED
         )
         return false
     }

@@ -9,6 +9,7 @@ import com.velvilin.banking.nre.nro.nri.v2.remote.NetworkCallHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceCallBack
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceError
 import com.velvilin.banking.nre.nro.nri.v2.utils.GlobalVariable
+import com.velvilin.ui_kit.annotations.SnackbarType
 
 /**
  * Both API calls report to this one callback, and the call tag decides which model the response
@@ -71,7 +72,7 @@ class PanPresenterV3(private var mView: PanContractV3.View?) : PanContractV3.Pre
             try {
                 // Every success shows the server message as a type 1 snackbar, or an empty string
                 // if there is none.
-                mView?.displayMessages(response.message ?: "", 1)
+                mView?.displayMessages(response.message ?: "", SnackbarType.SUCCESSFUL)
 
                 // Convert the response data to the model expected for the call
                 response.data?.let { data ->
@@ -102,7 +103,7 @@ class PanPresenterV3(private var mView: PanContractV3.View?) : PanContractV3.Pre
     override fun onError(callTag: String, errorData: ServiceError) {
         mView?.hideProgress()
         // Errors use snackbar type 2.
-        mView?.displayMessages(errorData.message ?: "", 2)
+        mView?.displayMessages(errorData.message ?: "", SnackbarType.FAILED)
     }
 
     override fun onSessionExpired(callTag: String) {

@@ -20,6 +20,7 @@ import com.velvilin.banking.nre.nro.nri.util.HtmlTagReplacer
 import com.velvilin.banking.nre.nro.nri.v2.onboarding.OnBoardingContainerActivityV2
 import com.velvilin.banking.nre.nro.nri.v2.onboarding.fragments.prekyc.adapter.PreKycAdapter
 import com.velvilin.banking.nre.nro.nri.v2.routing.InAppRouting
+import com.velvilin.ui_kit.annotations.SnackbarType
 import org.json.JSONObject
 
 class PreKycFragmentV2 :
@@ -54,7 +55,7 @@ class PreKycFragmentV2 :
         EdgeToEdgeUtils.applyNavigationBarInsets(binding.nestedScrollView)
         EdgeToEdgeUtils.applyNavigationBarInsets(binding.llButtonGroup)
 
-        (activity as? BaseActivityV2)?.displayMessage("PAN Entered Successfully", 1)
+        (activity as? BaseActivityV2)?.displayMessage("PAN Entered Successfully", SnackbarType.SUCCESSFUL)
 
 
         binding.toolbar.setOnMenuItemClickListener { menuItem ->

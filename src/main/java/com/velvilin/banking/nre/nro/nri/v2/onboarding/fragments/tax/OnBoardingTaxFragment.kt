@@ -17,6 +17,7 @@ import com.velvilin.banking.nre.nro.nri.util.extensions.isValidContext
 import com.velvilin.banking.nre.nro.nri.util.extensions.makeWordClickable
 import com.velvilin.banking.nre.nro.nri.v2.onboarding.OnBoardingContainerActivityV2
 import com.velvilin.banking.nre.nro.nri.v2.routing.InAppRouting
+import com.velvilin.ui_kit.annotations.SnackbarType
 import org.json.JSONObject
 
 class OnBoardingTaxFragment :
@@ -82,7 +83,7 @@ class OnBoardingTaxFragment :
         } else {
             displayMessage(
                 "You are not connected to the internet. Please connect to the internet and try again",
-                2
+                SnackbarType.FAILED
             )
         }
     }

@@ -7,6 +7,7 @@ import com.velvilin.banking.nre.nro.nri.v2.remote.NetworkCallHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceCallBack
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceError
 import com.velvilin.banking.nre.nro.nri.v2.utils.GlobalVariable
+import com.velvilin.ui_kit.annotations.SnackbarType
 
 open class OnBoardingTaxPresenter(private var view: OnBoardingTaxContract.View?) :
     OnBoardingTaxContract.Presenter() {
@@ -42,7 +43,7 @@ open class OnBoardingTaxPresenter(private var view: OnBoardingTaxContract.View?)
                 override fun onError(callTag: String, errorData: ServiceError) {
                     view?.hideProgress()
                     // A null error message becomes empty, which the fragment then drops.
-                    view?.displayMessage(errorData.message ?: "", 2)
+                    view?.displayMessage(errorData.message ?: "", SnackbarType.FAILED)
                 }
 
                 override fun onSessionExpired(callTag: String) {

@@ -36,6 +36,7 @@ import com.velvilin.banking.nre.nro.nri.v2.onboarding.OnBoardingContainerActivit
 import com.velvilin.banking.nre.nro.nri.v2.remoteconfig.RemoteConfigJSONConverter
 import com.velvilin.banking.nre.nro.nri.v2.utils.DeeplinkUtilsV2
 import com.velvilin.banking.nre.nro.nri.v2.utils.GlobalVariable
+import com.velvilin.ui_kit.annotations.SnackbarType
 import org.json.JSONObject
 
 class VerificationFragmentV2 :
@@ -215,7 +216,7 @@ class VerificationFragmentV2 :
             } else {
                 (activity as? BaseActivityV2)?.displayMessage(
                     "You are not connected to the internet. Please connect to the internet and try again",
-                    2
+                    SnackbarType.FAILED
                 )
             }
         }
@@ -235,7 +236,7 @@ class VerificationFragmentV2 :
             } else {
                 (activity as? BaseActivityV2)?.displayMessage(
                     "You are not connected to the internet. Please connect to the internet and try again",
-                    2
+                    SnackbarType.FAILED
                 )
             }
         }
@@ -309,7 +310,7 @@ class VerificationFragmentV2 :
         // fourth resend is still sent, then this hides the link and the timer does not restart.
         if (otpRequestCount >= 4) {
             binding.tvRecentOtp.visibility = View.GONE
-            displayMessage("Maximum limit to request OTP reached!", 2)
+            displayMessage("Maximum limit to request OTP reached!", SnackbarType.FAILED)
             return
         }
         // Only one timer may write to the link text, so any running timer is stopped before a new

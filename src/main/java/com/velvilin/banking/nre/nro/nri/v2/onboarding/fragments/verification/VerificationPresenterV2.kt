@@ -10,6 +10,7 @@ import com.velvilin.banking.nre.nro.nri.v2.remote.CommonAPI
 import com.velvilin.banking.nre.nro.nri.v2.remote.NetworkCallHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceCallBack
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceError
+import com.velvilin.ui_kit.annotations.SnackbarType
 import org.json.JSONObject
 import retrofit2.Call
 
@@ -29,7 +30,7 @@ class VerificationPresenterV2(private var view: VerificationContractV2.View?) :
         NetworkCallHelper.makeNetworkCall("tag_1", call, object : ServiceCallBack<Any> {
             override fun onSuccess(callTag: String, responseCode: Int, responseBody: APIResponse<Any>?, extra: HashMap<String, Any>?) {
                 view?.hideProgress()
-                view?.displayMessage(responseBody?.message ?: "", 1)
+                view?.displayMessage(responseBody?.message ?: "", SnackbarType.SUCCESSFUL)
                 responseBody?.data?.let {
                     // The data arrives as an untyped object; converting it to JSON with Gson and
                     // reading that as a JSONObject lets keys be checked whatever type it was
@@ -50,7 +51,7 @@ class VerificationPresenterV2(private var view: VerificationContractV2.View?) :
 
             override fun onError(callTag: String, errorData: ServiceError) {
                 view?.hideProgress()
-                view?.displayMessage(errorData.message ?: "", 2)
+                view?.displayMessage(errorData.message ?: "", SnackbarType.FAILED)
             }
 
             override fun onSessionExpired(callTag: String) {
@@ -85,7 +86,7 @@ class VerificationPresenterV2(private var view: VerificationContractV2.View?) :
 
             override fun onError(callTag: String, errorData: ServiceError) {
                 view?.hideProgress()
-                view?.displayMessage(errorData.message ?: "", 2)
+                view?.displayMessage(errorData.message ?: "", SnackbarType.FAILED)
 
                 // Error codes 0 and 422 are not sent to analytics; every other code logs a failed
                 // Onboarding/Import event.
@@ -114,11 +115,11 @@ class VerificationPresenterV2(private var view: VerificationContractV2.View?) :
             when (it) {
                 is JSONObject -> {
                     view?.resetOtp()
-                    view?.displayMessage(it.optString("message", ""), 1)
+                    view?.displayMessage(it.optString("message", ""), SnackbarType.SUCCESSFUL)
                 }
-                is ServiceError -> view?.displayMessage(it.message, 2)
-                is String -> view?.displayMessage(it, 2)
-                else -> view?.displayMessage("Unexpected error occurred", 2)
+                is ServiceError -> view?.displayMessage(it.message, SnackbarType.FAILED)
+                is String -> view?.displayMessage(it, SnackbarType.FAILED)
+                else -> view?.displayMessage("Unexpected error occurred", SnackbarType.FAILED)
             }
         }
     }
@@ -135,9 +136,9 @@ class VerificationPresenterV2(private var view: VerificationContractV2.View?) :
         CommonAPI.verifyIdToken(hashMap, activeCalls) { result ->
             when (result) {
                 is UserDetails -> view?.userCreated(result)
-                is ServiceError -> view?.displayMessage(result.message, 2)
-                is String -> view?.displayMessage(result, 2)
-                else -> view?.displayMessage("Unexpected error occurred", 2)
+                is ServiceError -> view?.displayMessage(result.message, SnackbarType.FAILED)
+                is String -> view?.displayMessage(result, SnackbarType.FAILED)
+                else -> view?.displayMessage("Unexpected error occurred", SnackbarType.FAILED)
             }
         }
     }
@@ -162,7 +163,7 @@ class VerificationPresenterV2(private var view: VerificationContractV2.View?) :
 
             override fun onError(callTag: String, errorData: ServiceError) {
                 view?.hideProgress()
-                view?.displayMessage(errorData.message ?: "", 2)
+                view?.displayMessage(errorData.message ?: "", SnackbarType.FAILED)
             }
 
             override fun onSessionExpired(callTag: String) {

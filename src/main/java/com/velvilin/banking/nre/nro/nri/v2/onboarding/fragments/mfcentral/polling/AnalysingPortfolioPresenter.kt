@@ -9,6 +9,7 @@ import com.velvilin.banking.nre.nro.nri.v2.remote.CommonAPI
 import com.velvilin.banking.nre.nro.nri.v2.remote.NetworkCallHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceCallBack
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceError
+import com.velvilin.ui_kit.annotations.SnackbarType
 import org.json.JSONObject
 
 /**
@@ -60,7 +61,7 @@ class AnalysingPortfolioPresenter(private var view: AnalysingPortfolioContract.V
                    // Runs for every success response that has a body, before the status code is
                    // checked.
                    responseBody?.apply {
-                       view?.displayMessage(responseBody.message ?:"",1)
+                       view?.displayMessage(responseBody.message ?:"",SnackbarType.SUCCESSFUL)
                    }
                     when(responseCode){
                         200-> {
@@ -159,7 +160,7 @@ class AnalysingPortfolioPresenter(private var view: AnalysingPortfolioContract.V
                 is ServiceError -> view?.userCreationFailed(it.message)
                 is String -> view?.userCreationFailed(it)
                 else ->
-                    view?.displayMessage("Unexpected error occurred", 2)
+                    view?.displayMessage("Unexpected error occurred", SnackbarType.FAILED)
             }
         }
     }

@@ -18,6 +18,7 @@ import com.velvilin.banking.nre.nro.nri.home.mftabv2.SharedViewModel
 import com.velvilin.banking.nre.nro.nri.util.EdgeToEdgeUtils
 import com.velvilin.banking.nre.nro.nri.v2.banksInfo.adapter.BanksInfoAdapter
 import com.velvilin.banking.nre.nro.nri.v2.routing.InAppRouting
+import com.velvilin.ui_kit.annotations.SnackbarType
 import com.velvilin.ui_kit.utils.dimens.DimenUtils
 
 import org.json.JSONObject
@@ -88,7 +89,7 @@ class BanksInfoFragment : BaseFragmentV2<FragmentBanksInfoBinding>(FragmentBanks
             when (model) {
                 is Buttons -> {
                     if (model.type == "alert") {
-                        displayMessage(model.alert?.text, 0)
+                        displayMessage(model.alert?.text, SnackbarType.UNKNOWN)
                     } else {
                         InAppRouting.buttonActionRouting(requireContext(), model.route)
                     }

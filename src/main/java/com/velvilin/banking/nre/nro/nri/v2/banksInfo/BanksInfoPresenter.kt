@@ -6,6 +6,7 @@ import com.velvilin.banking.nre.nro.nri.v2.remote.ApiHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.NetworkCallHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceCallBack
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceError
+import com.velvilin.ui_kit.annotations.SnackbarType
 
 open class BanksInfoPresenter(private var view: BanksInfoContract.View?) : BanksInfoContract.Presenter() {
     override fun getBanksInfoPageData() {
@@ -28,7 +29,7 @@ open class BanksInfoPresenter(private var view: BanksInfoContract.View?) : Banks
                 override fun onError(callTag: String, errorData: ServiceError) {
                     view?.hideProgress()
                     // A null message is passed on as an empty string.
-                    view?.displayMessage(errorData.message ?: "", 2)
+                    view?.displayMessage(errorData.message ?: "", SnackbarType.FAILED)
                 }
 
                 override fun onSessionExpired(callTag: String) {

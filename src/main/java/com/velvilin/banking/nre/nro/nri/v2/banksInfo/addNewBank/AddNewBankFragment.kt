@@ -49,6 +49,7 @@ import com.velvilin.banking.nre.nro.nri.v2.fileUpload.DocumentUtils
 import com.velvilin.banking.nre.nro.nri.v2.kyc.bottomSheet.KycAiProcessingBs
 import com.velvilin.banking.nre.nro.nri.v2.kyc.bottomSheet.KycAiValidationFailedBs
 import com.velvilin.banking.nre.nro.nri.v2.kyc.bottomSheet.KycBankStatementFragment
+import com.velvilin.ui_kit.annotations.SnackbarType
 import com.velvilin.ui_kit.utils.dimens.DimenUtils
 import java.io.File
 import java.io.FileOutputStream
@@ -193,7 +194,7 @@ class AddNewBankFragment : BaseFragmentV2<FragmentAddNewBankBinding>(FragmentAdd
                     val identifier = section.data?.identifier ?: ""
                     requestBody[identifier] = userAnswer
                 } else {
-                    displayMessage("Please fill all the mandatory fields", 3)
+                    displayMessage("Please fill all the mandatory fields", SnackbarType.WARNING)
                     return
                 }
             }
@@ -264,7 +265,7 @@ class AddNewBankFragment : BaseFragmentV2<FragmentAddNewBankBinding>(FragmentAdd
         // The network is checked before any state is stored, so an offline tap leaves the current
         // index untouched.
         if (!isNetworkOnline()) {
-            displayMessage("You are not connected to the internet. Please connect to the internet and try again", 2)
+            displayMessage("You are not connected to the internet. Please connect to the internet and try again", SnackbarType.FAILED)
             return
         }
         uploadCurrentViewIndex = viewIndex
@@ -366,7 +367,7 @@ class AddNewBankFragment : BaseFragmentV2<FragmentAddNewBankBinding>(FragmentAdd
                     if (isSavedFile(uploadTask.filePath)) {
                         generateUploadUrl(uploadTask, CONTENT_TYPE_3, "")
                     } else {
-                        displayMessage("Unable to process the selected file. Please try again", 2)
+                        displayMessage("Unable to process the selected file. Please try again", SnackbarType.FAILED)
                     }
                 }
             } catch (_: Exception) { }
@@ -415,7 +416,7 @@ class AddNewBankFragment : BaseFragmentV2<FragmentAddNewBankBinding>(FragmentAdd
                 if (isSavedFile(uploadTask.filePath)) {
                     generateUploadUrl(uploadTask, CONTENT_TYPE_3, "")
                 } else {
-                    displayMessage("Unable to process the selected file. Please try again", 2)
+                    displayMessage("Unable to process the selected file. Please try again", SnackbarType.FAILED)
                 }
             }
         }
@@ -465,12 +466,12 @@ class AddNewBankFragment : BaseFragmentV2<FragmentAddNewBankBinding>(FragmentAdd
                         if (isNetworkOnline()) {
                             presenter.notifyAfterUploadDocuments(it)
                         } else {
-                            displayMessage("You are not connected to the internet. Please connect to the internet and try again", 2)
+                            displayMessage("You are not connected to the internet. Please connect to the internet and try again", SnackbarType.FAILED)
                         }
                     } else {
                         val errorMessage: String? = it["error_message"] as String?
                         if (!errorMessage.isNullOrEmpty()) {
-                            displayMessage(errorMessage, 2)
+                            displayMessage(errorMessage, SnackbarType.FAILED)
                             val childIndex = it["child_index"] as Int
                             uploadRequestMap[childIndex]?.apply {
                                 this.uploadState = UiState.BEFORE_UPLOAD

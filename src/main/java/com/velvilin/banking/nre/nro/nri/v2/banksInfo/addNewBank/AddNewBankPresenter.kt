@@ -13,6 +13,7 @@ import com.velvilin.banking.nre.nro.nri.v2.remote.CommonAPI
 import com.velvilin.banking.nre.nro.nri.v2.remote.NetworkCallHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceCallBack
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceError
+import com.velvilin.ui_kit.annotations.SnackbarType
 
 class AddNewBankPresenter(private var view: AddNewBankContract.View?) : AddNewBankContract.Presenter() {
 
@@ -43,7 +44,7 @@ class AddNewBankPresenter(private var view: AddNewBankContract.View?) : AddNewBa
                 override fun onError(callTag: String, errorData: ServiceError) {
                     view?.hideProgress()
                     // A null error message is shown as an empty string.
-                    view?.displayMessage(errorData.message ?: "", 2)
+                    view?.displayMessage(errorData.message ?: "", SnackbarType.FAILED)
                 }
 
                 override fun onSessionExpired(callTag: String) {
@@ -77,7 +78,7 @@ class AddNewBankPresenter(private var view: AddNewBankContract.View?) : AddNewBa
 
                 override fun onError(callTag: String, errorData: ServiceError) {
                     view?.hideProgress()
-                    view?.displayMessage(errorData.message ?: "", 2)
+                    view?.displayMessage(errorData.message ?: "", SnackbarType.FAILED)
                 }
 
                 override fun onSessionExpired(callTag: String) {
@@ -123,10 +124,10 @@ class AddNewBankPresenter(private var view: AddNewBankContract.View?) : AddNewBa
                     }
                 }
                 is ServiceError -> {
-                    view?.displayMessage(it.message ?: "", 2)
+                    view?.displayMessage(it.message ?: "", SnackbarType.FAILED)
                 }
                 is String ->{
-                    view?.displayMessage(it, 0)
+                    view?.displayMessage(it, SnackbarType.UNKNOWN)
                 }
             }
         }
@@ -157,10 +158,10 @@ class AddNewBankPresenter(private var view: AddNewBankContract.View?) : AddNewBa
                     view?.postSingleDocData(it, param)
                 }
                 is ServiceError -> {
-                    view?.displayMessage(it.message ?: "", 2)
+                    view?.displayMessage(it.message ?: "", SnackbarType.FAILED)
                 }
                 is String -> {
-                    view?.displayMessage(it, 0)
+                    view?.displayMessage(it, SnackbarType.UNKNOWN)
                 }
             }
         }

@@ -17,6 +17,7 @@ import com.velvilin.banking.nre.nro.nri.util.extensions.setDebouncedClickListene
 import com.velvilin.banking.nre.nro.nri.util.extensions.showAsk
 import com.velvilin.banking.nre.nro.nri.v2.kyc.nominee.adapter.NomineeListParentAdapter
 import com.velvilin.banking.nre.nro.nri.v2.routing.InAppRouting
+import com.velvilin.ui_kit.annotations.SnackbarType
 
 import org.json.JSONObject
 
@@ -75,7 +76,7 @@ class NomineeHomeFragment : BaseFragmentV2<FragmentNomineeDetailsBinding>(Fragme
         // Offline, no request is made and the retry panel shows the message instead.
         if (isNetworkOnline()) {
             presenter.fetchNomineeListData()
-        } else displayMessage("You are not connected to the internet. Please connect to the internet and try again", 2)
+        } else displayMessage("You are not connected to the internet. Please connect to the internet and try again", SnackbarType.FAILED)
     }
     override fun observeForNomineeListData(nomineeDetails: NomineeDetails) {
         binding.apply {

@@ -21,6 +21,7 @@ import com.velvilin.banking.nre.nro.nri.databinding.ActivityCameraPortrateBindin
 import com.velvilin.banking.nre.nro.nri.util.ActivityUtils
 import com.velvilin.banking.nre.nro.nri.util.LogManager
 import com.velvilin.banking.nre.nro.nri.v2.kyc.videokyc.bottomsheet.VideoPreviewBottomSheetFragment
+import com.velvilin.ui_kit.annotations.SnackbarType
 import java.io.File
 import java.util.Locale
 
@@ -142,7 +143,7 @@ class PortraitCameraActivity : BaseActivityV2(), SurfaceHolder.Callback {
         try {
             cameraId = findCameraId(isFrontCamera)
             if (cameraId < 0) {
-                displayMessage("No camera found on this device", 2)
+                displayMessage("No camera found on this device", SnackbarType.FAILED)
                 return
             }
             camera = Camera.open(cameraId)
@@ -156,7 +157,7 @@ class PortraitCameraActivity : BaseActivityV2(), SurfaceHolder.Callback {
         } catch (e: Exception) {
             LogManager.logError("PortraitCamera", e.message.toString())
             releaseCamera()
-            displayMessage("Camera could not be opened", 2)
+            displayMessage("Camera could not be opened", SnackbarType.FAILED)
         }
     }
 
@@ -206,7 +207,7 @@ class PortraitCameraActivity : BaseActivityV2(), SurfaceHolder.Callback {
         } catch (e: Exception) {
             LogManager.logError("PortraitCamera", e.message.toString())
             releaseRecorder()
-            displayMessage("Recording could not be started", 2)
+            displayMessage("Recording could not be started", SnackbarType.FAILED)
         }
     }
 
@@ -224,7 +225,7 @@ class PortraitCameraActivity : BaseActivityV2(), SurfaceHolder.Callback {
             path?.let { File(it).delete() }
             outputPath = null
             if (elapsedSeconds < minDuration) {
-                displayMessage("Please record at least $minDuration seconds", 2)
+                displayMessage("Please record at least $minDuration seconds", SnackbarType.FAILED)
             }
             return
         }
@@ -249,7 +250,7 @@ class PortraitCameraActivity : BaseActivityV2(), SurfaceHolder.Callback {
                 File(path).outputStream().use { output -> input.copyTo(output) }
             } != null
         }.getOrDefault(false)
-        if (copied) showPreview(path) else displayMessage("The video could not be read", 2)
+        if (copied) showPreview(path) else displayMessage("The video could not be read", SnackbarType.FAILED)
     }
 
     private fun showPreview(path: String) {

@@ -58,6 +58,7 @@ import com.velvilin.banking.nre.nro.nri.v2.constants.Constants;
 import com.velvilin.banking.nre.nro.nri.v2.remoteconfig.RemoteConfigJSONConverter;
 import com.velvilin.banking.nre.nro.nri.v2.routing.InAppRouting;
 import com.velvilin.banking.nre.nro.nri.v2.utils.GoogleSignInHelper;
+import com.velvilin.ui_kit.annotations.SnackbarType;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -211,7 +212,7 @@ public class EditProfileActivity extends BaseActivity implements EditProfileCont
                 // Check if any of the values in the inner map are empty
                 for (Map.Entry<String, String> innerEntry : innerMap.entrySet()) {
                     if (innerEntry.getValue().isEmpty()) {
-                        displayMessage("Field cannot be empty", 2);
+                        displayMessage("Field cannot be empty", SnackbarType.FAILED);
                         return;
                     }
                 }
@@ -655,7 +656,7 @@ public class EditProfileActivity extends BaseActivity implements EditProfileCont
                 } else {
                     String errorMessage = (String) result.get("error_message");
                     if (errorMessage != null && !errorMessage.isEmpty()) {
-                        displayMessage(errorMessage, 0);
+                        displayMessage(errorMessage, SnackbarType.UNKNOWN);
                     }
                 }
             }

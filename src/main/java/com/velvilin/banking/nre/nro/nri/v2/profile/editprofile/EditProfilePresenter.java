@@ -27,6 +27,7 @@ import com.velvilin.banking.nre.nro.nri.v2.remote.NetworkCallHelper;
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceCallBack;
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceError;
 import com.velvilin.banking.nre.nro.nri.v2.scopes.ActivityScope;
+import com.velvilin.ui_kit.annotations.SnackbarType;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -84,9 +85,9 @@ public class EditProfilePresenter extends EditProfileContract.EditProfilePresent
                         );
                     } else if (result instanceof ServiceError) {
                         ServiceError serviceError = (ServiceError) result;
-                        mEditProfileView.displayMessages(serviceError.getMessage(), 2);
+                        mEditProfileView.displayMessages(serviceError.getMessage(), SnackbarType.FAILED);
                     } else if (result instanceof String) {
-                        mEditProfileView.displayMessages((String) result, 2);
+                        mEditProfileView.displayMessages((String) result, SnackbarType.FAILED);
                     }
 
                     // The callback type needs a return value, and null is the only one used.
@@ -120,9 +121,9 @@ public class EditProfilePresenter extends EditProfileContract.EditProfilePresent
                             mEditProfileView.setProfileImageUpdate(responseData);
                         } else if (result instanceof ServiceError) {
                             ServiceError serviceError = (ServiceError) result;
-                            mEditProfileView.displayMessages(serviceError.getMessage(), 2);
+                            mEditProfileView.displayMessages(serviceError.getMessage(), SnackbarType.FAILED);
                         } else if (result instanceof String) {
-                            mEditProfileView.displayMessages((String) result, 2);
+                            mEditProfileView.displayMessages((String) result, SnackbarType.FAILED);
                         }
 
                         return null;
@@ -153,7 +154,7 @@ public class EditProfilePresenter extends EditProfileContract.EditProfilePresent
             public void onError(@NonNull String callTag, @NonNull ServiceError errorData) {
                 mEditProfileView.hideProgress();
                 if (errorData.getMessage() != null && !TextUtils.isEmpty(errorData.getMessage())) {
-                    mEditProfileView.displayMessages(errorData.getMessage(), 2);
+                    mEditProfileView.displayMessages(errorData.getMessage(), SnackbarType.FAILED);
                 }
             }
 
@@ -184,9 +185,9 @@ public class EditProfilePresenter extends EditProfileContract.EditProfilePresent
                 mEditProfileView.closeEditScreen();
             } else if (result instanceof ServiceError) {
                 ServiceError error = (ServiceError) result;
-                mEditProfileView.displayMessages(error.getMessage(), 2);
+                mEditProfileView.displayMessages(error.getMessage(), SnackbarType.FAILED);
             } else if (result instanceof String) {
-                mEditProfileView.displayMessages((String) result, 2);
+                mEditProfileView.displayMessages((String) result, SnackbarType.FAILED);
             }
 
             return null;
@@ -229,7 +230,7 @@ public class EditProfilePresenter extends EditProfileContract.EditProfilePresent
         mEditProfileView.hideProgress();
         // Empty or null messages are not shown, but progress is still hidden.
         if (errorData.getMessage() != null && !TextUtils.isEmpty(errorData.getMessage())) {
-            mEditProfileView.displayMessages(errorData.getMessage(), 2);
+            mEditProfileView.displayMessages(errorData.getMessage(), SnackbarType.FAILED);
         }
     }
 

@@ -6,6 +6,7 @@ import com.velvilin.banking.nre.nro.nri.v2.remote.ApiHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.NetworkCallHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceCallBack
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceError
+import com.velvilin.ui_kit.annotations.SnackbarType
 
 class UploadOptionalDataPresenterImpl(private val view: UploadOptionalDataContract.View) : UploadOptionalDataContract.Presenter() {
 
@@ -27,7 +28,7 @@ class UploadOptionalDataPresenterImpl(private val view: UploadOptionalDataContra
             override fun onError(callTag: String, errorData: ServiceError) {
                 view.hideProgress()
                 // A missing error message is passed on as an empty string.
-                view.displayMessage(errorData.message ?: "", 2)
+                view.displayMessage(errorData.message ?: "", SnackbarType.FAILED)
             }
 
             // Session expiry only clears the progress indicator here.

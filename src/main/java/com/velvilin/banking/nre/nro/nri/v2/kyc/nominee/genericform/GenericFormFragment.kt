@@ -30,6 +30,7 @@ import com.velvilin.banking.nre.nro.nri.util.extensions.jsonToMap
 import com.velvilin.banking.nre.nro.nri.util.extensions.setDebouncedClickListener
 import com.velvilin.banking.nre.nro.nri.v2.kyc.nominee.adapter.OptionsSpinnerAdapter
 import com.velvilin.banking.nre.nro.nri.v2.routing.InAppRouting
+import com.velvilin.ui_kit.annotations.SnackbarType
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -76,7 +77,7 @@ class GenericFormFragment : BaseFragmentV2<FragmentAddAndEditGenericFormBinding>
             if (isNetworkOnline()) {
                 presenter.getFormData(formType ?: "", params?.let { jsonToMap(it) } ?: hashMapOf())
             } else {
-                displayMessage("You are not connected to the internet. Please connect to the internet and try again", 2, true)
+                displayMessage("You are not connected to the internet. Please connect to the internet and try again", SnackbarType.FAILED, true)
             }
         } else {
             NewRelicHelper.recordHandledException(IllegalArgumentException("formType In Nominee is null $params"), "high")
@@ -233,7 +234,7 @@ class GenericFormFragment : BaseFragmentV2<FragmentAddAndEditGenericFormBinding>
             if (field.validationRules?.required == true && field.uiBehavior?.isVisible == true) {
                 when {
                     field.value.isNullOrEmpty() -> {
-                        displayMessage("${field.title} cannot be empty.", 2)
+                        displayMessage("${field.title} cannot be empty.", SnackbarType.FAILED)
                         isValid = false
                     }
                     else -> {
@@ -247,12 +248,12 @@ class GenericFormFragment : BaseFragmentV2<FragmentAddAndEditGenericFormBinding>
                         when (value) {
                             in minLength..maxLength -> {
                                 if (regex != null && !isInputValid(field.value ?: "", regex)) {
-                                    displayMessage("Invalid ${field.title}", 2)
+                                    displayMessage("Invalid ${field.title}", SnackbarType.FAILED)
                                     isValid = false
                                 }
                             }
                             else -> {
-                                displayMessage("The input must be between $minLength and $maxLength characters long.", 2)
+                                displayMessage("The input must be between $minLength and $maxLength characters long.", SnackbarType.FAILED)
                                 isValid = false
                             }
                         }

@@ -7,6 +7,7 @@ import com.velvilin.banking.nre.nro.nri.v2.remote.ApiHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.NetworkCallHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceCallBack
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceError
+import com.velvilin.ui_kit.annotations.SnackbarType
 
 import java.util.HashMap
 
@@ -57,7 +58,7 @@ open class GenericFormPresenter(
                     override fun onError(callTag: String, errorData: ServiceError) {
                         // A failed load passes type 2 with isRetry true. A failed save passes type
                         // 2 without retry.
-                        view?.displayMessage(errorData.message ?: "", 2, true)
+                        view?.displayMessage(errorData.message ?: "", SnackbarType.FAILED, true)
                         view?.hideProgress()
                     }
                 }
@@ -98,7 +99,7 @@ open class GenericFormPresenter(
                     ) {
                         // The message is shown with type 1 on every success, even when it is
                         // empty, and before the data is handed over.
-                        view?.displayMessage(responseBody?.message ?: "", 1)
+                        view?.displayMessage(responseBody?.message ?: "", SnackbarType.SUCCESSFUL)
                         view?.hideProgress()
                         // A null body skips the callback. A present body forwards its data even
                         // when that data is null.
@@ -108,7 +109,7 @@ open class GenericFormPresenter(
                     }
 
                     override fun onError(callTag: String, errorData: ServiceError) {
-                        view?.displayMessage(errorData.message ?: "", 2)
+                        view?.displayMessage(errorData.message ?: "", SnackbarType.FAILED)
                         view?.hideProgress()
                     }
                 }

@@ -25,6 +25,7 @@ import com.velvilin.banking.nre.nro.nri.v2.profile.ProfileContainerActivityV2
 import com.velvilin.banking.nre.nro.nri.v2.profile.adapter.ProfileHomeAdapter
 import com.velvilin.banking.nre.nro.nri.v2.profile.editprofile.EditProfileActivity
 import com.velvilin.banking.nre.nro.nri.v2.routing.InAppRouting
+import com.velvilin.ui_kit.annotations.SnackbarType
 import org.json.JSONObject
 
 class ProfileHomeFragmentV2 :
@@ -114,7 +115,7 @@ class ProfileHomeFragmentV2 :
         if(isNetworkOnline()) {
             presenter.fetchUserProfile()
         }else{
-            displayMessage("You are not connected to the internet. Please connect to the internet and try again", 2)
+            displayMessage("You are not connected to the internet. Please connect to the internet and try again", SnackbarType.FAILED)
         }
     }
 

@@ -10,6 +10,7 @@ import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceCallBack
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceError
 import com.velvilin.banking.nre.nro.nri.v2.utils.GlobalVariable
 import com.velvilin.banking.nre.nro.nri.v2.utils.JSONHandler
+import com.velvilin.ui_kit.annotations.SnackbarType
 import org.json.JSONObject
 
 class ProfileHomePresenterV2(view: ProfileHomeContractV2.View?) : ProfileHomeContractV2.Presenter() {
@@ -37,7 +38,7 @@ class ProfileHomePresenterV2(view: ProfileHomeContractV2.View?) : ProfileHomeCon
                 // Called even when showProgress was skipped because a cached profile exists.
                 view?.hideProgress()
                 // snackbar type 1
-                view?.displayMessage(response?.message ?: "", 1)
+                view?.displayMessage(response?.message ?: "", SnackbarType.SUCCESSFUL)
                 // With no data, only the message is shown; the cached profile is neither replaced
                 // nor redisplayed.
                 response?.data?.let {
@@ -60,7 +61,7 @@ class ProfileHomePresenterV2(view: ProfileHomeContractV2.View?) : ProfileHomeCon
             override fun onError(callTag: String, errorData: ServiceError) {
                 view?.hideProgress()
                 // snackbar type 2
-                view?.displayMessage(errorData.message ?: "", 2)
+                view?.displayMessage(errorData.message ?: "", SnackbarType.FAILED)
             }
 
             override fun onSessionExpired(callTag: String) {
@@ -125,7 +126,7 @@ class ProfileHomePresenterV2(view: ProfileHomeContractV2.View?) : ProfileHomeCon
             override fun onError(callTag: String, errorData: ServiceError) {
                 view?.hideProgress()
                 // snackbar type 2
-                view?.displayMessage(errorData.message ?: "", 2)
+                view?.displayMessage(errorData.message ?: "", SnackbarType.FAILED)
             }
 
             override fun onSessionExpired(callTag: String) {

@@ -29,6 +29,7 @@ import com.velvilin.banking.nre.nro.nri.util.getAlertButtons
 import com.velvilin.banking.nre.nro.nri.v2.profile.adapter.ProfileSettingsParentAdapter
 import com.velvilin.banking.nre.nro.nri.v2.routing.InAppRouting
 import com.velvilin.banking.nre.nro.nri.v2.utils.GoogleSignInHelper
+import com.velvilin.ui_kit.annotations.SnackbarType
 import com.velvilin.ui_kit.utils.dimens.DimenUtils
 import org.json.JSONObject
 
@@ -127,7 +128,7 @@ class ProfileSettingsFragmentV2 :
         } else {
             displayMessage(
                 "You are not connected to the internet. Please connect to the internet and try again",
-                2
+                SnackbarType.FAILED
             )
         }
     }
@@ -260,7 +261,7 @@ class ProfileSettingsFragmentV2 :
         if (isNetworkOnline()) presenter.userPreference(isOn)
         else displayMessage(
             "You are not connected to the internet. Please connect to the internet and try again",
-            2
+            SnackbarType.FAILED
         )
     }
 

@@ -7,6 +7,7 @@ import com.velvilin.banking.nre.nro.nri.v2.remote.CommonAPI
 import com.velvilin.banking.nre.nro.nri.v2.remote.NetworkCallHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceCallBack
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceError
+import com.velvilin.ui_kit.annotations.SnackbarType
 import retrofit2.Call
 import java.util.HashMap
 
@@ -56,7 +57,7 @@ open class ProfileSettingsPresenterV2(view: ProfileSettingsContractV2.View?) :
                         // A null error message is passed on as an empty string, which the fragment
                         // still displays.
                         displayMessage(
-                            errorData.message ?: "", 2
+                            errorData.message ?: "", SnackbarType.FAILED
                         )
                     }
                 }

@@ -36,6 +36,7 @@ import com.velvilin.banking.nre.nro.nri.v2.routing.InAppRouting
 import com.velvilin.banking.nre.nro.nri.v2.servicetab.servicedetails.ServiceDetailsActivity
 import com.velvilin.banking.nre.nro.nri.v2.utils.GlobalListener
 import com.velvilin.banking.nre.nro.nri.v2.utils.JSONHandler
+import com.velvilin.ui_kit.annotations.SnackbarType
 import java.lang.ref.WeakReference
 import org.json.JSONObject
 
@@ -133,7 +134,7 @@ class HomeFragmentV2 : BaseFragmentV2<FragmentHomeV2Binding>(FragmentHomeV2Bindi
                 hideProgress()
                 displayMessage(
                     "You are not connected to the internet. Please connect to the internet and try again",
-                    2
+                    SnackbarType.FAILED
                 )
             }
         }
@@ -299,7 +300,7 @@ class HomeFragmentV2 : BaseFragmentV2<FragmentHomeV2Binding>(FragmentHomeV2Bindi
         } else {
             displayMessage(
                 "You are not connected to the internet. Please connect to the internet and try again",
-                2
+                SnackbarType.FAILED
             )
         }
     }
@@ -312,7 +313,7 @@ class HomeFragmentV2 : BaseFragmentV2<FragmentHomeV2Binding>(FragmentHomeV2Bindi
             // Snackbar type 2 is used for every offline message in this class.
             displayMessage(
                 "You are not connected to the internet. Please connect to the internet and try again",
-                2
+                SnackbarType.FAILED
             )
         }
     }

@@ -10,6 +10,7 @@ import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceCallBack
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceError
 import com.velvilin.banking.nre.nro.nri.v2.utils.GlobalVariable
 import com.velvilin.banking.nre.nro.nri.v2.utils.JSONHandler
+import com.velvilin.ui_kit.annotations.SnackbarType
 import org.json.JSONObject
 
 /**
@@ -68,7 +69,7 @@ open class HomePresenterV2(private var view: HomeContractV2.View?) : HomeContrac
 
                 override fun onError(callTag: String, errorData: ServiceError) {
                     view?.hideProgress()
-                    view?.displayMessage(errorData?.message ?: "", 2)
+                    view?.displayMessage(errorData?.message ?: "", SnackbarType.FAILED)
                 }
 
                 override fun onSessionExpired(callTag: String) {
@@ -130,7 +131,7 @@ open class HomePresenterV2(private var view: HomeContractV2.View?) : HomeContrac
 
                 override fun onError(callTag: String, errorData: ServiceError) {
                     view?.hideProgress()
-                    view?.displayMessage(errorData?.message ?: "", 2)
+                    view?.displayMessage(errorData?.message ?: "", SnackbarType.FAILED)
                 }
 
                 override fun onSessionExpired(callTag: String) {

@@ -40,6 +40,7 @@ import com.velvilin.banking.nre.nro.nri.v2.referraltabv3.adapter.ReferralTabAdap
 import com.velvilin.banking.nre.nro.nri.v2.referraltabv3.bottomsheet.ReferralDashboardFragment
 import com.velvilin.banking.nre.nro.nri.v2.referraltabv3.bottomsheet.SearchContactFragment
 import com.velvilin.banking.nre.nro.nri.v2.routing.InAppRouting
+import com.velvilin.ui_kit.annotations.SnackbarType
 import org.json.JSONObject
 
 class ReferralTabFragmentV3 :
@@ -133,7 +134,7 @@ class ReferralTabFragmentV3 :
         } else {
             (activity as? BaseActivityV2)?.displayMessage(
                 "You are not connected to the internet. Please connect to the internet and try again",
-                2
+                SnackbarType.FAILED
             )
         }
     }
@@ -178,7 +179,7 @@ class ReferralTabFragmentV3 :
             } else {
                 displayMessage(
                     "You are not connected to the internet. Please connect to the internet and try again",
-                    2
+                    SnackbarType.FAILED
                 )
             }
         }
@@ -272,7 +273,7 @@ class ReferralTabFragmentV3 :
                     if(activity is BaseActivityV2){
                         (activity as BaseActivityV2).displayMessage(
                             "You are not connected to the internet. Please connect to the internet and try again",
-                            2
+                            SnackbarType.FAILED
                         )
                     }
                 }

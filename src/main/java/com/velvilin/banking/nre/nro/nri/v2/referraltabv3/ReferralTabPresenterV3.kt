@@ -9,6 +9,7 @@ import com.velvilin.banking.nre.nro.nri.v2.remote.NetworkCallHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceCallBack
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceError
 import com.velvilin.banking.nre.nro.nri.v2.utils.GlobalVariable
+import com.velvilin.ui_kit.annotations.SnackbarType
 
 /**
  * Every request is added to the active-call list before it starts, so detachView can cancel
@@ -46,7 +47,7 @@ class ReferralTabPresenterV3(private var view: ReferralTabContractV3.View?) :
 
             override fun onError(callTag: String, errorData: ServiceError) {
                 view?.hideProgress()
-                view?.displayMessage(errorData.message.orEmpty(), 2)
+                view?.displayMessage(errorData.message.orEmpty(), SnackbarType.FAILED)
             }
 
             override fun onSessionExpired(callTag: String) {
@@ -67,7 +68,7 @@ class ReferralTabPresenterV3(private var view: ReferralTabContractV3.View?) :
             }
 
             override fun onError(callTag: String, errorData: ServiceError) {
-                view?.displayMessage(errorData.message.orEmpty(), 2)
+                view?.displayMessage(errorData.message.orEmpty(), SnackbarType.FAILED)
             }
 
             override fun onSessionExpired(callTag: String) {
@@ -92,7 +93,7 @@ class ReferralTabPresenterV3(private var view: ReferralTabContractV3.View?) :
             }
 
             override fun onError(callTag: String, errorData: ServiceError) {
-                view?.displayMessage(errorData.message.orEmpty(), 2)
+                view?.displayMessage(errorData.message.orEmpty(), SnackbarType.FAILED)
             }
 
             override fun onSessionExpired(callTag: String) {
@@ -116,7 +117,7 @@ class ReferralTabPresenterV3(private var view: ReferralTabContractV3.View?) :
             }
 
             override fun onError(callTag: String, errorData: ServiceError) {
-                view?.displayMessage(errorData.message.orEmpty(), 2)
+                view?.displayMessage(errorData.message.orEmpty(), SnackbarType.FAILED)
             }
 
             override fun onSessionExpired(callTag: String) {

@@ -13,6 +13,7 @@ import com.velvilin.banking.nre.nro.nri.util.extensions.disable
 import com.velvilin.banking.nre.nro.nri.util.extensions.enable
 import com.velvilin.banking.nre.nro.nri.v2.capitalbond.adapter.CapitalBoldHomeAdapter
 import com.velvilin.banking.nre.nro.nri.v2.routing.InAppRouting
+import com.velvilin.ui_kit.annotations.SnackbarType
 
 class CapitalBondHomeFragment :
   BaseFragmentV2<FragmentCapitalGainBondHomeBinding>(FragmentCapitalGainBondHomeBinding::inflate),
@@ -72,7 +73,7 @@ class CapitalBondHomeFragment :
     }else{
       (activity as? BaseActivityV2)?.displayMessage(
         "You are not connected to the internet. Please connect to the internet and try again",
-        2
+        SnackbarType.FAILED
       )
     }
   }

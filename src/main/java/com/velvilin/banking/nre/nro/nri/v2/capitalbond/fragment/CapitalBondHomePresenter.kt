@@ -6,6 +6,7 @@ import com.velvilin.banking.nre.nro.nri.v2.remote.ApiHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.NetworkCallHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceCallBack
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceError
+import com.velvilin.ui_kit.annotations.SnackbarType
 
 class CapitalBondHomePresenter(private var view:CapitalBondHomeContract.View?): CapitalBondHomeContract.Presenter() {
 
@@ -31,7 +32,7 @@ class CapitalBondHomePresenter(private var view:CapitalBondHomeContract.View?): 
           view?.hideProgress()
           view?.displayMessage(
             errorData.message ?: "",
-            2
+            SnackbarType.FAILED
           )
         }
 

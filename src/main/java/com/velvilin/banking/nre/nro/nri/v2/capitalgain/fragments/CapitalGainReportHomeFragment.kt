@@ -25,6 +25,7 @@ import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.bottomsheet.SelectFinan
 import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.bottomsheet.TaxReportAlertBottomSheetFragment
 import com.velvilin.banking.nre.nro.nri.v2.routing.InAppRouting
 import com.velvilin.banking.nre.nro.nri.v2.utils.GlobalVariable
+import com.velvilin.ui_kit.annotations.SnackbarType
 import com.velvilin.ui_kit.utils.dimens.DimenUtils
 import org.json.JSONObject
 
@@ -128,7 +129,7 @@ class CapitalGainReportHomeFragment :
             if (isNetworkOnline()) {
                 presenter.fetchCapitalGainHomeData(otpId)
             } else {
-                displayMessage("You are not connected to the internet. Please connect to the internet and try again", 2)
+                displayMessage("You are not connected to the internet. Please connect to the internet and try again", SnackbarType.FAILED)
             }
         }
     }

@@ -8,6 +8,7 @@ import com.velvilin.banking.nre.nro.nri.v2.remote.NetworkCallHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceCallBack
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceError
 import com.velvilin.banking.nre.nro.nri.v2.utils.GlobalVariable
+import com.velvilin.ui_kit.annotations.SnackbarType
 import org.json.JSONObject
 import retrofit2.Call
 
@@ -51,7 +52,7 @@ class CapitalGainReportHomePresenter(private var view: CapitalGainReportHomeCont
                 override fun onError(callTag: String, errorData: ServiceError) {
                     view?.hideProgress()
                     // 2 = failure snackbar
-                    view?.displayMessage(errorData.message ?: "", 2)
+                    view?.displayMessage(errorData.message ?: "", SnackbarType.FAILED)
                 }
             }
         )
@@ -78,7 +79,7 @@ class CapitalGainReportHomePresenter(private var view: CapitalGainReportHomeCont
                     view?.hideProgress()
                     responseBody?.message?.let {
                         // 1 = success snackbar
-                        view?.displayMessage(it, 1)
+                        view?.displayMessage(it, SnackbarType.SUCCESSFUL)
                     }
                     responseBody?.data?.let {
                         // The data arrives untyped, so it is turned back into JSON to read otp_id;
@@ -98,7 +99,7 @@ class CapitalGainReportHomePresenter(private var view: CapitalGainReportHomeCont
                 override fun onError(callTag: String, errorData: ServiceError) {
                     view?.hideProgress()
                     // A missing error message still shows a failure snackbar, with empty text.
-                    view?.displayMessage(errorData.message ?: "", 2)
+                    view?.displayMessage(errorData.message ?: "", SnackbarType.FAILED)
                 }
             }
         )
@@ -131,7 +132,7 @@ class CapitalGainReportHomePresenter(private var view: CapitalGainReportHomeCont
                 ) {
                     view?.hideProgress()
                     responseBody?.message?.let {
-                        view?.displayMessage(it, 1)
+                        view?.displayMessage(it, SnackbarType.SUCCESSFUL)
                     }
                     // The confirmation dialog appears only when the caller supplied alert details,
                     // after any success message.
@@ -146,7 +147,7 @@ class CapitalGainReportHomePresenter(private var view: CapitalGainReportHomeCont
 
                 override fun onError(callTag: String, errorData: ServiceError) {
                     view?.hideProgress()
-                    view?.displayMessage(errorData.message ?: "", 2)
+                    view?.displayMessage(errorData.message ?: "", SnackbarType.FAILED)
                 }
             }
         )

@@ -15,6 +15,7 @@ import com.velvilin.banking.nre.nro.nri.util.extensions.showAsk
 import com.velvilin.banking.nre.nro.nri.v2.fixeddeposit.FixedDepositActivityV2
 import com.velvilin.banking.nre.nro.nri.v2.fixeddeposit.adapter.FixedDepositAdapter
 import com.velvilin.banking.nre.nro.nri.v2.routing.InAppRouting
+import com.velvilin.ui_kit.annotations.SnackbarType
 import org.json.JSONObject
 
 class FcnrHomeFragmentV2 : BaseFragmentV2<FragmentFixedDepositHomeBinding>(FragmentFixedDepositHomeBinding::inflate), FdHomeContractV2.View {
@@ -77,7 +78,7 @@ class FcnrHomeFragmentV2 : BaseFragmentV2<FragmentFixedDepositHomeBinding>(Fragm
             }
         } else {
             // Offline, no fetch is made, and none is retried here.
-            this.displayMessage("You are not connected to the internet. Please connect to the internet and try again", 2)
+            this.displayMessage("You are not connected to the internet. Please connect to the internet and try again", SnackbarType.FAILED)
         }
     }
 

@@ -16,6 +16,7 @@ import com.velvilin.banking.nre.nro.nri.util.extensions.showAsk
 import com.velvilin.banking.nre.nro.nri.v2.fixeddeposit.FixedDepositActivityV2
 import com.velvilin.banking.nre.nro.nri.v2.fixeddeposit.adapter.FdHomeAdapter
 import com.velvilin.banking.nre.nro.nri.v2.routing.InAppRouting
+import com.velvilin.ui_kit.annotations.SnackbarType
 import org.json.JSONObject
 
 class FdHomeFragmentV2 : BaseFragmentV2<FragmentFixedDepositHomeBinding>(
@@ -80,7 +81,7 @@ class FdHomeFragmentV2 : BaseFragmentV2<FragmentFixedDepositHomeBinding>(
             } else {
                 (activity as? BaseActivityV2)?.displayMessage(
                     "You are not connected to the internet. Please connect to the internet and try again",
-                    2
+                    SnackbarType.FAILED
                 )
             }
         }

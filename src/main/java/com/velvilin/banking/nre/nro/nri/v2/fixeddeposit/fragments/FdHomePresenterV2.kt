@@ -6,6 +6,7 @@ import com.velvilin.banking.nre.nro.nri.v2.remote.ApiHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.NetworkCallHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceCallBack
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceError
+import com.velvilin.ui_kit.annotations.SnackbarType
 
 class FdHomePresenterV2(private var view: FdHomeContractV2.View?) :
     FdHomeContractV2.Presenter() {
@@ -43,7 +44,7 @@ class FdHomePresenterV2(private var view: FdHomeContractV2.View?) :
                 override fun onError(callTag: String, errorData: ServiceError) {
                     view?.hideProgress()
                     // A null message is shown as an empty string.
-                    view?.displayMessage(errorData.message.orEmpty(), 2)
+                    view?.displayMessage(errorData.message.orEmpty(), SnackbarType.FAILED)
                 }
 
                 // Session expiry only hides progress; no message is shown from here.

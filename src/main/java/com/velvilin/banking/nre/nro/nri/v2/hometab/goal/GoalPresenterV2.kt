@@ -6,6 +6,7 @@ import com.velvilin.banking.nre.nro.nri.v2.remote.ApiHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.NetworkCallHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceCallBack
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceError
+import com.velvilin.ui_kit.annotations.SnackbarType
 
 import retrofit2.Call
 
@@ -42,7 +43,7 @@ open class GoalPresenterV2(view: GoalContractV2.View) : GoalContractV2.Presenter
                     view?.hideProgress()
                     // orEmpty turns a null message into "", and the view then shows no retry
                     // panel.
-                    view?.displayMessage(errorData.message.orEmpty(), 2)
+                    view?.displayMessage(errorData.message.orEmpty(), SnackbarType.FAILED)
                 }
 
                 // Session expiry only stops the loaders and shows no message.

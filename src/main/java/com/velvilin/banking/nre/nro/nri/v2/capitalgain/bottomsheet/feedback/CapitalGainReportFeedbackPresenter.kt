@@ -7,6 +7,7 @@ import com.velvilin.banking.nre.nro.nri.v2.remote.NetworkCallHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceCallBack
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceError
 import com.velvilin.banking.nre.nro.nri.v2.utils.GlobalVariable
+import com.velvilin.ui_kit.annotations.SnackbarType
 import org.json.JSONObject
 import java.util.HashMap
 
@@ -37,7 +38,7 @@ class CapitalGainReportFeedbackPresenter(view: CapitalGainReportFeedbackContract
                     view?.hideProgress()
                     // Any server message is shown, even on success.
                     responseBody?.message?.let {
-                        view?.displayMessage(it, 1)
+                        view?.displayMessage(it, SnackbarType.SUCCESSFUL)
                     }
                     responseBody?.data?.let {
                         // data is untyped, so it is round-tripped through Gson into a JSONObject
@@ -54,7 +55,7 @@ class CapitalGainReportFeedbackPresenter(view: CapitalGainReportFeedbackContract
                     view?.hideProgress()
                     // A null error message becomes "", which displayMessage ignores, so nothing is
                     // shown.
-                    view?.displayMessage(errorData.message?:"", 2)
+                    view?.displayMessage(errorData.message?:"", SnackbarType.FAILED)
 
                 }
 

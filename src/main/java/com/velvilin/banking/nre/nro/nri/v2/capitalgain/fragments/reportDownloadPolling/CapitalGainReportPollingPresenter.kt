@@ -7,6 +7,7 @@ import com.velvilin.banking.nre.nro.nri.v2.remote.NetworkCallHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceCallBack
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceError
 import com.velvilin.banking.nre.nro.nri.v2.utils.GlobalVariable
+import com.velvilin.ui_kit.annotations.SnackbarType
 import org.json.JSONObject
 
 /**
@@ -53,7 +54,7 @@ open class CapitalGainReportPollingPresenter(private var view: CapitalGainReport
                     responseBody?.run {
                         // Runs for every response, including each 204, so the backend message is
                         // shown again on every poll.
-                        view?.displayMessage(message.orEmpty(), 1)
+                        view?.displayMessage(message.orEmpty(), SnackbarType.SUCCESSFUL)
                     }
                     //termination / success condition
                     if (responseCode == 200) {
@@ -81,7 +82,7 @@ open class CapitalGainReportPollingPresenter(private var view: CapitalGainReport
 
                 // No retry on error: the message is shown and the screen moves on.
                 override fun onError(callTag: String, errorData: ServiceError) {
-                    view?.displayMessage(errorData.message.orEmpty(), 2)
+                    view?.displayMessage(errorData.message.orEmpty(), SnackbarType.FAILED)
                     view?.navigateToNextScreen()
                 }
 

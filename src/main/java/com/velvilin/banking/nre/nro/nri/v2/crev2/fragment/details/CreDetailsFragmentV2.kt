@@ -18,6 +18,7 @@ import com.velvilin.banking.nre.nro.nri.util.extensions.showAsk
 import com.velvilin.banking.nre.nro.nri.v2.crev2.adapter.CreDetailsAdapter
 import com.velvilin.banking.nre.nro.nri.v2.routing.InAppRouting
 import com.velvilin.banking.nre.nro.nri.v2.utils.GlobalVariable
+import com.velvilin.ui_kit.annotations.SnackbarType
 import org.json.JSONObject
 
 class CreDetailsFragmentV2 :
@@ -130,7 +131,7 @@ class CreDetailsFragmentV2 :
             presenter.fetchCreDetailsByFundId(creId)
         } else {
             (activity as? BaseActivityV2)
-                ?.displayMessage("You are not connected to the internet. Please connect to the internet and try again", 2)
+                ?.displayMessage("You are not connected to the internet. Please connect to the internet and try again", SnackbarType.FAILED)
         }
     }
 

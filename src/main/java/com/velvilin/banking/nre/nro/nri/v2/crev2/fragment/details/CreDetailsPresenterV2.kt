@@ -6,6 +6,7 @@ import com.velvilin.banking.nre.nro.nri.v2.remote.ApiHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.NetworkCallHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceCallBack
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceError
+import com.velvilin.ui_kit.annotations.SnackbarType
 
 /**
  * Holds a nullable view so callbacks that arrive after detachView reach nothing instead of a dead
@@ -38,7 +39,7 @@ class CreDetailsPresenterV2(private var view: CreDetailsContractV2.View?) : CreD
 
             override fun onError(callTag: String, errorData: ServiceError) {
                 view?.hideProgress()
-                view?.displayMessage(errorData.message.orEmpty(), 2)
+                view?.displayMessage(errorData.message.orEmpty(), SnackbarType.FAILED)
             }
 
             override fun onSessionExpired(callTag: String) {

@@ -14,6 +14,7 @@ import com.velvilin.banking.nre.nro.nri.util.EdgeToEdgeUtils
 import com.velvilin.banking.nre.nro.nri.v2.crev2.adapter.CreAdapter
 import com.velvilin.banking.nre.nro.nri.v2.routing.InAppRouting
 import com.velvilin.banking.nre.nro.nri.v2.utils.GlobalVariable
+import com.velvilin.ui_kit.annotations.SnackbarType
 import org.json.JSONObject
 
 class CreHomeFragmentV2 : BaseFragmentV2<FragmentCreV2HomeBinding>(FragmentCreV2HomeBinding::inflate), CreHomeContractV2.View {
@@ -84,7 +85,7 @@ class CreHomeFragmentV2 : BaseFragmentV2<FragmentCreV2HomeBinding>(FragmentCreV2
             if (isNetworkOnline()) {
                 presenter.fetchCreHomeData()
             } else {
-                (activity as? BaseActivityV2)?.displayMessage("You are not connected to the internet. Please connect to the internet and try again", 2)
+                (activity as? BaseActivityV2)?.displayMessage("You are not connected to the internet. Please connect to the internet and try again", SnackbarType.FAILED)
             }
         }
     }

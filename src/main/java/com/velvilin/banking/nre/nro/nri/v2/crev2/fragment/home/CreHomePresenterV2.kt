@@ -7,6 +7,7 @@ import com.velvilin.banking.nre.nro.nri.v2.remote.NetworkCallHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceCallBack
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceError
 import com.velvilin.banking.nre.nro.nri.v2.utils.GlobalVariable
+import com.velvilin.ui_kit.annotations.SnackbarType
 
 /**
  * The presenter is its own network callback, so all calls share one onSuccess and onError.
@@ -47,7 +48,7 @@ class CreHomePresenterV2(private var view: CreHomeContractV2.View?) : CreHomeCon
 
     override fun onError(callTag: String, errorData: ServiceError) {
         view?.hideProgress()
-        view?.displayMessage(errorData.message.orEmpty(), 2)
+        view?.displayMessage(errorData.message.orEmpty(), SnackbarType.FAILED)
     }
 
     override fun onSessionExpired(callTag: String) {

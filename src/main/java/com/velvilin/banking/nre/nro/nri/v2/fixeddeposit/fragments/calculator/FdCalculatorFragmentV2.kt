@@ -27,6 +27,7 @@ import com.velvilin.banking.nre.nro.nri.util.extensions.showAlertDialog
 import com.velvilin.banking.nre.nro.nri.v2.fixeddeposit.bottomsheet.FdMaturityInsBottomSheetFragment
 import com.velvilin.banking.nre.nro.nri.v2.fixeddeposit.bottomsheet.FdTenureBottomSheetFragment
 import com.velvilin.banking.nre.nro.nri.v2.routing.InAppRouting
+import com.velvilin.ui_kit.annotations.SnackbarType
 import org.json.JSONObject
 import kotlin.math.ceil
 import kotlin.math.pow
@@ -156,7 +157,7 @@ class FdCalculatorFragmentV2 :
         } else {
             (activity as? BaseActivityV2)?.displayMessage(
                 "You are not connected to the internet. Please connect to the internet and try again",
-                2
+                SnackbarType.FAILED
             )
         }
     }
@@ -219,7 +220,7 @@ class FdCalculatorFragmentV2 :
                 if (rateOfInterest == 0.0) {
                     (activity as? BaseActivityV2)?.displayMessage(
                         "Please select a valid rate",
-                        2
+                        SnackbarType.FAILED
                     )
                     return@setOnClickListener
                 }

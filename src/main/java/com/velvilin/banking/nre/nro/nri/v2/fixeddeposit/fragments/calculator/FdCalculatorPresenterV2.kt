@@ -6,6 +6,7 @@ import com.velvilin.banking.nre.nro.nri.v2.remote.ApiHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.NetworkCallHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceCallBack
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceError
+import com.velvilin.ui_kit.annotations.SnackbarType
 
 open class FdCalculatorPresenterV2(private var view: FdCalculatorContractV2.View?) : FdCalculatorContractV2.Presenter() {
     override fun getRateList(assetId: String, payoutInterval: String, maturityInterval: Int) {
@@ -30,7 +31,7 @@ open class FdCalculatorPresenterV2(private var view: FdCalculatorContractV2.View
                 view?.hideProgress()
                 // A null error message is passed as an empty string, and 2 is passed as the
                 // snackbar type.
-                view?.displayMessage(errorData.message ?: "", 2)
+                view?.displayMessage(errorData.message ?: "", SnackbarType.FAILED)
             }
 
             // Session expiry only hides progress and shows no message.

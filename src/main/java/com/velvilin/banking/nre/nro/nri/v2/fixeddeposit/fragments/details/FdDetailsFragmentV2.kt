@@ -13,6 +13,7 @@ import com.velvilin.banking.nre.nro.nri.util.extensions.showAsk
 import com.velvilin.banking.nre.nro.nri.v2.fixeddeposit.FixedDepositActivityV2
 import com.velvilin.banking.nre.nro.nri.v2.fixeddeposit.adapter.FdCalculatorAdapter
 import com.velvilin.banking.nre.nro.nri.v2.routing.InAppRouting
+import com.velvilin.ui_kit.annotations.SnackbarType
 import org.json.JSONObject
 
 class FdDetailsFragmentV2 : BaseFragmentV2<FragmentFdDetailsBinding>(FragmentFdDetailsBinding::inflate),
@@ -100,7 +101,7 @@ class FdDetailsFragmentV2 : BaseFragmentV2<FragmentFdDetailsBinding>(FragmentFdD
             val activityv2 = activity as? BaseActivityV2
             activityv2?.displayMessage(
                 "You are not connected to the internet. Please connect to the internet and try again",
-                2
+                SnackbarType.FAILED
             )
         }
     }

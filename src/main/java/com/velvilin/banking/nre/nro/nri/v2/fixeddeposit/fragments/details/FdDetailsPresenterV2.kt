@@ -6,6 +6,7 @@ import com.velvilin.banking.nre.nro.nri.v2.remote.ApiHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.NetworkCallHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceCallBack
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceError
+import com.velvilin.ui_kit.annotations.SnackbarType
 
 open class FdDetailsPresenterV2(private var view: FdDetailsContractV2.View?) : FdDetailsContractV2.Presenter() {
     override fun getFdDetails(assetId: Int) {
@@ -29,7 +30,7 @@ open class FdDetailsPresenterV2(private var view: FdDetailsContractV2.View?) : F
 
             override fun onError(callTag: String, errorData: ServiceError) {
                 view?.hideProgress()
-                view?.displayMessage(errorData.message ?: "", 2)
+                view?.displayMessage(errorData.message ?: "", SnackbarType.FAILED)
             }
 
             // Session expiry only hides progress.

@@ -5,6 +5,7 @@ import com.velvilin.banking.nre.nro.nri.v2.remote.ApiHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceCallBack
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceError
 import com.velvilin.banking.nre.nro.nri.v2.remote.makeNetworkCall
+import com.velvilin.ui_kit.annotations.SnackbarType
 
 /**
  * [AddUpdateCustomGoalPresenter] handles the API calls for adding, updating and deleting goals
@@ -73,7 +74,7 @@ class AddUpdateCustomGoalPresenter(private val view: AddUpdateCustomGoalContract
     ) {
         view.hideProgress()
         responseBody?.let {
-            view.displayMessage(it.message ?: "", 1)
+            view.displayMessage(it.message ?: "", SnackbarType.SUCCESSFUL)
             view.refreshHome()
         }
     }
@@ -87,7 +88,7 @@ class AddUpdateCustomGoalPresenter(private val view: AddUpdateCustomGoalContract
 
     override fun onError(callTag: String, errorData: ServiceError) {
         view.hideProgress()
-        view.displayMessage(errorData.message ?: "", 2)
+        view.displayMessage(errorData.message ?: "", SnackbarType.FAILED)
     }
 
     /**

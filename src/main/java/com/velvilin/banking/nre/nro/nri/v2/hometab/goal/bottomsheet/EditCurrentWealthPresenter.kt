@@ -5,6 +5,7 @@ import com.velvilin.banking.nre.nro.nri.v2.remote.ApiHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceCallBack
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceError
 import com.velvilin.banking.nre.nro.nri.v2.remote.makeNetworkCall
+import com.velvilin.ui_kit.annotations.SnackbarType
 
 /**
  * Sends the current wealth update and reports the result to the view.
@@ -37,7 +38,7 @@ class EditCurrentWealthPresenter(private val view: EditCurrentWealthContract.Vie
     ) {
         view.hideProgress()
         responseBody?.let {
-            view.displayMessage(it.message ?: "", 1)
+            view.displayMessage(it.message ?: "", SnackbarType.SUCCESSFUL)
             view.refreshHome()
         }
     }
@@ -48,7 +49,7 @@ class EditCurrentWealthPresenter(private val view: EditCurrentWealthContract.Vie
 
     override fun onError(callTag: String, errorData: ServiceError) {
         view.hideProgress()
-        view.displayMessage(errorData.message ?: "", 2)
+        view.displayMessage(errorData.message ?: "", SnackbarType.FAILED)
     }
 
     companion object {

@@ -10,6 +10,7 @@ import com.velvilin.banking.nre.nro.nri.util.renderImageInView
 import com.velvilin.banking.nre.nro.nri.v2.remote.CommonAPI
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceError
 import com.velvilin.banking.nre.nro.nri.v2.routing.InAppRouting
+import com.velvilin.ui_kit.annotations.SnackbarType
 
 /**
  * "How was your experience?" card under an order's status. It asks user-feedback whether the
@@ -90,7 +91,7 @@ class FeedbackFragment :
             if (view == null) return@saveUserFeedback
             showProgress(false)
             if (result is ServiceError) {
-                (activity as? BaseActivity)?.displayMessage(result.message, 2)
+                (activity as? BaseActivity)?.displayMessage(result.message, SnackbarType.FAILED)
             } else {
                 showSubmittedMessage(rating == RATING_GOOD)
             }

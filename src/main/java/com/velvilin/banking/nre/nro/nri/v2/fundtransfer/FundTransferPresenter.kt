@@ -9,6 +9,7 @@ import com.velvilin.banking.nre.nro.nri.v2.remote.NetworkCallHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceCallBack
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceError
 import com.velvilin.banking.nre.nro.nri.v2.utils.GlobalVariable
+import com.velvilin.ui_kit.annotations.SnackbarType
 
 /**
  * Keeps a nullable view so that callbacks arriving after detachView reach nothing.
@@ -52,7 +53,7 @@ open class FundTransferPresenter(view: FundTransferContract.View?): FundTransfer
 
     override fun onError(callTag: String, errorData: ServiceError) {
         view?.hideProgress()
-        view?.displayMessages(errorData.message.orEmpty(), 2)
+        view?.displayMessages(errorData.message.orEmpty(), SnackbarType.FAILED)
     }
 
     override fun onSessionExpired(callTag: String) {
@@ -70,10 +71,10 @@ open class FundTransferPresenter(view: FundTransferContract.View?): FundTransfer
                     view?.observeForExchangeRateHistory(it)
                 }
                 is ServiceError -> {
-                            view?.displayMessages(it.message, 2)
+                            view?.displayMessages(it.message, SnackbarType.FAILED)
                 }
                 is String -> {
-                    view?.displayMessages(it, 2)
+                    view?.displayMessages(it, SnackbarType.FAILED)
                 }
             }
 

@@ -6,6 +6,7 @@ import com.velvilin.banking.nre.nro.nri.v2.remote.ApiHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.NetworkCallHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceCallBack
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceError
+import com.velvilin.ui_kit.annotations.SnackbarType
 
 open class GiftCityHomePresenter(private var view: GiftCityHomeContract.View?) : GiftCityHomeContract.Presenter() {
     override fun getGiftCityHomeData() {
@@ -25,7 +26,7 @@ open class GiftCityHomePresenter(private var view: GiftCityHomeContract.View?) :
             override fun onError(callTag: String, errorData: ServiceError) {
                 view?.hideProgress()
                 // A null error message is shown as an empty string.
-                view?.displayMessage(errorData.message.orEmpty(), 2)
+                view?.displayMessage(errorData.message.orEmpty(), SnackbarType.FAILED)
             }
 
             override fun onSessionExpired(callTag: String) {

@@ -11,6 +11,7 @@ import com.velvilin.banking.nre.nro.nri.util.EdgeToEdgeUtils
 import com.velvilin.banking.nre.nro.nri.v2.help.adapter.HelpAdapter
 import com.velvilin.banking.nre.nro.nri.v2.routing.InAppRouting
 import com.velvilin.banking.nre.nro.nri.v2.utils.GlobalVariable
+import com.velvilin.ui_kit.annotations.SnackbarType
 import org.json.JSONObject
 
 class HelpFragment : BaseFragmentV2<FragmentHelpBinding>(FragmentHelpBinding::inflate), HelpContract.View {
@@ -66,7 +67,7 @@ class HelpFragment : BaseFragmentV2<FragmentHelpBinding>(FragmentHelpBinding::in
         } else {
             (activity as? BaseActivityV2)?.displayMessage(
                 "You are not connected to the internet. Please connect to the internet and try again",
-                2
+                SnackbarType.FAILED
             )
         }
     }

@@ -7,6 +7,7 @@ import com.velvilin.banking.nre.nro.nri.v2.remote.NetworkCallHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceCallBack
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceError
 import com.velvilin.banking.nre.nro.nri.v2.utils.GlobalVariable
+import com.velvilin.ui_kit.annotations.SnackbarType
 
 /**
  * The view is nullable so detachView can drop it; every callback goes through a null check.
@@ -35,7 +36,7 @@ class HelpPresenter(private var view: HelpContract.View?) : HelpContract.Present
         view?.hideProgress()
         // A server message is shown even on success.
         responseBody?.message?.takeIf { it.isNotEmpty() }?.let { message ->
-            view?.displayMessages(message, 1)
+            view?.displayMessages(message, SnackbarType.SUCCESSFUL)
         }
         responseBody?.data?.let { data ->
             view?.let { view ->
@@ -48,7 +49,7 @@ class HelpPresenter(private var view: HelpContract.View?) : HelpContract.Present
 
     override fun onError(callTag: String, errorData: ServiceError) {
         view?.hideProgress()
-        view?.displayMessages(errorData.message ?: "", 2)
+        view?.displayMessages(errorData.message ?: "", SnackbarType.FAILED)
     }
 
     override fun onSessionExpired(callTag: String) {

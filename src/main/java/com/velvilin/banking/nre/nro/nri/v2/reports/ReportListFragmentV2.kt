@@ -19,6 +19,7 @@ import com.velvilin.banking.nre.nro.nri.util.renderImageInView
 import com.velvilin.banking.nre.nro.nri.v2.profile.ProfileContainerActivityV2
 import com.velvilin.banking.nre.nro.nri.v2.reports.adapter.ReportsAdapter
 import com.velvilin.banking.nre.nro.nri.v2.reports.bottomsheet.ReportsViewBottomSheetFragment
+import com.velvilin.ui_kit.annotations.SnackbarType
 import org.json.JSONObject
 import kotlin.jvm.JvmStatic
 
@@ -73,7 +74,7 @@ class ReportListFragmentV2 : BaseFragmentV2<FragmentReportListBinding>(FragmentR
         if(isNetworkOnline()){
             presenter.fetchVelvilinReports()
         } else {
-            (activity as? BaseActivityV2)?.displayMessage("You are not connected to the internet. Please connect to the internet and try again", 2)
+            (activity as? BaseActivityV2)?.displayMessage("You are not connected to the internet. Please connect to the internet and try again", SnackbarType.FAILED)
         }
     }
 

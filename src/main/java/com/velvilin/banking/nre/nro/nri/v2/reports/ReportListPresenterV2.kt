@@ -8,6 +8,7 @@ import com.velvilin.banking.nre.nro.nri.v2.remote.NetworkCallHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceCallBack
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceError
 import com.velvilin.banking.nre.nro.nri.v2.utils.GlobalVariable
+import com.velvilin.ui_kit.annotations.SnackbarType
 import java.util.HashMap
 
 /**
@@ -32,7 +33,7 @@ open class ReportListPresenterV2(private var view: ReportListContractV2.View?) :
             ) {
                 view?.hideProgress()
                 // The server message is shown as type 1 on every success, even when it is empty.
-                view?.displayMessage(responseBody?.message ?:"", 1)
+                view?.displayMessage(responseBody?.message ?:"", SnackbarType.SUCCESSFUL)
                 responseBody?.data?.let {
                     // The data arrives untyped. It is serialised back to JSON and parsed as
                     // VelvilinReports, and the TypeToken supplies the target type.
@@ -46,7 +47,7 @@ open class ReportListPresenterV2(private var view: ReportListContractV2.View?) :
 
             override fun onError(callTag: String, errorData: ServiceError) {
                 view?.hideProgress()
-                view?.displayMessage(errorData.message ?: "", 2)
+                view?.displayMessage(errorData.message ?: "", SnackbarType.FAILED)
             }
 
             // Session expiry only stops the progress indicator. No message is shown.

@@ -26,6 +26,7 @@ import com.velvilin.banking.nre.nro.nri.util.transformations
 import com.velvilin.banking.nre.nro.nri.v2.help.adapter.HelpAdapter
 import com.velvilin.banking.nre.nro.nri.v2.routing.InAppRouting
 import com.velvilin.banking.nre.nro.nri.v2.utils.GlobalVariable
+import com.velvilin.ui_kit.annotations.SnackbarType
 import com.velvilin.ui_kit.utils.dimens.DimenUtils
 import org.json.JSONObject
 
@@ -117,7 +118,7 @@ class RmFragment :
         } else {
             (activity as? BaseActivityV2)?.displayMessage(
                 "You are not connected to the internet. Please connect to the internet and try again",
-                2
+                SnackbarType.FAILED
             )
         }
     }
@@ -243,7 +244,7 @@ class RmFragment :
                             if (!route.contains("wa.me")) activity?.finish()
                         } catch (e: Exception) {
                             Log.e("RmFragment", "Service routing failed", e)
-                            displayMessages("Unexpected error occurred", 2)
+                            displayMessages("Unexpected error occurred", SnackbarType.FAILED)
                         }
                     }
 
@@ -276,7 +277,7 @@ class RmFragment :
                                 InAppRouting.buttonActionRouting(requireContext(), view.tag.toString())
                             } catch (e: Exception) {
                                 Log.e("RmFragment", "Social routing failed", e)
-                                displayMessages("Unexpected error occurred", 2)
+                                displayMessages("Unexpected error occurred", SnackbarType.FAILED)
                             }
                         }
 

@@ -7,6 +7,7 @@ import com.velvilin.banking.nre.nro.nri.v2.remote.NetworkCallHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceCallBack
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceError
 import com.velvilin.banking.nre.nro.nri.v2.utils.GlobalVariable
+import com.velvilin.ui_kit.annotations.SnackbarType
 
 class RmPresenter(
     private var view: RmContract.View?
@@ -32,7 +33,7 @@ class RmPresenter(
         view?.hideProgress()
         responseBody?.message?.let {
             if (it.length > 0) {
-                view?.displayMessages(it, 1)
+                view?.displayMessages(it, SnackbarType.SUCCESSFUL)
             }
         }
         responseBody?.data?.let {
@@ -47,7 +48,7 @@ class RmPresenter(
     override fun onError(callTag: String, errorData: ServiceError) {
         view?.hideProgress()
         // A null error message is passed on as an empty string, with type 2.
-        view?.displayMessages(errorData.message ?: "", 2)
+        view?.displayMessages(errorData.message ?: "", SnackbarType.FAILED)
     }
 
     override fun onSessionExpired(callTag: String) {

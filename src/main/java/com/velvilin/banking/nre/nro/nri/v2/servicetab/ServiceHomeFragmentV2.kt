@@ -26,6 +26,7 @@ import com.velvilin.banking.nre.nro.nri.v2.servicetab.adapter.ServiceHomeAdapter
 import com.velvilin.banking.nre.nro.nri.v2.servicetab.bottomsheet.ServiceInfoBottomSheet
 import com.velvilin.banking.nre.nro.nri.v2.servicetab.bottomsheet.SubServicesBottomSheetFragment
 import com.velvilin.banking.nre.nro.nri.v2.servicetab.servicedetails.ServiceDetailsActivity
+import com.velvilin.ui_kit.annotations.SnackbarType
 import com.velvilin.ui_kit.utils.dimens.DimenUtils
 import org.json.JSONObject
 import java.io.Serializable
@@ -141,7 +142,7 @@ class ServiceHomeFragmentV2 : BaseFragmentV2<FragmentServicesV2Binding>(Fragment
         } else {
             displayMessage(
                 "You are not connected to the internet. Please connect to the internet and try again",
-                2
+                SnackbarType.FAILED
             )
         }
     }

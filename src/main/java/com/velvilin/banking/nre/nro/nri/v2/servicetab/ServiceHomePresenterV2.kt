@@ -8,6 +8,7 @@ import com.velvilin.banking.nre.nro.nri.v2.remote.NetworkCallHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceCallBack
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceError
 import com.velvilin.banking.nre.nro.nri.v2.utils.GlobalVariable
+import com.velvilin.ui_kit.annotations.SnackbarType
 import retrofit2.Call
 import java.util.HashMap
 
@@ -41,7 +42,7 @@ open class ServiceHomePresenterV2(private var view: ServiceHomeContractV2.View?)
                     callTag: String, serviceError: ServiceError
                 ) {
                     view?.hideProgress()
-                    view?.displayMessage(serviceError.message.orEmpty(), 2)
+                    view?.displayMessage(serviceError.message.orEmpty(), SnackbarType.FAILED)
                 }
 
                 override fun onSessionExpired(callTag: String) {
@@ -70,7 +71,7 @@ open class ServiceHomePresenterV2(private var view: ServiceHomeContractV2.View?)
                 override fun onError(callTag: String, serviceError: ServiceError) {
                     // This shows the same try-again panel, and its retry refetches the service
                     // home data.
-                    view?.displayMessage(serviceError.message.orEmpty(), 2)
+                    view?.displayMessage(serviceError.message.orEmpty(), SnackbarType.FAILED)
                 }
 
                 override fun onSessionExpired(callTag: String) {

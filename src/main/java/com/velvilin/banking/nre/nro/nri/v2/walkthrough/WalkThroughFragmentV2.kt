@@ -17,6 +17,7 @@ import com.velvilin.banking.nre.nro.nri.util.extensions.isValidContext
 import com.velvilin.banking.nre.nro.nri.util.extensions.setDebouncedClickListener
 import com.velvilin.banking.nre.nro.nri.v2.routing.InAppRouting
 import com.velvilin.banking.nre.nro.nri.v2.walkthrough.adapter.WalkThroughCarouselAdapter
+import com.velvilin.ui_kit.annotations.SnackbarType
 import org.json.JSONObject
 
 class WalkThroughFragmentV2 :
@@ -93,7 +94,7 @@ class WalkThroughFragmentV2 :
         else
             (activity as? BaseActivityV2)?.displayMessage(
                 "You are not connected to the internet. Please connect to the internet and try again",
-                2
+                SnackbarType.FAILED
             )
     }
 

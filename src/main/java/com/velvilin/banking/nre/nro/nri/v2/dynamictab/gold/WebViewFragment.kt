@@ -53,6 +53,7 @@ import com.velvilin.banking.nre.nro.nri.util.extensions.showAsk
 import com.velvilin.banking.nre.nro.nri.util.extensions.showAskWithTag
 import com.velvilin.banking.nre.nro.nri.v2.remoteconfig.RemoteConfigJSONConverter
 import com.velvilin.banking.nre.nro.nri.v2.routing.InAppRouting
+import com.velvilin.ui_kit.annotations.SnackbarType
 
 import java.io.File
 import java.lang.ref.WeakReference
@@ -237,12 +238,12 @@ class WebViewFragment :
                             requireContext().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
                         downloadManager.enqueue(request)
 
-                        displayMessage("Downloading...", 4)
+                        displayMessage("Downloading...", SnackbarType.INFO)
                     } catch (_: Exception) {
-                        displayMessage("Download failed", 2)
+                        displayMessage("Download failed", SnackbarType.FAILED)
                     }
                 } catch (_: Exception) {
-                    displayMessage("Download failed", 2)
+                    displayMessage("Download failed", SnackbarType.FAILED)
                 }
             }
 
@@ -434,9 +435,9 @@ class WebViewFragment :
             val intent = Intent(Intent.ACTION_VIEW, url)
             activityLauncher.launch(intent)
         } catch (_: ActivityNotFoundException) {
-            displayMessage("No supported app found!", 3)
+            displayMessage("No supported app found!", SnackbarType.WARNING)
         } catch (_: Exception) {
-            displayMessage("Unexpected error occurred!", 2)
+            displayMessage("Unexpected error occurred!", SnackbarType.FAILED)
         }
     }
 

@@ -24,6 +24,7 @@ import com.velvilin.banking.nre.nro.nri.util.extensions.setDebouncedClickListene
 import com.velvilin.banking.nre.nro.nri.v2.dynamictab.bottomsheet.UpdateAppBSFragment
 import com.velvilin.banking.nre.nro.nri.v2.dynamictab.kristal.adapter.KristalAdapter
 import com.velvilin.banking.nre.nro.nri.v2.routing.InAppRouting
+import com.velvilin.ui_kit.annotations.SnackbarType
 import org.json.JSONObject
 
 class KristalFragment :
@@ -78,7 +79,7 @@ class KristalFragment :
         if (isNetworkOnline())
             presenter.fetchKristalHomeData()
         else
-            displayMessage("You are not connected to the internet. Please connect to the internet and try again", 2)
+            displayMessage("You are not connected to the internet. Please connect to the internet and try again", SnackbarType.FAILED)
     }
 
     override fun observeForKristalHomeData(kristalData: KristalData) {
@@ -138,7 +139,7 @@ class KristalFragment :
                     // toastMessage is null the tap only logs the event.
                     if (it.contains("show_toast_message")) {
                         kristalData.toastMessage?.let { toast ->
-                            displayMessage(toast, 1)
+                            displayMessage(toast, SnackbarType.SUCCESSFUL)
                         }
                     } else {
                         InAppRouting.buttonActionRouting(requireContext(), it)

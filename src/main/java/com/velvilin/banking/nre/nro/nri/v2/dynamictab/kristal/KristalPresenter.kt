@@ -6,6 +6,7 @@ import com.velvilin.banking.nre.nro.nri.v2.remote.ApiHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.NetworkCallHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceCallBack
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceError
+import com.velvilin.ui_kit.annotations.SnackbarType
 import java.util.HashMap
 
 open class KristalPresenter(private var view: KristalContract.View?) : KristalContract.Presenter() {
@@ -32,7 +33,7 @@ open class KristalPresenter(private var view: KristalContract.View?) : KristalCo
 
             override fun onError(callTag: String, errorData: ServiceError) {
                 view?.hideProgress()
-                view?.displayMessage(errorData.message ?: "", 2)
+                view?.displayMessage(errorData.message ?: "", SnackbarType.FAILED)
             }
 
             // Session expiry only hides the loader and shows no message.

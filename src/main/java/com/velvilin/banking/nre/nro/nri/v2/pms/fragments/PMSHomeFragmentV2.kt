@@ -19,6 +19,7 @@ import com.velvilin.banking.nre.nro.nri.v2.pms.PMSActivityV2
 import com.velvilin.banking.nre.nro.nri.v2.pms.adapter.PmsHomeAdapter
 import com.velvilin.banking.nre.nro.nri.v2.pms.fragments.portfolio.bottomsheet.AddUpdatePMSFragment
 import com.velvilin.banking.nre.nro.nri.v2.utils.GlobalListener
+import com.velvilin.ui_kit.annotations.SnackbarType
 import org.json.JSONObject
 
 class PMSHomeFragmentV2 : BaseFragmentV2<FragmentVelvilinPmsHomeBinding>(
@@ -119,7 +120,7 @@ class PMSHomeFragmentV2 : BaseFragmentV2<FragmentVelvilinPmsHomeBinding>(
         } else {
             (activity as? BaseActivityV2)?.displayMessage(
                 "You are not connected to the internet. Please connect to the internet and try again",
-                2
+                SnackbarType.FAILED
             )
         }
     }

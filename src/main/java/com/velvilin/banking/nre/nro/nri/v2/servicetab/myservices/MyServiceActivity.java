@@ -28,6 +28,7 @@ import com.velvilin.banking.nre.nro.nri.v2.listener.OnListItemClickListener;
 import com.velvilin.banking.nre.nro.nri.v2.servicetab.adapter.MyServiceAdapter;
 import com.velvilin.banking.nre.nro.nri.v2.servicetab.myservicedetails.MyServiceDetailsActivity;
 import com.velvilin.banking.nre.nro.nri.v2.utils.GlobalListener;
+import com.velvilin.ui_kit.annotations.SnackbarType;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -210,7 +211,7 @@ public class MyServiceActivity extends BaseActivity implements MyServiceContract
 
     @Override
     public void displayMessage(String msg) {
-        displayMessage(msg, 2);
+        displayMessage(msg, SnackbarType.FAILED);
     }
 
 

@@ -14,6 +14,7 @@ import com.velvilin.banking.nre.nro.nri.databinding.FragmentStartupFundHomeBindi
 import com.velvilin.banking.nre.nro.nri.util.EdgeToEdgeUtils
 import com.velvilin.banking.nre.nro.nri.v2.routing.InAppRouting
 import com.velvilin.banking.nre.nro.nri.v2.startupfund.adapter.StartupFundHomeAdapter
+import com.velvilin.ui_kit.annotations.SnackbarType
 
 class StartupFundHomeFragmentV2 : BaseFragmentV2<FragmentStartupFundHomeBinding>(FragmentStartupFundHomeBinding::inflate), StartupFundHomeContractV2.View {
 
@@ -70,7 +71,7 @@ class StartupFundHomeFragmentV2 : BaseFragmentV2<FragmentStartupFundHomeBinding>
         if (isNetworkOnline())
             presenter.fetchStartUpFundHomeData()
         else
-            (activity as? BaseActivityV2)?.displayMessage("You are not connected to the internet. Please connect to the internet and try again", 2)
+            (activity as? BaseActivityV2)?.displayMessage("You are not connected to the internet. Please connect to the internet and try again", SnackbarType.FAILED)
     }
 
     override fun observeForStartUpFundData(startUpFundData: StartUpFundData) {

@@ -6,6 +6,7 @@ import com.velvilin.banking.nre.nro.nri.v2.remote.ApiHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceCallBack
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceError
 import com.velvilin.banking.nre.nro.nri.v2.remote.makeNetworkCall
+import com.velvilin.ui_kit.annotations.SnackbarType
 
 /**
  * A var, so cancelApiCall can clear it and later callbacks become no-ops.
@@ -45,7 +46,7 @@ open class StartupFundHomePresenterV2(private var view: StartupFundHomeContractV
                 view?.run {
                     // A null message becomes empty, and the view then drops it without showing
                     // anything.
-                    displayMessage(errorData.message.orEmpty(), 2)
+                    displayMessage(errorData.message.orEmpty(), SnackbarType.FAILED)
                 }
             }
 

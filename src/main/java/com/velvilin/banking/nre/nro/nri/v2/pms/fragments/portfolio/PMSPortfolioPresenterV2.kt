@@ -8,6 +8,7 @@ import com.velvilin.banking.nre.nro.nri.v2.remote.NetworkCallHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceCallBack
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceError
 import com.velvilin.banking.nre.nro.nri.v2.utils.GlobalVariable
+import com.velvilin.ui_kit.annotations.SnackbarType
 import java.lang.reflect.Type
 
 /**
@@ -57,7 +58,7 @@ class PMSPortfolioPresenterV2(
                 override fun onError(callTag: String, errorData: ServiceError) {
                     view?.hideProgress()
                     // A null error message is shown as an empty string.
-                    view?.displayMessage(errorData.message ?: "", 2)
+                    view?.displayMessage(errorData.message ?: "", SnackbarType.FAILED)
                 }
 
                 // An expired session only clears progress and shows no message here.
@@ -80,7 +81,7 @@ class PMSPortfolioPresenterV2(
                 extra: HashMap<String, Any>?
             ) {
                 view?.hideProgress()
-                view?.displayMessage(responseBody?.message ?: "", 1)
+                view?.displayMessage(responseBody?.message ?: "", SnackbarType.SUCCESSFUL)
                 // This runs after any success, even with a null body, so the view reacts to the
                 // delete without checking the response.
                 view?.observeForDelete()
@@ -88,7 +89,7 @@ class PMSPortfolioPresenterV2(
 
             override fun onError(callTag: String, errorData: ServiceError) {
                 view?.hideProgress()
-                view?.displayMessage(errorData.message ?: "", 2)
+                view?.displayMessage(errorData.message ?: "", SnackbarType.FAILED)
             }
 
             override fun onSessionExpired(callTag: String) {

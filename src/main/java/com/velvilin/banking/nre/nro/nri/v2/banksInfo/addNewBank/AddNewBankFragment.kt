@@ -45,6 +45,7 @@ import com.velvilin.banking.nre.nro.nri.util.checkIfPdfIsPasswordProtected
 import com.velvilin.banking.nre.nro.nri.util.extensions.isValidContext
 import com.velvilin.banking.nre.nro.nri.v2.banksInfo.adapter.AddNewBankAdapter
 import com.velvilin.banking.nre.nro.nri.v2.banksInfo.listeners.OnItemActionListener
+import com.velvilin.banking.nre.nro.nri.v2.constants.Constants
 import com.velvilin.banking.nre.nro.nri.v2.fileUpload.DocumentUtils
 import com.velvilin.banking.nre.nro.nri.v2.kyc.bottomSheet.KycAiProcessingBs
 import com.velvilin.banking.nre.nro.nri.v2.kyc.bottomSheet.KycAiValidationFailedBs
@@ -438,7 +439,7 @@ class AddNewBankFragment : BaseFragmentV2<FragmentAddNewBankBinding>(FragmentAdd
             if (bitmap != null) {
                 // Scaled with a 720 bound, then JPEG quality 80 to keep the upload small. A null
                 // bitmap writes nothing.
-                val resizedBitmap = ActivityUtils.getResizedBitmap(bitmap, 720)
+                val resizedBitmap = ActivityUtils.getResizedBitmap(bitmap, Constants.COMPRESSED_IMAGE_WIDTH)
                 val fileOutputStream = FileOutputStream(imageFileName)
                 val written = resizedBitmap.compress(Bitmap.CompressFormat.JPEG, 80, fileOutputStream)
                 fileOutputStream.flush()

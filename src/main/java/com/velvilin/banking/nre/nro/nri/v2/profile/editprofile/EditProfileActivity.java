@@ -616,7 +616,7 @@ public class EditProfileActivity extends BaseActivity implements EditProfileCont
             try {
                 // The bitmap is passed through getResizedBitmap with 720 and written as JPEG at
                 // quality 80, overwriting filePath. A null bitmap writes nothing.
-                Bitmap resizedBitmap = ActivityUtils.getResizedBitmap(bitmap, 720);
+                Bitmap resizedBitmap = ActivityUtils.getResizedBitmap(bitmap, Constants.COMPRESSED_IMAGE_WIDTH);
                 FileOutputStream out = new FileOutputStream(new File(filePath));
                 resizedBitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
                 out.flush();

@@ -84,7 +84,7 @@ object SnackBarUtils {
         titleTV.setTextColor(titleColor)
 
         // Flag 0 is HtmlCompat.FROM_HTML_MODE_LEGACY, so title may carry simple tags such as <b>.
-        titleTV.text = HtmlCompat.fromHtml(title, 0)
+        titleTV.text = HtmlCompat.fromHtml(title, HtmlCompat.FROM_HTML_MODE_LEGACY)
 
         // Only the first RelativeLayout child is rotated 180°. If there is none, nothing is
         // rotated.

@@ -46,12 +46,12 @@ class VhHomeRemittance(private val binding: ItemHomeRemittanceV2Binding, private
     override fun bind(element: HomeView, position: Int) {
         with(binding) {
             element.data?.let { data ->
-                tvTitle.text = HtmlCompat.fromHtml(data.title ?: "", 63)
+                tvTitle.text = HtmlCompat.fromHtml(data.title ?: "", HtmlCompat.FROM_HTML_MODE_COMPACT)
                 tvSubTitle.text = data.subTitle ?: ""
 
                 data.exchangeRateHistory?.todayRate?.let { rate ->
-                    tvTodayRateTitle.text = HtmlCompat.fromHtml("Today's Rate - ${rate.source}", 0)
-                    tvTodayRateValue.text = HtmlCompat.fromHtml("\u20B9${rate.rate}", 0)
+                    tvTodayRateTitle.text = HtmlCompat.fromHtml("Today's Rate - ${rate.source}", HtmlCompat.FROM_HTML_MODE_LEGACY)
+                    tvTodayRateValue.text = HtmlCompat.fromHtml("\u20B9${rate.rate}", HtmlCompat.FROM_HTML_MODE_LEGACY)
                     llTodayPriceGroup.visibility = View.VISIBLE
                 } ?: run {
                     llTodayPriceGroup.visibility = View.GONE

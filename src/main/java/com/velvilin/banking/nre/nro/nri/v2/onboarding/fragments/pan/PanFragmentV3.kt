@@ -420,7 +420,7 @@ class PanFragmentV3 :
                 // Others Footer Button
                 val othersButtonObj = (data?.description ?: "") +
                         " <font color='${buttonList[0].textColor}'><u>${buttonList[0].text}</u><font/>"
-                binding.tvDontHavePan.text = HtmlCompat.fromHtml(othersButtonObj, 0)
+                binding.tvDontHavePan.text = HtmlCompat.fromHtml(othersButtonObj, HtmlCompat.FROM_HTML_MODE_LEGACY)
                 binding.tvDontHavePan.tag = buttonList[0]
                 // Without a route there is nowhere to go, so the link is hidden.
                 binding.tvDontHavePan.visibility =
@@ -430,7 +430,7 @@ class PanFragmentV3 :
                 if (buttonList.size > 1) {
                     val helpButtonObj =
                         "<font color='${buttonList[1].textColor}'><u>${buttonList[1].text}</u><font/>"
-                    binding.tvNeedHelp.text = HtmlCompat.fromHtml(helpButtonObj, 0)
+                    binding.tvNeedHelp.text = HtmlCompat.fromHtml(helpButtonObj, HtmlCompat.FROM_HTML_MODE_LEGACY)
                     binding.tvNeedHelp.tag = buttonList[1]
                 } else {
                     binding.tvNeedHelp.visibility = View.GONE

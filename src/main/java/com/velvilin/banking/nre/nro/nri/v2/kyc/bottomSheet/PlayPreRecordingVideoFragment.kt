@@ -312,7 +312,6 @@ class PlayPreRecordingVideoFragment : BottomSheetDialogFragment() {
         Hawk.put("activity", null)
         activity?.let {
             if (isValidContext(it)) {
-                val activity = activity
                 activity?.takeIf { isAdded }.let {
                     if (it is KycActivity) {
                         kycActivity?.let { act ->

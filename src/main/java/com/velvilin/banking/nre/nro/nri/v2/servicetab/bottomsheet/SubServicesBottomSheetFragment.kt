@@ -97,7 +97,6 @@ class SubServicesBottomSheetFragment : BottomSheetDialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        val dialog = dialog
         (dialog as? com.google.android.material.bottomsheet.BottomSheetDialog)?.let { bottomSheet ->
             val bottomSheetView = bottomSheet.findViewById<View>(R.id.design_bottom_sheet)
             bottomSheetView?.let { sheet ->

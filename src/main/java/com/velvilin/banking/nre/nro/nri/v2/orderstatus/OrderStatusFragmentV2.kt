@@ -40,6 +40,7 @@ import com.velvilin.banking.nre.nro.nri.v2.feedback.FeedbackFragment
 import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.MfContainerActivity
 import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.orders.paymentoptionv2.bottomsheet.PaymentCancelBSFragment
 import com.velvilin.banking.nre.nro.nri.v2.routing.InAppRouting
+import com.velvilin.ui_kit.annotations.SnackbarType
 import com.velvilin.ui_kit.utils.dimens.DimenUtils
 import org.json.JSONObject
 
@@ -854,7 +855,7 @@ class OrderStatusFragmentV2 :
                 PaymentCancelBSFragment::class.java.getName()
             )
         }else {
-            displayMessage("You are not connected to the internet. Please connect to the internet and try again", 2)
+            displayMessage("You are not connected to the internet. Please connect to the internet and try again", SnackbarType.FAILED)
         }
     }
 }

@@ -8,6 +8,7 @@ import com.velvilin.banking.nre.nro.nri.v2.remote.CommonAPI
 import com.velvilin.banking.nre.nro.nri.v2.remote.NetworkCallHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceCallBack
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceError
+import com.velvilin.ui_kit.annotations.SnackbarType
 
 /**
  * Every fetch shows progress, and each callback hides it again, including on session expiry. View
@@ -40,7 +41,7 @@ open class OrderStatusPresenterV2(
             override fun onError(callTag: String, errorData: ServiceError) {
                 view?.hideProgress()
                 // A missing error message is passed on as an empty string.
-                view?.displayMessage(errorData.message ?: "",2)
+                view?.displayMessage(errorData.message ?: "",SnackbarType.FAILED)
             }
 
             // Session expiry shows no message here and only clears progress.
@@ -70,7 +71,7 @@ open class OrderStatusPresenterV2(
 
             override fun onError(callTag: String, errorData: ServiceError) {
                 view?.hideProgress()
-                view?.displayMessage(errorData.message ?: "",2)
+                view?.displayMessage(errorData.message ?: "",SnackbarType.FAILED)
             }
 
             override fun onSessionExpired(callTag: String) {
@@ -101,7 +102,7 @@ open class OrderStatusPresenterV2(
 
             override fun onError(callTag: String, errorData: ServiceError) {
                 view?.hideProgress()
-                view?.displayMessage(errorData.message ?: "",2)
+                view?.displayMessage(errorData.message ?: "",SnackbarType.FAILED)
             }
 
             override fun onSessionExpired(callTag: String) {
@@ -135,7 +136,7 @@ open class OrderStatusPresenterV2(
 
             override fun onError(callTag: String, errorData: ServiceError) {
                 view?.hideProgress()
-                view?.displayMessage(errorData.message ?: "",2)
+                view?.displayMessage(errorData.message ?: "",SnackbarType.FAILED)
             }
 
             override fun onSessionExpired(callTag: String) {
@@ -158,10 +159,10 @@ open class OrderStatusPresenterV2(
                     view?.observeBasketPaymentStatus(it)
                 }
                 is String -> {
-                    view?.displayMessage(it, 2)
+                    view?.displayMessage(it, SnackbarType.FAILED)
                 }
                 is ServiceError -> {
-                    view?.displayMessage(it.message ?: "", 2)
+                    view?.displayMessage(it.message ?: "", SnackbarType.FAILED)
                 }
             }
         }

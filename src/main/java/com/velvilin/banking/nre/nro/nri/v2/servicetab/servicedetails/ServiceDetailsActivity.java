@@ -41,6 +41,7 @@ import com.velvilin.banking.nre.nro.nri.v2.servicetab.adapter.ServiceDetailsAdap
 import com.velvilin.banking.nre.nro.nri.v2.servicetab.bottomsheet.PaymentStatusFragment;
 import com.velvilin.banking.nre.nro.nri.v2.servicetab.myservicedetails.MyServiceDetailsActivity;
 import com.velvilin.banking.nre.nro.nri.v2.servicetab.payment.ServicePaymentActivity;
+import com.velvilin.ui_kit.annotations.SnackbarType;
 import com.stripe.android.PaymentConfiguration;
 import com.stripe.android.paymentsheet.PaymentSheet;
 import com.stripe.android.paymentsheet.PaymentSheetResult;
@@ -173,7 +174,7 @@ public class ServiceDetailsActivity extends BaseActivity implements ServiceDetai
         if (isNetworkOnline())
             mPresenter.getServiceDetails(categorySlug, typeSlug);
         else
-            displayMessage("You are not connected to the internet. Please connect to the internet and try again", 2);
+            displayMessage("You are not connected to the internet. Please connect to the internet and try again", SnackbarType.FAILED);
 
     }
 

@@ -16,6 +16,7 @@ import com.velvilin.banking.nre.nro.nri.v2.remote.ApiHelper;
 import com.velvilin.banking.nre.nro.nri.v2.remote.NetworkCallHelper;
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceCallBack;
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceError;
+import com.velvilin.ui_kit.annotations.SnackbarType;
 
 import java.util.HashMap;
 
@@ -80,7 +81,7 @@ public class ServiceDetailsPresenter extends ServiceDetailsContract.Presenter {
                         view.hideProgress();
                         // Errors are shown with level 2. The receipt flow shows server messages
                         // with level 1.
-                        view.displayMessage(errorResponseBody.getMessage(), 2);
+                        view.displayMessage(errorResponseBody.getMessage(), SnackbarType.FAILED);
                     }
 
                     @Override
@@ -108,7 +109,7 @@ public class ServiceDetailsPresenter extends ServiceDetailsContract.Presenter {
                     @Override
                     public void onError(String tag, ServiceError errorResponseBody) {
                         view.hideProgress();
-                        view.displayMessage(errorResponseBody.getMessage(), 2);
+                        view.displayMessage(errorResponseBody.getMessage(), SnackbarType.FAILED);
                     }
 
                     @Override
@@ -139,7 +140,7 @@ public class ServiceDetailsPresenter extends ServiceDetailsContract.Presenter {
                     @Override
                     public void onError(String tag, ServiceError errorResponseBody) {
                         view.hideProgress();
-                        view.displayMessage(errorResponseBody.getMessage(), 2);
+                        view.displayMessage(errorResponseBody.getMessage(), SnackbarType.FAILED);
                     }
 
                     @Override
@@ -165,7 +166,7 @@ public class ServiceDetailsPresenter extends ServiceDetailsContract.Presenter {
                                 // A null or empty server message is skipped rather than shown as a
                                 // blank message.
                                 if (!TextUtils.isEmpty(message))
-                                    view.displayMessage(message, 1);
+                                    view.displayMessage(message, SnackbarType.SUCCESSFUL);
                                 if (response.getData() != null) {
                                     if ("send_receipt".equals(callTag))
                                         paymentStatus.postValue(response.getData());
@@ -188,7 +189,7 @@ public class ServiceDetailsPresenter extends ServiceDetailsContract.Presenter {
                                     paymentStatus.postValue(details);
                                 }
                             }
-                            view.displayMessage(errorResponseBody.getMessage(), 2);
+                            view.displayMessage(errorResponseBody.getMessage(), SnackbarType.FAILED);
                         }
 
                         @Override

@@ -159,8 +159,8 @@ public class HomeActivity extends BaseActivity implements HomeActivityContract.V
     public static final int MUTUAL_FUND_FRAG = R.id.cl_tab_mutual_fund;
     public static final int TAXATION_FRAG = R.id.cl_tab_taxation;
     public static final int DYNAMIC_TAB_FRAG = R.id.cl_tab_gold;
-    private static final String CONTENT_TYPE_3 = "image/jpeg";
-    private static final String CONTENT_TYPE_1 = "application/pdf";
+    private static final String CONTENT_TYPE_IMAGE = "image/jpeg";
+    private static final String CONTENT_TYPE_PDF = "application/pdf";
     @BindView(R.id.bottom_navigation)
     LinearLayout bottomNavBar;
     @BindView(R.id.cl)
@@ -1252,7 +1252,7 @@ public class HomeActivity extends BaseActivity implements HomeActivityContract.V
                     Bitmap thumbnail = (Bitmap) data.getExtras().get("data");
                     task.setFilePath(mPresenter.getFilePath());
                     saveBitmap(thumbnail, task.getFilePath());
-                    generateUploadUrl(task, CONTENT_TYPE_3, "");
+                    generateUploadUrl(task, CONTENT_TYPE_IMAGE, "");
                 }
             } catch (Exception e) {
                 //Do nothing
@@ -1288,12 +1288,12 @@ public class HomeActivity extends BaseActivity implements HomeActivityContract.V
                                     // password sheet returns a password, and that password is sent
                                     // along with the upload.
                                     PasswordBottomSheetFragmentForOptionalDoc fragmentForOptionalDoc = PasswordBottomSheetFragmentForOptionalDoc.newInstance(task, password -> {
-                                        generateUploadUrl(task, CONTENT_TYPE_1, password);
+                                        generateUploadUrl(task, CONTENT_TYPE_PDF, password);
                                         return null;
                                     });
                                     fragmentForOptionalDoc.show(getSupportFragmentManager(), "Password");
                                 } else {
-                                    generateUploadUrl(task, CONTENT_TYPE_1, "");
+                                    generateUploadUrl(task, CONTENT_TYPE_PDF, "");
                                 }
                             }
                         } else {
@@ -1301,7 +1301,7 @@ public class HomeActivity extends BaseActivity implements HomeActivityContract.V
                                 Bitmap selectedImage = BitmapFactoryInstrumentation.decodeStream(inputStream);
                                 task.setFilePath(mPresenter.getFilePath());
                                 saveBitmap(selectedImage, task.getFilePath());
-                                generateUploadUrl(task, CONTENT_TYPE_3, "");
+                                generateUploadUrl(task, CONTENT_TYPE_IMAGE, "");
                             }
                         }
                     }

@@ -110,11 +110,11 @@ public class RepositoryActivity extends BaseActivity implements RepositoryContra
     private static final int REQUEST_CODE_STORAGE = 103;
 
     /**
-     * pdf picks are uploaded with CONTENT_TYPE_1. Gallery images and camera shots use
-     * CONTENT_TYPE_3.
+     * pdf picks are uploaded with CONTENT_TYPE_PDF. Gallery images and camera shots use
+     * CONTENT_TYPE_IMAGE.
      */
-    private static final String CONTENT_TYPE_1 = "application/pdf";
-    private static final String CONTENT_TYPE_3 = "image/jpeg";
+    private static final String CONTENT_TYPE_PDF = "application/pdf";
+    private static final String CONTENT_TYPE_IMAGE = "image/jpeg";
 
 
     private String filePath;
@@ -418,7 +418,7 @@ public class RepositoryActivity extends BaseActivity implements RepositoryContra
                             filePath = mPresenter.getFilePath();
                             saveBitmap(bm);
                             if (repositoryData != null && uploadDocBottomSheetFragment != null) {
-                                mPresenter.generateUploadUrl(path, repositoryData.getType(), CONTENT_TYPE_1, 1, 1);
+                                mPresenter.generateUploadUrl(path, repositoryData.getType(), CONTENT_TYPE_PDF, 1, 1);
                                 // The sheet gets 1 here and 2 once postSingleDocData reports the
                                 // insert.
                                 uploadDocBottomSheetFragment.updateUI(1);
@@ -434,7 +434,7 @@ public class RepositoryActivity extends BaseActivity implements RepositoryContra
                         filePath = mPresenter.getFilePath();
                         saveBitmap(bm);
                         if (repositoryData != null && uploadDocBottomSheetFragment != null) {
-                            mPresenter.generateUploadUrl(filePath, repositoryData.getType(), CONTENT_TYPE_3, 1, 1);
+                            mPresenter.generateUploadUrl(filePath, repositoryData.getType(), CONTENT_TYPE_IMAGE, 1, 1);
                             uploadDocBottomSheetFragment.updateUI(1);
                         }
                     }
@@ -456,7 +456,7 @@ public class RepositoryActivity extends BaseActivity implements RepositoryContra
                 filePath = mPresenter.getFilePath();
                 saveBitmap(bm);
                 if (repositoryData != null && uploadDocBottomSheetFragment != null) {
-                    mPresenter.generateUploadUrl(filePath, repositoryData.getType(), CONTENT_TYPE_3, 1, 1);
+                    mPresenter.generateUploadUrl(filePath, repositoryData.getType(), CONTENT_TYPE_IMAGE, 1, 1);
                     uploadDocBottomSheetFragment.updateUI(1);
                 }
             } catch (Exception e) {

@@ -366,7 +366,7 @@ class AddNewBankFragment : BaseFragmentV2<FragmentAddNewBankBinding>(FragmentAdd
                     uploadTask.filePath = presenter.getFilePath()
                     saveBitmap(bitmap, uploadTask.filePath ?: "")
                     if (isSavedFile(uploadTask.filePath)) {
-                        generateUploadUrl(uploadTask, CONTENT_TYPE_3, "")
+                        generateUploadUrl(uploadTask, CONTENT_TYPE_IMAGE, "")
                     } else {
                         displayMessage("Unable to process the selected file. Please try again", SnackbarType.FAILED)
                     }
@@ -401,10 +401,10 @@ class AddNewBankFragment : BaseFragmentV2<FragmentAddNewBankBinding>(FragmentAdd
                     // Upload waits for the password sheet's callback. Closing the sheet without a
                     // password starts no upload.
                     PasswordBottomSheetFragmentForOptionalDoc.newInstance(uploadTask) { password ->
-                        generateUploadUrl(uploadTask, CONTENT_TYPE_1, password)
+                        generateUploadUrl(uploadTask, CONTENT_TYPE_PDF, password)
                     }.show(childFragmentManager, "PasswordBottomSheetFragmentForOptionalDoc")
                 } else {
-                    generateUploadUrl(uploadTask, CONTENT_TYPE_1, "")
+                    generateUploadUrl(uploadTask, CONTENT_TYPE_PDF, "")
                 }
             } else {
                 // Handle non-PDF images
@@ -415,7 +415,7 @@ class AddNewBankFragment : BaseFragmentV2<FragmentAddNewBankBinding>(FragmentAdd
                 uploadTask.filePath = presenter.getFilePath()
                 saveBitmap(bitmap, uploadTask.filePath ?: "")
                 if (isSavedFile(uploadTask.filePath)) {
-                    generateUploadUrl(uploadTask, CONTENT_TYPE_3, "")
+                    generateUploadUrl(uploadTask, CONTENT_TYPE_IMAGE, "")
                 } else {
                     displayMessage("Unable to process the selected file. Please try again", SnackbarType.FAILED)
                 }
@@ -528,8 +528,8 @@ class AddNewBankFragment : BaseFragmentV2<FragmentAddNewBankBinding>(FragmentAdd
     }
 
     companion object {
-        const val CONTENT_TYPE_1: String = "application/pdf"
-        const val CONTENT_TYPE_3: String = "image/jpeg"
+        const val CONTENT_TYPE_PDF: String = "application/pdf"
+        const val CONTENT_TYPE_IMAGE: String = "image/jpeg"
 
         @JvmStatic
         fun newInstance() = AddNewBankFragment()

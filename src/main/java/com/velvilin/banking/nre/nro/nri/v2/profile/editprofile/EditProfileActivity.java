@@ -95,10 +95,10 @@ public class EditProfileActivity extends BaseActivity implements EditProfileCont
     @Inject
     protected EditProfilePresenter mPresenter;
     /**
-     * Content type sent with the upload; CONTENT_TYPE_2 is only the picker filter.
+     * Content type sent with the upload; CONTENT_TYPE_ANY_IMAGE is only the picker filter.
      */
-    private static final String CONTENT_TYPE_3 = "image/jpeg";
-    private static final String CONTENT_TYPE_2 = "image/*";
+    private static final String CONTENT_TYPE_IMAGE = "image/jpeg";
+    private static final String CONTENT_TYPE_ANY_IMAGE = "image/*";
     /**
      * Activity result codes, kept apart from the permission request codes below.
      */
@@ -463,7 +463,7 @@ public class EditProfileActivity extends BaseActivity implements EditProfileCont
         // so the result handler opens the picker instead of the camera.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
-                galleryIntent(CONTENT_TYPE_2);
+                galleryIntent(CONTENT_TYPE_ANY_IMAGE);
             } else {
                 ActivityCompat.requestPermissions(this, Constants.PERMISSIONS_ARRAY_13_AND_ABOVE, PERMISSION_REQUEST_GALLERY);
             }
@@ -474,7 +474,7 @@ public class EditProfileActivity extends BaseActivity implements EditProfileCont
                 == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 == PackageManager.PERMISSION_GRANTED) {
-            galleryIntent(CONTENT_TYPE_2);
+            galleryIntent(CONTENT_TYPE_ANY_IMAGE);
         } else {
             ActivityCompat.requestPermissions(this, Constants.PERMISSIONS_ARRAY_12_AND_BELLOW, PERMISSION_REQUEST_GALLERY);
         }
@@ -511,7 +511,7 @@ public class EditProfileActivity extends BaseActivity implements EditProfileCont
                     Hawk.put("is_force_update_needed_for_profile", true);
                     // Always image/jpeg, because saveBitmap re-encodes whatever was picked as
                     // JPEG.
-                    mPresenter.getUploadUrl("PROFILE_PICTURE", CONTENT_TYPE_3, filePath);
+                    mPresenter.getUploadUrl("PROFILE_PICTURE", CONTENT_TYPE_IMAGE, filePath);
                 }
             } catch (Exception ignored) {
             }
@@ -529,7 +529,7 @@ public class EditProfileActivity extends BaseActivity implements EditProfileCont
                 tvProfileInitials.setVisibility(View.GONE);
                 saveBitmap(bitmap);
                 Hawk.put("is_force_update_needed_for_profile", true);
-                mPresenter.getUploadUrl("PROFILE_PICTURE", CONTENT_TYPE_3, filePath);
+                mPresenter.getUploadUrl("PROFILE_PICTURE", CONTENT_TYPE_IMAGE, filePath);
             } catch (Exception ignored) {
             }
         }
@@ -602,7 +602,7 @@ public class EditProfileActivity extends BaseActivity implements EditProfileCont
             // Once everything is granted, the action that asked for the permission is resumed.
             switch (requestCode) {
                 case PERMISSION_REQUEST_GALLERY:
-                    galleryIntent(CONTENT_TYPE_2);
+                    galleryIntent(CONTENT_TYPE_ANY_IMAGE);
                     break;
                 case PERMISSION_REQUEST_CAMERA:
                     cameraIntent();

@@ -106,6 +106,7 @@ import com.velvilin.banking.nre.nro.nri.util.GeneralUtilsKt;
 import com.velvilin.banking.nre.nro.nri.util.LogManager;
 import com.velvilin.banking.nre.nro.nri.util.SentryHandler;
 import com.velvilin.banking.nre.nro.nri.util.extensions.KotlinExtensionsKt;
+import com.velvilin.banking.nre.nro.nri.v2.constants.Constants;
 import com.velvilin.banking.nre.nro.nri.v2.dynamictab.gold.WebViewFragment;
 import com.velvilin.banking.nre.nro.nri.v2.dynamictab.kristal.KristalFragment;
 import com.velvilin.banking.nre.nro.nri.v2.fileUpload.DocumentUtils;
@@ -1333,7 +1334,7 @@ public class HomeActivity extends BaseActivity implements HomeActivityContract.V
     private void saveBitmap(Bitmap selectedImage, String filePath) {
         if (selectedImage != null) {
             try {
-                Bitmap resizedBitmap = ActivityUtils.getResizedBitmap(selectedImage, 720);
+                Bitmap resizedBitmap = ActivityUtils.getResizedBitmap(selectedImage, Constants.COMPRESSED_IMAGE_WIDTH);
                 FileOutputStream out = new FileOutputStream(filePath);
                 resizedBitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
                 out.flush();

@@ -472,7 +472,7 @@ public class RepositoryActivity extends BaseActivity implements RepositoryContra
     private void saveBitmap(Bitmap fileData) {
         if (fileData != null) {
             try {
-                Bitmap resizedBitmap = ActivityUtils.getResizedBitmap(fileData, 720);
+                Bitmap resizedBitmap = ActivityUtils.getResizedBitmap(fileData, Constants.COMPRESSED_IMAGE_WIDTH);
                 FileOutputStream out = null;
                 out = new FileOutputStream(filePath);
                 resizedBitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);

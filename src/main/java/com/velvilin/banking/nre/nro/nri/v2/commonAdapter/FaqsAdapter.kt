@@ -89,14 +89,14 @@ class FaqsAdapter(list: List<ItemV2>) : RecyclerView.Adapter<FaqsAdapter.ViewHol
     }
 
 
-    fun addItemSingle(listAny: ItemV2) {
-        faqsList.add(listAny)
+    fun addItemSingle(item: ItemV2) {
+        faqsList.add(item)
         // Notifies only the new last index: a list of 3 becomes 4, and position 3 is inserted.
         notifyItemInserted(faqsList.size - 1)
     }
 
-    fun addItem(listAny: ArrayList<ItemV2>) {
-        for (item in listAny) {
+    fun addItem(items: ArrayList<ItemV2>) {
+        for (item in items) {
             // Each item is appended and notified one at a time.
             addItemSingle(item)
         }

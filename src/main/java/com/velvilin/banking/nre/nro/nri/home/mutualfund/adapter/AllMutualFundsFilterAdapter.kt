@@ -49,14 +49,14 @@ class AllMutualFundsFilterAdapter(
 
     }
 
-    fun addItem(listAny: List<AllMfItem>) {
-        listAny.forEach {
+    fun addItem(items: List<AllMfItem>) {
+        items.forEach {
             addItemSingle(it)
         }
     }
 
-    fun addItemSingle(listAny: AllMfItem) {
-        arrayList.add(listAny)
+    fun addItemSingle(item: AllMfItem) {
+        arrayList.add(item)
         // The new item is last: with 3 items, adding makes size 4 and notifies index 3.
         notifyItemInserted(arrayList.size - 1)
     }

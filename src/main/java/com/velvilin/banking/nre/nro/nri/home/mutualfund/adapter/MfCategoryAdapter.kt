@@ -50,15 +50,15 @@ class MfCategoryAdapter(
     }
 
 
-    fun addItem(listAny: List<AllMfItem>) {
+    fun addItem(items: List<AllMfItem>) {
         // Each item is inserted and notified separately, so n items give n insert notifications.
-        listAny.forEach {
+        items.forEach {
             addItemSingle(it)
         }
     }
 
-    fun addItemSingle(listAny: AllMfItem) {
-        arrayList.add(listAny)
+    fun addItemSingle(item: AllMfItem) {
+        arrayList.add(item)
         notifyItemInserted(arrayList.size - 1)
     }
 

@@ -59,13 +59,13 @@ class MfCategoryNewParentAdapter @JvmOverloads constructor(
 
     }
 
-    fun addItemSingle(listAny: MfItem) {
-        arrayList.add(listAny)
+    fun addItemSingle(item: MfItem) {
+        arrayList.add(item)
         notifyItemInserted(arrayList.size - 1)
     }
 
-    fun addItem(listAny: List<MfItem>) {
-        listAny.forEach {
+    fun addItem(items: List<MfItem>) {
+        items.forEach {
             addItemSingle(it)
         }
     }

@@ -72,13 +72,13 @@ class MfFaqsAdapter(list: List<MfItem>) :
         }
     }
 
-    fun addItemSingle(listAny: MfItem) {
-        faqsList.add(listAny)
+    fun addItemSingle(item: MfItem) {
+        faqsList.add(item)
         notifyItemInserted(faqsList.size - 1)
     }
 
-    fun addItem(listAny: List<MfItem>) {
-        listAny.forEach {
+    fun addItem(items: List<MfItem>) {
+        items.forEach {
             addItemSingle(it)
         }
     }

@@ -67,13 +67,13 @@ class MfSipInstallmentDateAdapter(
         }
     }
 
-    fun addItemSingle(listAny: InstallmentDate) {
-        installList.add(listAny)
+    fun addItemSingle(item: InstallmentDate) {
+        installList.add(item)
         notifyItemInserted(installList.size - 1)
     }
 
-    fun addItem(listAny: List<InstallmentDate>) {
-        listAny.forEach {
+    fun addItem(items: List<InstallmentDate>) {
+        items.forEach {
             addItemSingle(it)
         }
     }

@@ -36,14 +36,14 @@ class MfTransactionHistoryAdapter(list: List<TransactedFunds>, private val liste
     /**
      * Private: items are added only through addItem.
      */
-    private fun addItemSingle(listAny: TransactedFunds) {
-        arrayList.add(listAny)
+    private fun addItemSingle(item: TransactedFunds) {
+        arrayList.add(item)
         // Each item triggers a full refresh, so addItem with n items refreshes n times.
         notifyDataSetChanged()
     }
 
-    fun addItem(listAny: List<TransactedFunds>) {
-        listAny.forEach {
+    fun addItem(items: List<TransactedFunds>) {
+        items.forEach {
             addItemSingle(it)
         }
     }

@@ -123,9 +123,9 @@ class NotificationAdapter(private val listen: (Any, Int) -> Unit) :
     /**
      * Add Children in recyclerView if this only function.
      */
-    fun addItem(listAny: List<Notification>) {
+    fun addItem(items: List<Notification>) {
         // All new items are added before any notification is sent.
-        arrayList.addAll(listAny)
+        arrayList.addAll(items)
         notifyItemInserted(arrayList.size - 1)
     }
 

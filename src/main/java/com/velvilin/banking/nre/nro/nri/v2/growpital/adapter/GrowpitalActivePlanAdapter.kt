@@ -48,8 +48,8 @@ class GrowpitalActivePlanAdapter(
      * Appends after the existing plans rather than replacing them. Call clearList first to
      * replace.
      */
-    fun addItemList(listAny: List<ActivePlans>) {
-        arrayList.addAll(listAny)
+    fun addItemList(items: List<ActivePlans>) {
+        arrayList.addAll(items)
         notifyDataSetChanged()
     }
 

@@ -46,8 +46,8 @@ class GrowpitalAdapter(
     /**
      * Appends to the current items. Use clearList first for a fresh set.
      */
-    fun addItemList(listAny: List<GrowpitalItem>) {
-        arrayList.addAll(listAny)
+    fun addItemList(items: List<GrowpitalItem>) {
+        arrayList.addAll(items)
         notifyDataSetChanged()
     }
 

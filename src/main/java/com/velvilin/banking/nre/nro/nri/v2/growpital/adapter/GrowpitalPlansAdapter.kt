@@ -47,8 +47,8 @@ class GrowpitalPlansAdapter(
     /**
      * New plans go after the current ones. Nothing is replaced unless clearList runs first.
      */
-    fun addItemList(listAny: List<GrowpitalItem>) {
-        arrayList.addAll(listAny)
+    fun addItemList(items: List<GrowpitalItem>) {
+        arrayList.addAll(items)
         notifyDataSetChanged()
     }
 

@@ -47,8 +47,8 @@ class UserTabsAdapter(
      * Only the new last index is announced, so a single row is inserted instead of rebinding
      * everything.
      */
-    fun addItemSingle(listAny: PortfolioItem) {
-        arrayList.add(listAny)
+    fun addItemSingle(item: PortfolioItem) {
+        arrayList.add(item)
         notifyItemInserted(arrayList.size - 1)
     }
 
@@ -56,8 +56,8 @@ class UserTabsAdapter(
      * Adding 3 tabs to a list of 2 inserts them one at a time at 2, 3 and 4. An empty list changes
      * nothing.
      */
-    fun addItem(listAny: List<PortfolioItem>) {
-        listAny.forEach {
+    fun addItem(items: List<PortfolioItem>) {
+        items.forEach {
             addItemSingle(it)
         }
     }

@@ -47,8 +47,8 @@ class WalletTransactionAdapter(
     /**
      * Announces only the appended index, so existing rows are not rebound.
      */
-    fun addItemSingle(listAny: GrowpitalTransactions) {
-        arrayList.add(listAny)
+    fun addItemSingle(item: GrowpitalTransactions) {
+        arrayList.add(item)
         notifyItemInserted(arrayList.size - 1)
     }
 
@@ -56,8 +56,8 @@ class WalletTransactionAdapter(
      * Each transaction is appended and announced in turn. With 4 present and 2 added, rows 4 and 5
      * are inserted. An empty list does nothing.
      */
-    fun addItem(listAny: List<GrowpitalTransactions>) {
-        listAny.forEach {
+    fun addItem(items: List<GrowpitalTransactions>) {
+        items.forEach {
             addItemSingle(it)
         }
     }

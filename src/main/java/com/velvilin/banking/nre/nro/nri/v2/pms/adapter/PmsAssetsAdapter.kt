@@ -18,7 +18,7 @@ import org.json.JSONObject
  * Binds PMS asset cards. The listener receives the first button's route when that button is
  * tapped.
  */
-class PmsAssetsAdapter(list: List<ItemV2>, private val listener: (listAny: Any) -> Unit) :
+class PmsAssetsAdapter(list: List<ItemV2>, private val listener: (route: Any) -> Unit) :
     RecyclerView.Adapter<PmsAssetsAdapter.ViewHolder>() {
 
     private val arrayList = ArrayList<ItemV2>()

@@ -77,14 +77,14 @@ class PmsFaqsAdapter(
         }
     }
 
-    fun addItemSingle(listAny: ItemV2) {
-        faqsList.add(listAny)
+    fun addItemSingle(item: ItemV2) {
+        faqsList.add(item)
         // Notifies the new last index; for example, a size of 3 after adding gives index 2.
         notifyItemInserted((faqsList.size).minus(1))
     }
 
-    fun addItem(listAny: List<ItemV2>) {
-        for (i in listAny) {
+    fun addItem(items: List<ItemV2>) {
+        for (i in items) {
             addItemSingle(i)
         }
     }

@@ -159,16 +159,16 @@ class PmsHomeAdapter(
         holder.bind(pmsDataList,position)
     }
 
-    fun addItemSingle(listAny:SectionDataV2){
-        arrayList.add(listAny)
+    fun addItemSingle(item:SectionDataV2){
+        arrayList.add(item)
         // The new item is last, so its position is size - 1. For example, adding to a list of 3
         // notifies position 3.
         notifyItemInserted(arrayList.size-1)
     }
 
-    fun addItem(listAny: List<SectionDataV2> ){
+    fun addItem(items: List<SectionDataV2> ){
         // Sends one insertion notification per item rather than a single range notification.
-        listAny.forEach { addItemSingle(it) }
+        items.forEach { addItemSingle(it) }
     }
 
     fun clearList() {

@@ -155,15 +155,15 @@ class ProfileSettingsAdapter(
         }
     }
 
-    fun addItemSingle(listAny: ProfileSettingsItem) {
-        arrayList.add(listAny)
+    fun addItemSingle(item: ProfileSettingsItem) {
+        arrayList.add(item)
         // The new item is always last, e.g. a size of 3 after adding means position 2 is
         // announced.
         notifyItemInserted(arrayList.size - 1)
     }
 
-    fun addItem(listAny: List<ProfileSettingsItem>) {
-        for (acc in listAny) {
+    fun addItem(items: List<ProfileSettingsItem>) {
+        for (acc in items) {
             addItemSingle(acc)
         }
     }

@@ -134,16 +134,16 @@ class ReferralTabAdapter(list: List<ReferralSections>,
      * The item is appended and only the new last position is notified. For example, with 3 rows
      * the size becomes 4 and index 3 is announced.
      */
-    fun addItemSingle(listAny: ReferralSections) {
-        arrayList.add(listAny)
+    fun addItemSingle(item: ReferralSections) {
+        arrayList.add(item)
         notifyItemInserted(arrayList.size - 1)
     }
 
     /**
      * Items are inserted and notified one at a time, in list order.
      */
-    fun addItem(listAny: List<ReferralSections>) {
-        listAny.forEach { addItemSingle(it) }
+    fun addItem(items: List<ReferralSections>) {
+        items.forEach { addItemSingle(it) }
     }
 
     /**

@@ -78,8 +78,8 @@ class ReportsAdapter(
         }
     }
 
-    fun addItemSingle(listAny: ReportData) {
-        arrayList.add(listAny)
+    fun addItemSingle(item: ReportData) {
+        arrayList.add(item)
         // Notifies after the add, so the new item is at the last index: with 3 items after adding,
         // position 2 is inserted.
         notifyItemInserted(arrayList.size - 1)
@@ -88,8 +88,8 @@ class ReportsAdapter(
     /**
      * Each item fires its own insert notification; an empty list notifies nothing.
      */
-    fun addItem(listAny: List<ReportData>) {
-        listAny.forEach {
+    fun addItem(items: List<ReportData>) {
+        items.forEach {
             addItemSingle(it)
         }
     }

@@ -43,16 +43,16 @@ class MyServiceAdapter(private val list: ArrayList<Sections>,
      * Appends, then reports the new last position: with three items already shown, the new one is
      * announced at index 3.
      */
-    private fun addItemSingle(listAny: Sections) {
-        list.add(listAny)
+    private fun addItemSingle(item: Sections) {
+        list.add(item)
         notifyItemInserted(list.size - 1)
     }
 
     /**
      * Each element triggers its own insertion notice, and an empty list changes nothing.
      */
-    fun addItem(listAny: List<Sections>) {
-        listAny.forEach {
+    fun addItem(items: List<Sections>) {
+        items.forEach {
             addItemSingle(it)
         }
     }

@@ -86,13 +86,13 @@ class MyServiceDetailsAdapter(
      * Reports the new item's index after adding it, so appending to four items notifies position
      * 4.
      */
-    private fun addItemSingle(listAny: Sections) {
-        list.add(listAny)
+    private fun addItemSingle(item: Sections) {
+        list.add(item)
         notifyItemInserted(list.size - 1)
     }
 
-    fun addItem(listAny: List<Sections>) {
-        listAny.forEach {
+    fun addItem(items: List<Sections>) {
+        items.forEach {
             addItemSingle(it)
         }
     }

@@ -97,13 +97,13 @@ class ServiceDetailsAdapter(
     /**
      * Notifies only the appended position, so rows already on screen are not rebound.
      */
-    private fun addItemSingle(listAny: Sections) {
-        list.add(listAny)
+    private fun addItemSingle(item: Sections) {
+        list.add(item)
         notifyItemInserted(list.size - 1)
     }
 
-    fun addItem(listAny: List<Sections>) {
-        listAny.forEach {
+    fun addItem(items: List<Sections>) {
+        items.forEach {
             addItemSingle(it)
         }
     }

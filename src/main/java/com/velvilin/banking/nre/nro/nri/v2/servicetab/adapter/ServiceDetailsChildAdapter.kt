@@ -41,16 +41,16 @@ class ServiceDetailsChildAdapter(
      * Appends, then notifies the last index: with two items before the add, position 2 is
      * inserted.
      */
-    private fun addItemSingle(listAny: ServiceItem) {
-        list.add(listAny)
+    private fun addItemSingle(item: ServiceItem) {
+        list.add(item)
         notifyItemInserted(list.size - 1)
     }
 
     /**
      * An empty input list adds and notifies nothing.
      */
-    fun addItem(listAny: List<ServiceItem>) {
-        listAny.forEach {
+    fun addItem(items: List<ServiceItem>) {
+        items.forEach {
             addItemSingle(it)
         }
     }

@@ -26,14 +26,14 @@ class ServiceHomeChildAdapter(private val list: ArrayList<ServiceItem>, private 
         holder.bind(list.get(position), position)
     }
 
-    private fun addItemSingle(listAny: ServiceItem) {
-        list.add(listAny)
+    private fun addItemSingle(item: ServiceItem) {
+        list.add(item)
         // New items are appended, so the index is size - 1; a list of 3 becomes 4 and position 3
         // is notified.
         notifyItemInserted(list.size-1)
     }
-    fun addItem(listAny: List<ServiceItem>) {
-        for (any in listAny) {
+    fun addItem(items: List<ServiceItem>) {
+        for (any in items) {
             addItemSingle(any)
         }
     }

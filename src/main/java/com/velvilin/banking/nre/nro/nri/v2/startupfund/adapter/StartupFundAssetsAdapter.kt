@@ -36,8 +36,8 @@ class StartupFundAssetsAdapter(private val listen: (Any) -> Unit) : RecyclerView
     /**
      * After the add, the new item is the last one. With three items it lands at position 2.
      */
-    fun addItemSingle(listAny: ItemV2) {
-        arrayList.add(listAny)
+    fun addItemSingle(item: ItemV2) {
+        arrayList.add(item)
         notifyItemInserted(arrayList.size - 1)
     }
 
@@ -45,8 +45,8 @@ class StartupFundAssetsAdapter(private val listen: (Any) -> Unit) : RecyclerView
      * Items are added one at a time, so each gets its own insert notice. An empty list changes
      * nothing.
      */
-    fun addItem(listAny: List<ItemV2>) {
-        for (mCard in listAny) {
+    fun addItem(items: List<ItemV2>) {
+        for (mCard in items) {
             addItemSingle(mCard)
         }
     }

@@ -115,8 +115,8 @@ class StartupFundHomeAdapter(private val listen: (Any?) -> Unit) : RecyclerView.
     /**
      * After the add, the new section is the last one. With five sections it lands at position 4.
      */
-    fun addItemSingle(listAny: SectionDataV2) {
-        arrayList.add(listAny)
+    fun addItemSingle(item: SectionDataV2) {
+        arrayList.add(item)
         notifyItemInserted(arrayList.size - 1)
     }
 
@@ -124,8 +124,8 @@ class StartupFundHomeAdapter(private val listen: (Any?) -> Unit) : RecyclerView.
      * Sections are added one at a time, so each gets its own insert notice. An empty list changes
      * nothing.
      */
-    fun addItem(listAny: List<SectionDataV2>) {
-        for (mCard in listAny) {
+    fun addItem(items: List<SectionDataV2>) {
+        for (mCard in items) {
             addItemSingle(mCard)
         }
     }

@@ -194,17 +194,17 @@ class MfDetailsAdapter(
         holder.bind(arrayList.get(position), position)
     }
 
-    fun addItemSingle(listAny: MfDetailSections) {
-        arrayList.add(listAny)
+    fun addItemSingle(item: MfDetailSections) {
+        arrayList.add(item)
         // The item is appended first, so size - 1 is its index. For example, growing from 3 to 4
         // items notifies position 3.
         notifyItemInserted(arrayList.size - 1)
     }
 
-    fun addItem(listAny: List<MfDetailSections>) {
+    fun addItem(items: List<MfDetailSections>) {
         // Sends one insert notification per item. For 5 items that is 5 separate calls rather than
         // one range insert.
-        listAny.forEach { addItemSingle(it) }
+        items.forEach { addItemSingle(it) }
     }
 
     fun clearList() {

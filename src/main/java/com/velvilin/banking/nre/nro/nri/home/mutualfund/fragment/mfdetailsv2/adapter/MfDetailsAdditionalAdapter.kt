@@ -36,16 +36,16 @@ class MfDetailsAdditionalAdapter(list: List<Faqs>) : RecyclerView.Adapter<Abstra
     }
 
 
-    fun addItemSingle(listAny: Faqs) {
-        arrayList.add(listAny)
+    fun addItemSingle(item: Faqs) {
+        arrayList.add(item)
         // Index of the row just added, e.g. after the third add the size is 3 and position 2 is
         // notified.
         notifyItemInserted(arrayList.size.minus(1))
     }
 
-    fun addItem(listAny: List<Faqs>) {
+    fun addItem(items: List<Faqs>) {
         // Sends one insert notice per item rather than one for the whole range.
-        listAny.forEach { item ->
+        items.forEach { item ->
             addItemSingle(item)
         }
     }

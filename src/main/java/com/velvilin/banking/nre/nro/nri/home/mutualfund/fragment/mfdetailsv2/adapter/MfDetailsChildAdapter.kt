@@ -64,14 +64,14 @@ class MfDetailsChildAdapter(
     }
 
 
-    fun addItemSingle(listAny: MfItem) {
-        arrayList.add(listAny)
+    fun addItemSingle(item: MfItem) {
+        arrayList.add(item)
         // Index of the row just added, e.g. a size of 5 after the add notifies position 4.
         notifyItemInserted(arrayList.size.minus(1))
     }
 
-    fun addItem(listAny: List<MfItem>) {
-        listAny.forEach { item ->
+    fun addItem(items: List<MfItem>) {
+        items.forEach { item ->
             addItemSingle(item)
         }
     }

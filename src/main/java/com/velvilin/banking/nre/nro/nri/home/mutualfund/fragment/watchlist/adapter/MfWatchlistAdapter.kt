@@ -100,10 +100,10 @@ class MfWatchlistAdapter(
      * Add Children in recyclerView if this only function.
      * This will call [.addItemSingle]
      */
-    fun addItem(listAny: List<AllMfItem>) {
+    fun addItem(items: List<AllMfItem>) {
         // Each item is appended and notified on its own. Three items give three notifyItemInserted
         // calls, at size, size + 1 and size + 2.
-        for (item in listAny) {
+        for (item in items) {
             addItemSingle(item)
         }
     }
@@ -112,8 +112,8 @@ class MfWatchlistAdapter(
     /**
      * Single add children to recyclerView
      */
-    fun addItemSingle(listAny: AllMfItem) {
-        arrayList.add(listAny)
+    fun addItemSingle(item: AllMfItem) {
+        arrayList.add(item)
         notifyItemInserted(arrayList.size - 1)
     }
 

@@ -40,15 +40,15 @@ class CancelSipAdapter (private val listen: (Any) -> Unit): RecyclerView.Adapter
         holder1.bind(arrayList[position] as Any,position)
     }
 
-    fun addItemSingle(listAny: CancelSIPItem) {
-        arrayList.add(listAny)
+    fun addItemSingle(item: CancelSIPItem) {
+        arrayList.add(item)
         // After the append, the new row's index is size - 1; for example, the third item is
         // reported at 2.
         notifyItemInserted(arrayList.size - 1)
     }
 
-    fun addItem(listAny: List<CancelSIPItem>) {
-        for (entity: CancelSIPItem in listAny) {
+    fun addItem(items: List<CancelSIPItem>) {
+        for (entity: CancelSIPItem in items) {
             addItemSingle(entity)
         }
     }

@@ -153,14 +153,14 @@ class NeftAndRtgsAdapter(
         notifyDataSetChanged()
     }
 
-    fun addItemSingle(listAny: NeftRtgsBankDetails) {
-        bankList.add(listAny)
+    fun addItemSingle(item: NeftRtgsBankDetails) {
+        bankList.add(item)
         // The index of the item just appended, for example 2 once the size is 3.
         notifyItemInserted(bankList.size - 1)
     }
 
-    fun addItem(listAny: List<NeftRtgsBankDetails>) {
-        listAny.forEach {
+    fun addItem(items: List<NeftRtgsBankDetails>) {
+        items.forEach {
             // Each item gets its own insert notification.
             addItemSingle(it)
         }

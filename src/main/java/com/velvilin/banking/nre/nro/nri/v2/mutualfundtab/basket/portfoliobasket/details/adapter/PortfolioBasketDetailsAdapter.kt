@@ -38,8 +38,8 @@ class PortfolioBasketDetailsAdapter(private val listener: (Any) -> Unit) :
     /**
      * Appends one section and notifies only that position, so existing rows are not rebound.
      */
-    fun addItemSingle(listAny: MfSections) {
-        arrayList.add(listAny)
+    fun addItemSingle(item: MfSections) {
+        arrayList.add(item)
         notifyItemInserted(arrayList.size - 1)
     }
 
@@ -48,8 +48,8 @@ class PortfolioBasketDetailsAdapter(private val listener: (Any) -> Unit) :
      * Inserts one item at a time, sending one notification per item; an empty list changes
      * nothing.
      */
-    fun addItem(listAny: List<MfSections>) {
-        for (any in listAny) {
+    fun addItem(items: List<MfSections>) {
+        for (any in items) {
             addItemSingle(any)
         }
     }

@@ -61,13 +61,13 @@ class PortfolioBasketDetailsFaqsAdapter(list: List<MfItem>) : RecyclerView.Adapt
             }
         }
     }
-    fun addItemSingle(listAny: MfItem) {
-        faqsList.add(listAny)
+    fun addItemSingle(item: MfItem) {
+        faqsList.add(item)
         // The new item is always the last index, so only that insertion is announced.
         notifyItemInserted(faqsList.size-1)
     }
-    fun addItem(listAny: List<MfItem>) {
-        listAny.forEach {
+    fun addItem(items: List<MfItem>) {
+        items.forEach {
             addItemSingle(it)
         }
     }

@@ -36,14 +36,14 @@ class PortfolioBasketFundListAdapter(private val listener: (Any) -> Unit) :
         holder.bind(arrayList[position], position)
     }
 
-    fun addItemSingle(listAny: MfItem) {
-        arrayList.add(listAny)
+    fun addItemSingle(item: MfItem) {
+        arrayList.add(item)
         // The new item is always last, so its index is size - 1; the fourth item added is reported
         // at 3.
         notifyItemInserted(arrayList.size - 1)
     }
-    fun addItem(listAny: List<MfItem>) {
-        for (mfItem in listAny)
+    fun addItem(items: List<MfItem>) {
+        for (mfItem in items)
             addItemSingle(mfItem)
     }
     fun clearList() {

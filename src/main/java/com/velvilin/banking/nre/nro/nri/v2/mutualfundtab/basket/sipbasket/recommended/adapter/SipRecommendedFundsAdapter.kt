@@ -40,14 +40,14 @@ class SipRecommendedFundsAdapter(
     }
 
 
-    fun addItem(listAny: List<RecommendedFund>) {
-        listAny.forEach {
+    fun addItem(items: List<RecommendedFund>) {
+        items.forEach {
             addItemSingle(it)
         }
     }
 
-    fun addItemSingle(listAny: RecommendedFund) {
-        arrayList.add(listAny)
+    fun addItemSingle(item: RecommendedFund) {
+        arrayList.add(item)
         // Items are only appended, so the new row sits at the last index. With 3 items, the fourth
         // is reported as inserted at position 3.
         notifyItemInserted(arrayList.size - 1)

@@ -49,14 +49,14 @@ class SameAmcFundListAdapter(
     /**
      * Sends one insert notification per item; an empty list changes nothing.
      */
-    fun addItem(listAny: List<AllMfItem>) {
-        for (item in listAny) {
+    fun addItem(items: List<AllMfItem>) {
+        for (item in items) {
             addItemSingle(item)
         }
     }
 
-    fun addItemSingle(listAny: AllMfItem) {
-        arrayList.add(listAny)
+    fun addItemSingle(item: AllMfItem) {
+        arrayList.add(item)
         // The new item is always last. With 3 items, it goes in at index 3 once the size is 4.
         notifyItemInserted(arrayList.size - 1)
     }

@@ -104,6 +104,7 @@ import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.withdrawl.swp.swpdetail
 import com.velvilin.banking.nre.nro.nri.v2.orderstatus.OrderStatusFragmentV2;
 import com.velvilin.banking.nre.nro.nri.v2.routing.InAppRouting;
 import com.velvilin.banking.nre.nro.nri.v2.utils.GlobalVariable;
+import com.velvilin.ui_kit.annotations.SnackbarType;
 
 import java.io.File;
 import java.util.Collections;
@@ -589,7 +590,7 @@ public class MfContainerActivity extends BaseActivity implements MfContainerCont
     public void displayMessage(String message) {
         // Null or empty messages are skipped. Others go to the two-argument overload with 0.
         if (message != null && !message.isEmpty()) {
-            displayMessage(message, 0);
+            displayMessage(message, SnackbarType.UNKNOWN);
         }
     }
 

@@ -9,6 +9,7 @@ import com.velvilin.banking.nre.nro.nri.v2.remote.NetworkCallHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceCallBack
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceError
 import com.velvilin.banking.nre.nro.nri.v2.utils.GlobalVariable
+import com.velvilin.ui_kit.annotations.SnackbarType
 
 /**
  * Holds the view only until detachView; callbacks reach it through view?., so responses that
@@ -30,7 +31,7 @@ class MfEMandatePresenter (view: MfEMandateContract.View?) :
             object : ServiceCallBack<EmandateListData> {
                 override fun onError(callTag: String, errorData: ServiceError) {
                     view?.hideProgress()
-                    view?.displayMessage(errorData.message, 2)
+                    view?.displayMessage(errorData.message, SnackbarType.FAILED)
                 }
 
                 override fun onSuccess(
@@ -46,7 +47,7 @@ class MfEMandatePresenter (view: MfEMandateContract.View?) :
                     if (responseBody != null) {
                         // The message shows for any non-null body, but the list reaches the view
                         // only when data is also non-null.
-                        view?.displayMessage(responseBody.message, 1)
+                        view?.displayMessage(responseBody.message, SnackbarType.SUCCESSFUL)
 
                         // data expected here
                         responseBody.data?.let{
@@ -78,7 +79,7 @@ class MfEMandatePresenter (view: MfEMandateContract.View?) :
                     if (errorData.errorCode != null && errorData.errorCode != 500) {
                         view?.hideProgress()
                         view?.displayMessage(
-                            errorData.message, 2
+                            errorData.message, SnackbarType.FAILED
                         )
                         // Round-trips the untyped error payload through Gson to read it as a
                         // BaseItem; a null payload serialises to "null" and yields a null item.
@@ -100,7 +101,7 @@ class MfEMandatePresenter (view: MfEMandateContract.View?) :
                 ) {
                     responseBody?.let {
                         view?.apply {
-                            displayMessage(it.message, 1)
+                            displayMessage(it.message, SnackbarType.SUCCESSFUL)
                             it.data?.let { view?.observeForNachData(it) }
                         }
                     }
@@ -124,7 +125,7 @@ class MfEMandatePresenter (view: MfEMandateContract.View?) :
             object : ServiceCallBack<Any> {
                 override fun onError(callTag: String, errorData: ServiceError) {
                     view?.hideProgress()
-                    view?.displayMessage(errorData.message, 2)
+                    view?.displayMessage(errorData.message, SnackbarType.FAILED)
                 }
 
                 override fun onSuccess(
@@ -135,7 +136,7 @@ class MfEMandatePresenter (view: MfEMandateContract.View?) :
                 {
                     view?.hideProgress()
                     responseBody?.let {
-                        view?.displayMessage(it.message , 1)
+                        view?.displayMessage(it.message , SnackbarType.SUCCESSFUL)
                         // On success the view reloads the whole list, so the new primary comes
                         // from the server, not from a local edit.
                         view?.fetchMandateList()

@@ -16,6 +16,7 @@ import com.velvilin.banking.nre.nro.nri.util.EdgeToEdgeUtils
 import com.velvilin.banking.nre.nro.nri.util.renderImageInView
 import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.kycUnderReview.adapters.KycUnderReviewAdapter
 import com.velvilin.banking.nre.nro.nri.v2.routing.InAppRouting
+import com.velvilin.ui_kit.annotations.SnackbarType
 
 import org.json.JSONObject
 
@@ -96,7 +97,7 @@ class KycUnderReviewFragment : BaseFragmentV2<FragmentKycUnderReviewBinding>(Fra
         if(isNetworkOnline()) {
             presenter.fetchKycUnderReviewData(id)
         } else {
-            (activity as? BaseActivity)?.displayMessage("You are not connected to the internet. Please connect to the internet and try again", 2)
+            (activity as? BaseActivity)?.displayMessage("You are not connected to the internet. Please connect to the internet and try again", SnackbarType.FAILED)
         }
     }
 

@@ -6,6 +6,7 @@ import com.velvilin.banking.nre.nro.nri.v2.remote.ApiHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceCallBack
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceError
 import com.velvilin.banking.nre.nro.nri.v2.remote.makeNetworkCall
+import com.velvilin.ui_kit.annotations.SnackbarType
 
 import retrofit2.Call
 
@@ -45,7 +46,7 @@ open class KycUnderReviewPresenter(private var view: KycUnderReviewContract.View
 
                 override fun onError(callTag: String, errorData: ServiceError) {
                     view?.hideProgress()
-                    view?.displayMessage(errorData.message ?: "", 2)
+                    view?.displayMessage(errorData.message ?: "", SnackbarType.FAILED)
                 }
 
                 // On session expiry progress is hidden, but no message is shown from here.

@@ -30,6 +30,7 @@ import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.mfPortfolio.adapters.Mf
 import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.mfPortfolio.adapters.MfPortfolioOthersAdapter
 import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.mfPortfolio.bottomsheet.MfPortfolioAnalysisFundListFragment
 import com.velvilin.banking.nre.nro.nri.v2.routing.InAppRouting
+import com.velvilin.ui_kit.annotations.SnackbarType
 import org.json.JSONObject
 
 class MfPortfolioFragment :
@@ -206,7 +207,7 @@ class MfPortfolioFragment :
             presenter.getMfTrackerList(null)
         } else {
             displayMessage("You are not connected to the internet. Please connect to the internet and try again",
-                2)
+                SnackbarType.FAILED)
         }
     }
 
@@ -436,7 +437,7 @@ class MfPortfolioFragment :
                 val title = it[which].text
                 val message = String.format("Now showing %s", title)
                 displayMessage(message,
-                    1)
+                    SnackbarType.SUCCESSFUL)
                 binding.tvCurrentTitle.text = title
 
                 val jsonObject = JSONObject()

@@ -36,6 +36,7 @@ import com.velvilin.banking.nre.nro.nri.v2.remoteconfig.RemoteConfigHelper
 import com.velvilin.banking.nre.nro.nri.v2.remoteconfig.RemoteConfigJSONConverter
 import com.velvilin.banking.nre.nro.nri.v2.routing.InAppRouting
 import com.velvilin.banking.nre.nro.nri.v2.utils.GlobalListener
+import com.velvilin.ui_kit.annotations.SnackbarType
 import org.json.JSONObject
 import java.lang.ref.WeakReference
 
@@ -201,7 +202,7 @@ class MutualFundHomeFragment :
             hideProgress()
             displayMessage(
                 "You are not connected to the internet. Please connect to the internet and try again",
-                2
+                SnackbarType.FAILED
             )
         }
     }

@@ -10,6 +10,7 @@ import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceCallBack
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceError
 import com.velvilin.banking.nre.nro.nri.v2.utils.GlobalVariable
 import com.velvilin.banking.nre.nro.nri.v2.utils.JSONHandler
+import com.velvilin.ui_kit.annotations.SnackbarType
 
 import org.json.JSONObject
 
@@ -80,7 +81,7 @@ class MutualFundHomePresenter(private var view: MutualFundHomeContract.View?) :
                     // A null error message is shown as an empty string.
                     view?.displayMessage(
                         errorData.message ?: "",
-                        2
+                        SnackbarType.FAILED
                     )
                 }
 

@@ -40,6 +40,7 @@ import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.bottomsheet.folioSelect
 import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.bottomsheet.folioSelection.FolioSelectionBottomSheet
 import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.myfunddetails.adapter.PortfolioDetailsOptionAdapter
 import com.velvilin.banking.nre.nro.nri.v2.routing.InAppRouting
+import com.velvilin.ui_kit.annotations.SnackbarType
 
 import org.json.JSONObject
 
@@ -203,7 +204,7 @@ class MfItemDetailsFragment :
                                 trackerId.orEmpty(),
                             )
                         } else {
-                            (requireActivity() as? BaseActivity)?.displayMessage(item.disabledStateMessage ?: "", 2, true)
+                            (requireActivity() as? BaseActivity)?.displayMessage(item.disabledStateMessage ?: "", SnackbarType.FAILED, true)
                         }
                     }
                 },

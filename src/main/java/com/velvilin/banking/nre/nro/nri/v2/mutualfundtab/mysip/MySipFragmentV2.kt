@@ -16,6 +16,7 @@ import com.velvilin.banking.nre.nro.nri.util.renderImageInView
 import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.MfContainerActivity
 import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.adapter.MySipAdapterV2
 import com.velvilin.banking.nre.nro.nri.v2.routing.InAppRouting
+import com.velvilin.ui_kit.annotations.SnackbarType
 import org.json.JSONObject
 
 /**
@@ -80,7 +81,7 @@ class MySipFragmentV2 : BaseFragmentV2<FragmentMySipBinding>(FragmentMySipBindin
         if (isNetworkOnline()) {
             presenter.fetchMySipHomeData()
         } else {
-            displayMessage("You are not connected to the internet. Please connect to the internet and try again", 2)
+            displayMessage("You are not connected to the internet. Please connect to the internet and try again", SnackbarType.FAILED)
         }
     }
 

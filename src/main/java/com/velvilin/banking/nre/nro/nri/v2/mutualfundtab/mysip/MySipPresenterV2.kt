@@ -6,6 +6,7 @@ import com.velvilin.banking.nre.nro.nri.v2.remote.ApiHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.NetworkCallHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceCallBack
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceError
+import com.velvilin.ui_kit.annotations.SnackbarType
 import retrofit2.Call
 
 class MySipPresenterV2(private var view: MySipContractV2.View?
@@ -22,7 +23,7 @@ class MySipPresenterV2(private var view: MySipContractV2.View?
                 responseBody?.let {
                     // The message is shown before the data is checked, so it appears even when
                     // data is null. A null message becomes an empty string.
-                    view?.displayMessage(it.message ?: "", 1)
+                    view?.displayMessage(it.message ?: "", SnackbarType.SUCCESSFUL)
                     it.data?.let {
                         view?.observeForMySipHomeData(it)
                     }
@@ -32,7 +33,7 @@ class MySipPresenterV2(private var view: MySipContractV2.View?
 
             override fun onError(callTag: String, errorData: ServiceError) {
                 view?.hideProgress()
-                view?.displayMessage(errorData.message ?: "", 2)
+                view?.displayMessage(errorData.message ?: "", SnackbarType.FAILED)
             }
 
             // An expired session only clears the progress indicator and shows no message.

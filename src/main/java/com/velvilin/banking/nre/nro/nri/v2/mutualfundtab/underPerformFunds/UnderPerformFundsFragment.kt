@@ -18,6 +18,7 @@ import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.bottomsheet.folioSelect
 import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.bottomsheet.folioSelection.FolioSelectionBottomSheet
 import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.underPerformFunds.adapter.UnderPerformingFundsAdapter
 import com.velvilin.banking.nre.nro.nri.v2.routing.InAppRouting
+import com.velvilin.ui_kit.annotations.SnackbarType
 import org.json.JSONObject
 
 class UnderPerformFundsFragment :
@@ -36,7 +37,7 @@ class UnderPerformFundsFragment :
     private val underPerformingFundsAdapter: UnderPerformingFundsAdapter =
         UnderPerformingFundsAdapter { buttonAction, trackerId ->
             if (buttonAction == null && trackerId.toString().isNotEmpty()) {
-                displayMessage(trackerId.toString(), 2)
+                displayMessage(trackerId.toString(), SnackbarType.FAILED)
             } else {
                 handleRoute(buttonAction?.toString(), trackerId.toString())
             }
@@ -87,7 +88,7 @@ class UnderPerformFundsFragment :
                 // Show a Snackbar if there is no network connection
                 displayMessage(
                     "You are not connected to the internet. Please connect to the internet and try again",
-                    2
+                    SnackbarType.FAILED
                 )
             }
         }

@@ -6,6 +6,7 @@ import com.velvilin.banking.nre.nro.nri.v2.remote.ApiHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.NetworkCallHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceCallBack
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceError
+import com.velvilin.ui_kit.annotations.SnackbarType
 import retrofit2.Call
 
 /**
@@ -47,7 +48,7 @@ open class UnderPerformFundsPresenter(private var view: UnderPerformFundsContrac
                     view?.hideProgress()
                     view?.displayMessage(
                         errorData.message ?: "",
-                        2
+                        SnackbarType.FAILED
                     )
                 }
 

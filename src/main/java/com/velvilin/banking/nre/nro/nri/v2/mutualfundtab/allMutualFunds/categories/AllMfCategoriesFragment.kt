@@ -13,6 +13,7 @@ import com.velvilin.banking.nre.nro.nri.util.extensions.isValidContext
 import com.velvilin.banking.nre.nro.nri.v2.listener.OnListItemClickListener
 import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.adapter.AllMfCategoriesParentAdapter
 import com.velvilin.banking.nre.nro.nri.v2.routing.InAppRouting
+import com.velvilin.ui_kit.annotations.SnackbarType
 
 /**
  * Categories page of the all-mutual-funds pager: one card per category with its funds. A tap on a
@@ -50,7 +51,7 @@ class AllMfCategoriesFragment :
         if (isNetworkOnline()) {
             presenter.getAllMfCategories()
         } else {
-            displayMessage("You are not connected to the internet. Please connect to the internet and try again", 2)
+            displayMessage("You are not connected to the internet. Please connect to the internet and try again", SnackbarType.FAILED)
         }
     }
 

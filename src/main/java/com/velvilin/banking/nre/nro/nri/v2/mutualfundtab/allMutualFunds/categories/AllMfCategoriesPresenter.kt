@@ -10,6 +10,7 @@ import com.velvilin.banking.nre.nro.nri.v2.remote.NetworkCallHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceCallBack
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceError
 import com.velvilin.banking.nre.nro.nri.v2.utils.GlobalVariable
+import com.velvilin.ui_kit.annotations.SnackbarType
 
 import java.util.HashMap
 
@@ -56,14 +57,14 @@ class AllMfCategoriesPresenter(private var view: AllMfCategoriesContract.View?) 
         }
         catch (e: Exception) {
             // unparsable data is reported to the view
-            view?.displayMessage("Invalid data found, Please try after sometime", 2)
+            view?.displayMessage("Invalid data found, Please try after sometime", SnackbarType.FAILED)
         }
     }
 
     override fun onError(callTag: String, errorData: ServiceError) {
         view?.hideProgress()
 
-        view?.displayMessage(errorData.message ?: "", 2)
+        view?.displayMessage(errorData.message ?: "", SnackbarType.FAILED)
     }
 
     override fun onSessionExpired(callTag: String) {

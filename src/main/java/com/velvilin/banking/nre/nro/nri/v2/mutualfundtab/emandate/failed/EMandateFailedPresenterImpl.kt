@@ -6,6 +6,7 @@ import com.velvilin.banking.nre.nro.nri.v2.remote.ApiHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.NetworkCallHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceCallBack
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceError
+import com.velvilin.ui_kit.annotations.SnackbarType
 
 class EMandateFailedPresenterImpl(private var view: EMandateFailedContract.View?) :
     EMandateFailedContract.Presenter() {
@@ -29,7 +30,7 @@ class EMandateFailedPresenterImpl(private var view: EMandateFailedContract.View?
                     view?.hideProgress()
                     body?.let {response ->
                         (response.message ?: "").let {
-                        view?.displayMessage(it, 1)
+                        view?.displayMessage(it, SnackbarType.SUCCESSFUL)
                         }
                         response.data?.let {
                             view?.observeForFailedMandateList(it)
@@ -39,7 +40,7 @@ class EMandateFailedPresenterImpl(private var view: EMandateFailedContract.View?
 
                 override fun onError(tag: String, body: ServiceError) {
                     view?.hideProgress()
-                    view?.displayMessage(body.message ?: "", 2)
+                    view?.displayMessage(body.message ?: "", SnackbarType.FAILED)
                 }
 
                 // Session expiry only hides progress and shows no message.

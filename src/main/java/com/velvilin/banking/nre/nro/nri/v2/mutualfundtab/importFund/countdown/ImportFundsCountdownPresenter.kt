@@ -5,6 +5,7 @@ import com.velvilin.banking.nre.nro.nri.v2.remote.ApiHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.NetworkCallHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceCallBack
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceError
+import com.velvilin.ui_kit.annotations.SnackbarType
 
 /**
  * Presenter responsible for polling the CAS download status endpoint until it reports
@@ -62,7 +63,7 @@ class ImportFundsCountdownPresenter(private var view: ImportFundsCountdownContra
                     // The message of any response body is shown, so every 204 poll can display one
                     // as well.
                     responseBody?.let {
-                        view?.displayMessage(it.message ?: "", 1)
+                        view?.displayMessage(it.message ?: "", SnackbarType.SUCCESSFUL)
                     }
                     // Codes other than 200 and 204 end polling without navigating. The countdown
                     // still opens the review screen when it finishes.
@@ -81,7 +82,7 @@ class ImportFundsCountdownPresenter(private var view: ImportFundsCountdownContra
                 }
 
                 override fun onError(callTag: String, errorData: ServiceError) {
-                    view?.displayMessage(errorData.message ?: "", 2)
+                    view?.displayMessage(errorData.message ?: "", SnackbarType.FAILED)
                     view?.openImportReviewScreen()
                 }
 

@@ -16,6 +16,7 @@ import com.velvilin.banking.nre.nro.nri.util.extensions.isValidContext
 import com.velvilin.banking.nre.nro.nri.util.extensions.setLoading
 import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.MfContainerActivity
 import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.importFund.home.adapters.ImportFundsAdapter
+import com.velvilin.ui_kit.annotations.SnackbarType
 
 import org.json.JSONObject
 
@@ -87,7 +88,7 @@ class ImportFundsFragment :
         } else {
             displayMessage(
                 "You are not connected to the internet. Please connect to the internet and try again",
-                2
+                SnackbarType.FAILED
             )
         }
 
@@ -141,7 +142,7 @@ class ImportFundsFragment :
                             } else {
                                 displayMessage(
                                     "You are not connected to the internet. Please connect to the internet and try again",
-                                    2
+                                    SnackbarType.FAILED
                                 )
                             }
 

@@ -8,6 +8,7 @@ import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceCallBack
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceError
 import com.velvilin.banking.nre.nro.nri.v2.remote.makeNetworkCall
 import com.velvilin.banking.nre.nro.nri.v2.utils.GlobalVariable
+import com.velvilin.ui_kit.annotations.SnackbarType
 
 import org.json.JSONObject
 
@@ -38,7 +39,7 @@ open class ImportFundsPresenter(private var view: ImportFundsContract.View?) :
 
             override fun onError(callTag: String, errorData: ServiceError) {
                 view?.hideProgress()
-                view?.displayMessage(errorData.message ?: "", 2)
+                view?.displayMessage(errorData.message ?: "", SnackbarType.FAILED)
             }
 
             override fun onSessionExpired(callTag: String) {
@@ -68,7 +69,7 @@ open class ImportFundsPresenter(private var view: ImportFundsContract.View?) :
                 responseBody?.let {
                     try {
                         // The message is shown even when no otp_id follows.
-                        view?.displayMessage(responseBody.message, 1)
+                        view?.displayMessage(responseBody.message, SnackbarType.SUCCESSFUL)
                         it.data?.let { data ->
                             val jsonObject = JSONObject(GlobalVariable.gson.toJson(data))
                             // Without otp_id the screen stays put.
@@ -89,7 +90,7 @@ open class ImportFundsPresenter(private var view: ImportFundsContract.View?) :
 
             override fun onError(callTag: String, errorData: ServiceError) {
                 view?.showButtonProgress(false)
-                view?.displayMessage(errorData.message ?: "", 2)
+                view?.displayMessage(errorData.message ?: "", SnackbarType.FAILED)
             }
 
             override fun onSessionExpired(callTag: String) {

@@ -22,6 +22,7 @@ import com.velvilin.banking.nre.nro.nri.v2.listener.OtpValidationCallBack
 import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.MfContainerActivity
 import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.importFund.countdown.ImportFundsCountdownBottomSheet
 import com.velvilin.banking.nre.nro.nri.v2.utils.GlobalVariable
+import com.velvilin.ui_kit.annotations.SnackbarType
 import org.json.JSONObject
 
 /**
@@ -130,7 +131,7 @@ class ImportFundsOtpFragment :
             } else {
                 displayMessage(
                     "You are not connected to the internet. Please connect to the internet and try again",
-                    2
+                    SnackbarType.FAILED
                 )
             }
 

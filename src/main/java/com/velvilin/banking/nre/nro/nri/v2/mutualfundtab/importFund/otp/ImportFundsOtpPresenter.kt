@@ -9,6 +9,7 @@ import com.velvilin.banking.nre.nro.nri.v2.remote.NetworkCallHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceCallBack
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceError
 import com.velvilin.banking.nre.nro.nri.v2.utils.GlobalVariable
+import com.velvilin.ui_kit.annotations.SnackbarType
 import org.json.JSONObject
 
 /**
@@ -39,7 +40,7 @@ class ImportFundsOtpPresenter(private var view: ImportFundsOtpContract.View?) : 
                         // Failures from parsing or view calls are recorded and not rethrown, so
                         // the screen stays open.
                         try {
-                            view?.displayMessage(this.message, 1)
+                            view?.displayMessage(this.message, SnackbarType.SUCCESSFUL)
                             this.data?.let {
                                 // startPolling takes two nullable arguments, and exactly one is
                                 // set. The fund import flow passes the first.
@@ -52,7 +53,7 @@ class ImportFundsOtpPresenter(private var view: ImportFundsOtpContract.View?) : 
                 }
 
                 override fun onError(callTag: String, errorData: ServiceError) {
-                    view?.displayMessage(errorData.message ?: "", 2)
+                    view?.displayMessage(errorData.message ?: "", SnackbarType.FAILED)
                     view?.showButtonProgress(false)
                     // A 422 keeps the user on this screen to correct the OTP. Any other error code
                     // returns to the previous screen.
@@ -86,7 +87,7 @@ class ImportFundsOtpPresenter(private var view: ImportFundsOtpContract.View?) : 
                     view?.hideProgress()
                     responseBody?.run {
                         try {
-                            view?.displayMessage(this.message, 1)
+                            view?.displayMessage(this.message, SnackbarType.SUCCESSFUL)
                             this.data?.let {
                                 // The data is untyped, so it is re-serialized through gson into a
                                 // JSONObject to read otp_id whatever shape it was parsed into.
@@ -104,7 +105,7 @@ class ImportFundsOtpPresenter(private var view: ImportFundsOtpContract.View?) : 
 
                 override fun onError(callTag: String, errorData: ServiceError) {
                     view?.hideProgress()
-                    view?.displayMessage(errorData.message ?: "", 2)
+                    view?.displayMessage(errorData.message ?: "", SnackbarType.FAILED)
                 }
 
                 override fun onSessionExpired(callTag: String) {
@@ -140,7 +141,7 @@ class ImportFundsOtpPresenter(private var view: ImportFundsOtpContract.View?) : 
                     view?.showButtonProgress(false, true)
                     responseBody?.run {
                         try {
-                            view?.displayMessage(this.message, 1)
+                            view?.displayMessage(this.message, SnackbarType.SUCCESSFUL)
                             this.data?.let {
                                 // The capital gain flow passes only the second argument.
                                 view?.startPolling(null, it)
@@ -152,7 +153,7 @@ class ImportFundsOtpPresenter(private var view: ImportFundsOtpContract.View?) : 
                 }
 
                 override fun onError(callTag: String, errorData: ServiceError) {
-                    view?.displayMessage(errorData.message ?: "",2)
+                    view?.displayMessage(errorData.message ?: "",SnackbarType.FAILED)
                     view?.showButtonProgress(false)
                     // The rule matches verifyOTP: only a 422 keeps the user here.
                     if (errorData.errorCode != 422) {
@@ -184,7 +185,7 @@ class ImportFundsOtpPresenter(private var view: ImportFundsOtpContract.View?) : 
                 ) {
                     view?.hideProgress()
                     responseBody?.message?.run {
-                        view?.displayMessage(this, 1)
+                        view?.displayMessage(this, SnackbarType.SUCCESSFUL)
                     }
                     // There is no try block here, so an exception from JSONObject reaches the
                     // network callback's caller.
@@ -198,7 +199,7 @@ class ImportFundsOtpPresenter(private var view: ImportFundsOtpContract.View?) : 
 
                 override fun onError(callTag: String, errorData: ServiceError) {
                     view?.hideProgress()
-                    view?.displayMessage(errorData.message ?: "", 2)
+                    view?.displayMessage(errorData.message ?: "", SnackbarType.FAILED)
                 }
 
                 override fun onSessionExpired(callTag: String) {

@@ -23,6 +23,7 @@ import com.velvilin.banking.nre.nro.nri.util.extensions.setDebouncedClickListene
 import com.velvilin.banking.nre.nro.nri.util.renderImageInView
 import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.importFund.review.adapters.ImportFundsReviewAdapter
 import com.velvilin.banking.nre.nro.nri.v2.routing.InAppRouting
+import com.velvilin.ui_kit.annotations.SnackbarType
 import org.json.JSONObject
 
 class ImportFundsReviewFragment : BaseFragmentV2<FragmentImportFundsReviewBinding>(FragmentImportFundsReviewBinding::inflate), ImportFundsReviewContract.View {
@@ -82,7 +83,7 @@ class ImportFundsReviewFragment : BaseFragmentV2<FragmentImportFundsReviewBindin
             // Empty and missing ids both reach the presenter as null.
             presenter.getImportFundsReviewData(otpId.takeUnless { it.isNullOrEmpty() })
         } else {
-            (activity as? BaseActivity)?.displayMessage("You are not connected to the internet. Please connect to the internet and try again", 2)
+            (activity as? BaseActivity)?.displayMessage("You are not connected to the internet. Please connect to the internet and try again", SnackbarType.FAILED)
         }
     }
 

@@ -6,6 +6,7 @@ import com.velvilin.banking.nre.nro.nri.v2.remote.ApiHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.NetworkCallHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceCallBack
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceError
+import com.velvilin.ui_kit.annotations.SnackbarType
 
 open class ImportFundsReviewPresenter(private var view: ImportFundsReviewContract.View?) : ImportFundsReviewContract.Presenter() {
 
@@ -21,7 +22,7 @@ open class ImportFundsReviewPresenter(private var view: ImportFundsReviewContrac
                 // A null body only hides the progress bar. Type 1 is passed here and type 2 on
                 // errors.
                 responseBody?.let {
-                    view?.displayMessage(it.message ?: "", 1)
+                    view?.displayMessage(it.message ?: "", SnackbarType.SUCCESSFUL)
                     it.data?.let { responseData ->
                         view?.observeForImportFundsReviewData(responseData)
                     }
@@ -30,7 +31,7 @@ open class ImportFundsReviewPresenter(private var view: ImportFundsReviewContrac
 
             override fun onError(callTag: String, errorData: ServiceError) {
                 view?.hideProgress()
-                view?.displayMessage(errorData.message ?: "", 2)
+                view?.displayMessage(errorData.message ?: "", SnackbarType.FAILED)
             }
 
             // An expired session only hides the progress, with no message shown.

@@ -13,6 +13,7 @@ import com.velvilin.banking.nre.nro.nri.util.EdgeToEdgeUtils
 import com.velvilin.banking.nre.nro.nri.util.extensions.isValidContext
 import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.myorders.adapter.MyOrdersAdapter
 import com.velvilin.banking.nre.nro.nri.v2.routing.InAppRouting
+import com.velvilin.ui_kit.annotations.SnackbarType
 
 /**
  * One tab of My orders: the orders of one filter_type, 20 at a time. Scrolling to the bottom loads
@@ -78,7 +79,7 @@ class MyOrdersInnerFragment :
         if (isNetworkOnline()) {
             presenter.fetchMyOrderData(filterType)
         } else {
-            displayMessage("You are not connected to the internet. Please connect to the internet and try again", 2)
+            displayMessage("You are not connected to the internet. Please connect to the internet and try again", SnackbarType.FAILED)
         }
     }
 

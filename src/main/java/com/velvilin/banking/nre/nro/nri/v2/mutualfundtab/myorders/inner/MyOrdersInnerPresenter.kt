@@ -6,6 +6,7 @@ import com.velvilin.banking.nre.nro.nri.v2.remote.ApiHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.NetworkCallHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceCallBack
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceError
+import com.velvilin.ui_kit.annotations.SnackbarType
 import java.util.HashMap
 
 class MyOrdersInnerPresenter(private var view: MyOrdersInnerContract.View?) :
@@ -52,7 +53,7 @@ class MyOrdersInnerPresenter(private var view: MyOrdersInnerContract.View?) :
                         view?.hideProgress()
                         view?.displayMessage(
                             errorData.message ?: "",
-                            2
+                            SnackbarType.FAILED
                         )
                     }
 

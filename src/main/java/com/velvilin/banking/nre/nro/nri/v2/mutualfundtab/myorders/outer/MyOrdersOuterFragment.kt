@@ -11,6 +11,7 @@ import com.velvilin.banking.nre.nro.nri.data.models.MyOrdersData
 import com.velvilin.banking.nre.nro.nri.databinding.FragmentMyOrdersOuterBinding
 import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.myorders.adapter.MyOrdersViewPagerAdapter
 import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.myorders.inner.MyOrdersInnerFragment
+import com.velvilin.ui_kit.annotations.SnackbarType
 
 /**
  * My orders, one tab per MyOrdersTab. A known filter_type argument opens that tab; otherwise the
@@ -59,7 +60,7 @@ class MyOrdersOuterFragment :
             presenter.fetchMyOrderData()
         } else {
             setupViewPager(MyOrdersTab.ALL_ORDERS)
-            displayMessage("You are not connected to the internet. Please connect to the internet and try again", 2)
+            displayMessage("You are not connected to the internet. Please connect to the internet and try again", SnackbarType.FAILED)
         }
     }
 

@@ -6,6 +6,7 @@ import com.velvilin.banking.nre.nro.nri.v2.remote.ApiHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.NetworkCallHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceCallBack
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceError
+import com.velvilin.ui_kit.annotations.SnackbarType
 import java.util.HashMap
 
 class MyOrdersOuterPresenter(private var view: MyOrdersOuterContract.View?) :
@@ -43,7 +44,7 @@ class MyOrdersOuterPresenter(private var view: MyOrdersOuterContract.View?) :
                     // A null error message is shown as an empty string.
                     view?.displayMessage(
                         errorData.message ?: "",
-                        2
+                        SnackbarType.FAILED
                     )
 
                 }

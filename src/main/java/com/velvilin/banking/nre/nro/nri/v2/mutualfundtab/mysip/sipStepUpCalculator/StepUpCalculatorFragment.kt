@@ -20,6 +20,7 @@ import com.velvilin.banking.nre.nro.nri.util.getFormattedAmount
 import com.velvilin.banking.nre.nro.nri.util.getFormattedAmountWithoutDecimal
 import com.velvilin.banking.nre.nro.nri.util.replaceCommaAndCurrency
 import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.MfContainerActivity
+import com.velvilin.ui_kit.annotations.SnackbarType
 import kotlin.jvm.JvmStatic
 
 class StepUpCalculatorFragment :
@@ -112,7 +113,7 @@ class StepUpCalculatorFragment :
         else
             (activity as? BaseActivity)?.displayMessage(
                 "You are not connected to the internet. Please connect to the internet and try again",
-                2
+                SnackbarType.FAILED
             )
 
     }

@@ -7,6 +7,7 @@ import com.velvilin.banking.nre.nro.nri.v2.remote.ApiHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.NetworkCallHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceCallBack
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceError
+import com.velvilin.ui_kit.annotations.SnackbarType
 
 /**
  * Holds a nullable view so that callbacks arriving after detachView do nothing. Each request is
@@ -44,7 +45,7 @@ open class StepUpCalculatorPresenter(private var view: StepUpCalculatorContract.
                 override fun onError(callTag: String, errorData: ServiceError) {
                     view?.hideProgress()
                     // A null server message is passed on as an empty string.
-                    view?.displayMessage(errorData.message ?: "", 2)
+                    view?.displayMessage(errorData.message ?: "", SnackbarType.FAILED)
                 }
 
                 override fun onSessionExpired(callTag: String) {
@@ -87,7 +88,7 @@ open class StepUpCalculatorPresenter(private var view: StepUpCalculatorContract.
 
                 override fun onError(callTag: String, errorData: ServiceError) {
                     view?.hideProgress()
-                    view?.displayMessage(errorData.message ?: "", 2)
+                    view?.displayMessage(errorData.message ?: "", SnackbarType.FAILED)
                 }
 
                 override fun onSessionExpired(callTag: String) {

@@ -27,6 +27,7 @@ import com.velvilin.banking.nre.nro.nri.util.getPlaceholderForAmcImage
 import com.velvilin.banking.nre.nro.nri.util.placeholder
 import com.velvilin.banking.nre.nro.nri.util.renderImageInView
 import com.velvilin.banking.nre.nro.nri.v2.routing.InAppRouting
+import com.velvilin.ui_kit.annotations.SnackbarType
 import org.json.JSONObject
 
 /**
@@ -86,7 +87,7 @@ class MySipDetailsFragment :
         if (isNetworkOnline()) {
             presenter.fetchSipDetails(sipId)
         } else {
-            displayMessage("You are not connected to the internet. Please connect to the internet and try again", 2)
+            displayMessage("You are not connected to the internet. Please connect to the internet and try again", SnackbarType.FAILED)
         }
     }
 

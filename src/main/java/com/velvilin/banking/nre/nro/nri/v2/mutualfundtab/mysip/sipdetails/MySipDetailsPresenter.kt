@@ -8,6 +8,7 @@ import com.velvilin.banking.nre.nro.nri.v2.remote.ApiHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.NetworkCallHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceCallBack
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceError
+import com.velvilin.ui_kit.annotations.SnackbarType
 import retrofit2.Call
 
 /**
@@ -37,7 +38,7 @@ class MySipDetailsPresenter(private var view: MySipDetailsContract.View?) : MySi
         responseBody?.let {
             // On every success the server message is shown with type 1, before the payload is
             // parsed.
-            view?.displayMessage(it.message ?: "", 1)
+            view?.displayMessage(it.message ?: "", SnackbarType.SUCCESSFUL)
 
             // Re-serialize the untyped payload to map it onto TransDetailsData
             val sipHistoryList = object : TypeToken<TransDetailsData>() {}.type
@@ -50,7 +51,7 @@ class MySipDetailsPresenter(private var view: MySipDetailsContract.View?) : MySi
 
     override fun onError(callTag: String, errorData: ServiceError) {
         view?.hideProgress()
-        view?.displayMessage(errorData.message ?: "", 2)
+        view?.displayMessage(errorData.message ?: "", SnackbarType.FAILED)
     }
 
     override fun onSessionExpired(callTag: String) {

@@ -11,6 +11,7 @@ import com.velvilin.banking.nre.nro.nri.databinding.FragmentStoppedSipsBinding
 import com.velvilin.banking.nre.nro.nri.util.EdgeToEdgeUtils
 import com.velvilin.banking.nre.nro.nri.util.extensions.isValidContext
 import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.MfContainerActivity
+import com.velvilin.ui_kit.annotations.SnackbarType
 
 import kotlin.jvm.JvmStatic
 
@@ -46,7 +47,7 @@ class StoppedSipFragmentV2 : BaseFragmentV2<FragmentStoppedSipsBinding>(Fragment
         binding.rvStoppedSips.adapter = stoppedSipAdapter
         // When offline, no request is made and the list keeps its current contents.
         if (isNetworkOnline()) presenter.fetchStoppedSips()
-        else (activity as? BaseActivity)?.displayMessage("You are not connected to the internet. Please connect to the internet and try again", 2)
+        else (activity as? BaseActivity)?.displayMessage("You are not connected to the internet. Please connect to the internet and try again", SnackbarType.FAILED)
     }
 
     override fun showProgress() {

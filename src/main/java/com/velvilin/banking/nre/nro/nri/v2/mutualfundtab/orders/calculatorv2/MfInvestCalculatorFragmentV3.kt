@@ -57,6 +57,7 @@ import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.MfContainerActivity
 import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.bottomsheet.ConfirmSipDetailsBottomSheet
 import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.bottomsheet.SipFrequencyBSFragment
 import com.velvilin.banking.nre.nro.nri.v2.routing.InAppRouting
+import com.velvilin.ui_kit.annotations.SnackbarType
 import org.json.JSONObject
 import java.time.LocalDate
 import java.util.Calendar
@@ -207,7 +208,7 @@ class MfInvestCalculatorFragmentV3 :
                         if (selectedSipType == "monthly") {
                             processAddToCartRequest(amount, "sip")
                         } else {
-                            displayMessage("Sip type must be monthly", 3)
+                            displayMessage("Sip type must be monthly", SnackbarType.WARNING)
                         }
                     }
                 } else if (validateOneTimeDetails()) {
@@ -240,7 +241,7 @@ class MfInvestCalculatorFragmentV3 :
         if (ConnectionUtils.isNetworkOnline(activity)) {
             presenter.getMfInvestCalculatorData(fundId, modifySipId)
         } else {
-            displayMessage("You are not connected to the internet. Please connect to the internet and try again", 2)
+            displayMessage("You are not connected to the internet. Please connect to the internet and try again", SnackbarType.FAILED)
         }
     }
 
@@ -464,7 +465,7 @@ class MfInvestCalculatorFragmentV3 :
                 // MF_CALCULATOR, even when modifying.
                 normalizedMessage == "warning" -> {
                     orderFlowCheck.warning?.title?.takeIf { it.isNotEmpty() }?.let {
-                        (activity as? BaseActivity)?.displayMessage(it, 3, false, 5000)
+                        (activity as? BaseActivity)?.displayMessage(it, SnackbarType.WARNING, false, 5000)
                     }
                     if (isAdded && activity is MfContainerActivity) {
                         (activity as MfContainerActivity).verifyOrderOTP(
@@ -541,7 +542,7 @@ class MfInvestCalculatorFragmentV3 :
         } else {
             displayMessage(
                 "You are not connected to the internet. Please connect to the internet and try again",
-                2
+                SnackbarType.FAILED
             )
         }
     }
@@ -696,7 +697,7 @@ class MfInvestCalculatorFragmentV3 :
                         // Modify SIP case
                         selectedBankInfo?.modifySipDetail?.let { modifySipDetail ->
                             if ((modifySipDetail.currentDay ?: -1) == sipInstallmentDate && modifySipDetail.currentAmount == enteredAmount.toDouble()) {
-                                displayMessage(modifySipDetail.modificationNessage ?: "", 3)
+                                displayMessage(modifySipDetail.modificationNessage ?: "", SnackbarType.WARNING)
                                 return
                             } else {
                                 // Changed values are confirmed in a sheet first. The modify OTP is
@@ -735,7 +736,7 @@ class MfInvestCalculatorFragmentV3 :
                     } else {
                         displayMessage(
                             message = mandateNotAllowedMsg.ifEmpty { "Your auto-debit limit is $bankAutoDebitLimit. Please place your order within the limit" },
-                            4
+                            SnackbarType.INFO
                         )
                     }
                 }
@@ -771,7 +772,7 @@ class MfInvestCalculatorFragmentV3 :
         // the new item.
         LocalBroadcastManager.getInstance(requireContext())
             .sendBroadcast(Intent("refresh_mf_tab_action"))
-        displayMessage(message, 1)
+        displayMessage(message, SnackbarType.SUCCESSFUL)
     }
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -972,7 +973,7 @@ class MfInvestCalculatorFragmentV3 :
                                 flowCheck.warning?.title?.takeIf { it.isNotEmpty() }?.let {
                                     (activity as? BaseActivity)?.displayMessage(
                                         it,
-                                        3,
+                                        SnackbarType.WARNING,
                                         false,
                                         5000
                                     )

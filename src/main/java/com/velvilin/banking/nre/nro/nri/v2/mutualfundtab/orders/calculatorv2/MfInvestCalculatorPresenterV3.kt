@@ -11,6 +11,7 @@ import com.velvilin.banking.nre.nro.nri.v2.remote.NetworkCallHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceCallBack
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceError
 import com.velvilin.banking.nre.nro.nri.v2.utils.GlobalVariable
+import com.velvilin.ui_kit.annotations.SnackbarType
 
 /**
  * Handles all calls except addToCart through this shared callback, dispatching on the call tag.
@@ -130,7 +131,7 @@ class MfInvestCalculatorPresenterV3(private var view: MfInvestCalculatorContract
 
                 override fun onError(callTag: String, errorData: ServiceError) {
                     view?.hideProgress()
-                    view?.displayMessage(errorData.message ?: "", 2)
+                    view?.displayMessage(errorData.message ?: "", SnackbarType.FAILED)
                 }
 
                 override fun onSessionExpired(callTag: String) {
@@ -164,7 +165,7 @@ class MfInvestCalculatorPresenterV3(private var view: MfInvestCalculatorContract
                     "order_place_otp_send", "modify_sip_send_otp" -> {
                         view?.displayMessage(
                             responseBody.message ?: "",
-                            1
+                            SnackbarType.SUCCESSFUL
                         )
                         // data arrives untyped. Serialising to JSON and back through Gson turns it
                         // into MfOrderPlaceData. LiveData.value must be set on the main thread.
@@ -178,7 +179,7 @@ class MfInvestCalculatorPresenterV3(private var view: MfInvestCalculatorContract
                     }
 
                     "mf_payment_calculator" -> {
-                        view?.displayMessage(responseBody.message ?: "", 1)
+                        view?.displayMessage(responseBody.message ?: "", SnackbarType.SUCCESSFUL)
                         responseBody.data?.let {d->
                             _calculatorData.value =
                                 GlobalVariable.gson.fromJson(
@@ -195,7 +196,7 @@ class MfInvestCalculatorPresenterV3(private var view: MfInvestCalculatorContract
 
     override fun onError(callTag: String, errorData: ServiceError) {
         view?.hideProgress()
-        view?.displayMessage(errorData.message ?: "", 2)
+        view?.displayMessage(errorData.message ?: "", SnackbarType.FAILED)
     }
 
     /**

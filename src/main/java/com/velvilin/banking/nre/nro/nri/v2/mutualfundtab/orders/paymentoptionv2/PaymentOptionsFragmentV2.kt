@@ -40,6 +40,7 @@ import com.velvilin.banking.nre.nro.nri.util.extensions.showKeyboard
 import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.MfContainerActivity
 import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.orders.paymentoptionv2.bottomsheet.PaymentOptionFundListBS
 import com.velvilin.banking.nre.nro.nri.v2.routing.InAppRouting
+import com.velvilin.ui_kit.annotations.SnackbarType
 import com.velvilin.ui_kit.utils.dimens.DimenUtils
 import org.json.JSONObject
 
@@ -172,7 +173,7 @@ class PaymentOptionsFragmentV2 :
         } else {
             (activity as? BaseActivity)?.displayMessage(
                 "You are not connected to the internet. Please connect to the internet and try again",
-                2
+                SnackbarType.FAILED
             )
         }
     }
@@ -483,7 +484,7 @@ class PaymentOptionsFragmentV2 :
         } else {
             displayMessage(
                 "You are not connected to the internet. Please connect to the internet and try again",
-                2
+                SnackbarType.FAILED
             )
         }
     }

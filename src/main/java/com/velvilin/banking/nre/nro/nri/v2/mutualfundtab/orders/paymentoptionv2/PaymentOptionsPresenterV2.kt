@@ -9,6 +9,7 @@ import com.velvilin.banking.nre.nro.nri.v2.remote.NetworkCallHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceCallBack
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceError
 import com.velvilin.banking.nre.nro.nri.v2.utils.GlobalVariable
+import com.velvilin.ui_kit.annotations.SnackbarType
 
 class PaymentOptionsPresenterV2(viewP: PaymentOptionsContractV2.View) : PaymentOptionsContractV2.Presenter() {
 
@@ -60,7 +61,7 @@ class PaymentOptionsPresenterV2(viewP: PaymentOptionsContractV2.View) : PaymentO
                     view?.hideProgress()
                     // A null message becomes an empty string. 2 is the snackbar type used for
                     // every error shown here.
-                    view?.displayMessage(errorData.message ?: "", 2)
+                    view?.displayMessage(errorData.message ?: "", SnackbarType.FAILED)
                 }
 
                 override fun onSessionExpired(callTag: String) {
@@ -83,9 +84,9 @@ class PaymentOptionsPresenterV2(viewP: PaymentOptionsContractV2.View) : PaymentO
                     // A missing or zero code, or 403, keeps the user on this screen with a
                     // message. Any other code opens the failure screen.
                     if (serviceError.errorCode == null || serviceError.errorCode == 0) {
-                        view?.displayMessage(errorMsg, 2)
+                        view?.displayMessage(errorMsg, SnackbarType.FAILED)
                     } else if (serviceError.errorCode == 403) {
-                        view?.displayMessage(errorMsg, 2)
+                        view?.displayMessage(errorMsg, SnackbarType.FAILED)
                     }else{
                         view?.openOrderFailureScreen(errorMsg)
                     }
@@ -93,7 +94,7 @@ class PaymentOptionsPresenterV2(viewP: PaymentOptionsContractV2.View) : PaymentO
 
                 is String -> {
                     // The server's message on a successful payment; its data follows.
-                    view?.displayMessage(it, 1)
+                    view?.displayMessage(it, SnackbarType.SUCCESSFUL)
                 }
 
             }

@@ -39,6 +39,7 @@ import com.velvilin.banking.nre.nro.nri.util.extensions.showAlertDialog
 import com.velvilin.banking.nre.nro.nri.util.extensions.showKeyboard
 import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.MfContainerActivity
 import com.velvilin.banking.nre.nro.nri.v2.routing.InAppRouting
+import com.velvilin.ui_kit.annotations.SnackbarType
 import com.velvilin.ui_kit.atoms.textviews.VelvilinTextView
 import org.json.JSONObject
 
@@ -261,7 +262,7 @@ class PortfolioBasketCalculatorFragmentV2 :
                             return
                         }
 
-                        "warning" -> displayMessage(it.warning?.title.orEmpty(), 3)
+                        "warning" -> displayMessage(it.warning?.title.orEmpty(), SnackbarType.WARNING)
                     }
                 }
                 investPageData?.sipMinAmount?.let { minAmount ->
@@ -487,7 +488,7 @@ class PortfolioBasketCalculatorFragmentV2 :
                         displayMessage(
                             "Monthly SIP amount can not be greater than maximum mandate amount " +
                                     "(₹${investPageData!!.sipMaxAmount})",
-                            0
+                            SnackbarType.UNKNOWN
                         )
                     }
 
@@ -601,7 +602,7 @@ class PortfolioBasketCalculatorFragmentV2 :
                     amount.toInt() > autoDebitLimit -> {
                         displayMessage(
                             "Your auto-debit limit is $autoDebitLimit. Please place your order within the limit",
-                            4
+                            SnackbarType.INFO
                         )
                     }
 

@@ -33,6 +33,7 @@ import com.velvilin.banking.nre.nro.nri.util.replaceCommaAndCurrency
 import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.MfContainerActivity
 import com.velvilin.banking.nre.nro.nri.v2.routing.InAppRouting
 import com.velvilin.banking.nre.nro.nri.v2.utils.GlobalVariable
+import com.velvilin.ui_kit.annotations.SnackbarType
 import com.velvilin.ui_kit.utils.dimens.DimenUtils
 import javax.inject.Inject
 
@@ -272,7 +273,7 @@ class PortfolioBasketRequestFragment : BaseFragment(), PortfolioBasketRequestCon
                                 // An empty amount counts as 0.0. A missing limit also counts as
                                 // 0.0, so any positive amount is blocked.
                                 if ((investmentAmount?.toDouble() ?: 0.0) > (requestData.autoDebitDefaultLimit ?: 0.0)) {
-                                    displayMessage(requestData.mandateNotAllowedMsg ?: "", 4)
+                                    displayMessage(requestData.mandateNotAllowedMsg ?: "", SnackbarType.INFO)
                                     return@setOnClickListener
                                 }
                             }

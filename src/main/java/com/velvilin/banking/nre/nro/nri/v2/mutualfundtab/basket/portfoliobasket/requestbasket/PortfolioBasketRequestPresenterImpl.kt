@@ -21,6 +21,7 @@ import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceCallBack
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceError
 import com.velvilin.banking.nre.nro.nri.v2.scopes.ActivityScope
 import com.velvilin.banking.nre.nro.nri.v2.utils.GlobalVariable
+import com.velvilin.ui_kit.annotations.SnackbarType
 
 import javax.inject.Inject
 
@@ -118,7 +119,7 @@ class PortfolioBasketRequestPresenterImpl @Inject constructor(
 
             } catch (e: Exception) {
                 NewRelicHelper.recordHandledException(e, "medium")
-                view?.displayMessage("Invalid data found, Please try after sometime", 2)
+                view?.displayMessage("Invalid data found, Please try after sometime", SnackbarType.FAILED)
             }
         }
     }
@@ -128,7 +129,7 @@ class PortfolioBasketRequestPresenterImpl @Inject constructor(
         super.onError(callTag, errorData)
         view?.hideProgress()
         // A missing message is shown as an empty string.
-        view?.displayMessage(errorData.message.orEmpty(), 2)
+        view?.displayMessage(errorData.message.orEmpty(), SnackbarType.FAILED)
 
     }
 

@@ -14,6 +14,7 @@ import com.velvilin.banking.nre.nro.nri.util.EdgeToEdgeUtils
 import com.velvilin.banking.nre.nro.nri.util.extensions.isValidContext
 import com.velvilin.banking.nre.nro.nri.v2.routing.InAppRouting
 import com.velvilin.banking.nre.nro.nri.v2.utils.GlobalVariable
+import com.velvilin.ui_kit.annotations.SnackbarType
 
 /**
  * "Request under process" page for a custom (RM) basket. The status that the request screen just
@@ -68,7 +69,7 @@ class PortfolioBasketRequestStatusFragment :
                 presenter.getPortfolioBasketRequestStatusData()
             } else {
                 (activity as? BaseActivity)?.displayMessage(
-                    "You are not connected to the internet. Please connect to the internet and try again", 2
+                    "You are not connected to the internet. Please connect to the internet and try again", SnackbarType.FAILED
                 )
             }
         }

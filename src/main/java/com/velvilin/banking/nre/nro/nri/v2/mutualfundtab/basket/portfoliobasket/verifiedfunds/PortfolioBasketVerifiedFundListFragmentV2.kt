@@ -16,6 +16,7 @@ import com.velvilin.banking.nre.nro.nri.util.extensions.isValidContext
 import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.MfContainerActivity
 import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.basket.portfoliobasket.verifiedfunds.adapter.PortfolioBasketVerifiedFundListAdapter
 import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.basket.portfoliobasket.verifiedfunds.bottomsheet.FailedOrderListFragment
+import com.velvilin.ui_kit.annotations.SnackbarType
 import org.json.JSONObject
 
 /**
@@ -100,7 +101,7 @@ class PortfolioBasketVerifiedFundListFragmentV2 : BaseFragmentV2<FragmentCartRev
                 NewRelicHelper.recordHandledException(IllegalArgumentException("uuid is null"), "high")
             }
         } else {
-            (activity as? BaseActivity)?.displayMessage("You are not connected to the internet. Please connect to the internet and try again", 2)
+            (activity as? BaseActivity)?.displayMessage("You are not connected to the internet. Please connect to the internet and try again", SnackbarType.FAILED)
         }
     }
 

@@ -4,6 +4,7 @@ import com.velvilin.banking.nre.nro.nri.data.models.SipOrderStatusData
 import com.velvilin.banking.nre.nro.nri.v2.remote.CommonAPI
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceError
 import com.velvilin.banking.nre.nro.nri.v2.utils.GlobalListener
+import com.velvilin.ui_kit.annotations.SnackbarType
 
 /**
  * The view is nullable and cleared by detachView. Every callback uses safe calls, so results
@@ -28,7 +29,7 @@ open class PortfolioBasketVerifiedFundListPresenterV2(private var view: Portfoli
                     view?.hideProgress()
 
                     when (it.errorCode?.toInt()) {
-                        else -> view?.displayMessage(it.message, 2)
+                        else -> view?.displayMessage(it.message, SnackbarType.FAILED)
                     }
                 }
 

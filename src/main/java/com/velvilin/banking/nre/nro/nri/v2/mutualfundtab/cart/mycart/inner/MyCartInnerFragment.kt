@@ -25,6 +25,7 @@ import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.MfContainerActivity
 import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.cart.mycart.adapter.MyCartAdapter
 import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.cart.mycart.bottomsheet.DeleteCartItemBottomSheet
 import com.velvilin.banking.nre.nro.nri.v2.routing.InAppRouting
+import com.velvilin.ui_kit.annotations.SnackbarType
 import org.json.JSONObject
 
 /**
@@ -78,7 +79,7 @@ class MyCartInnerFragment :
         if (isNetworkOnline()) {
             presenter.fetchMyCartData(filterType)
         } else {
-            displayMessage("You are not connected to the internet. Please connect to the internet and try again", 2)
+            displayMessage("You are not connected to the internet. Please connect to the internet and try again", SnackbarType.FAILED)
         }
     }
 
@@ -150,7 +151,7 @@ class MyCartInnerFragment :
     private fun deleteEntry(entry: CartEntries, addToWatchlist: Boolean) {
         val id = entry.id ?: return
         if (!isNetworkOnline()) {
-            displayMessage("You are not connected to the internet. Please connect to the internet and try again", 2)
+            displayMessage("You are not connected to the internet. Please connect to the internet and try again", SnackbarType.FAILED)
             return
         }
         val fundId = if (addToWatchlist) entry.fundId?.toString().orEmpty() else ""
@@ -163,7 +164,7 @@ class MyCartInnerFragment :
     private fun confirmInvestment() {
         val currentBucket = bucket ?: return
         if (!isNetworkOnline()) {
-            displayMessage("You are not connected to the internet. Please connect to the internet and try again", 2)
+            displayMessage("You are not connected to the internet. Please connect to the internet and try again", SnackbarType.FAILED)
             return
         }
         AmplitudeEvents.logEvent("MF Cart", JSONObject().apply {

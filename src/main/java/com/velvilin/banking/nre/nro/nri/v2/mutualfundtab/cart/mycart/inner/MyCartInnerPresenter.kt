@@ -8,6 +8,7 @@ import com.velvilin.banking.nre.nro.nri.v2.remote.ApiHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.NetworkCallHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceCallBack
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceError
+import com.velvilin.ui_kit.annotations.SnackbarType
 import org.json.JSONObject
 
 /**
@@ -50,7 +51,7 @@ class MyCartInnerPresenter(
 
                 override fun onError(callTag: String, errorData: ServiceError) {
                     view?.hideProgress()
-                    view?.displayMessage(errorData.message ?: "", 2)
+                    view?.displayMessage(errorData.message ?: "", SnackbarType.FAILED)
                 }
 
                 override fun onSessionExpired(callTag: String) {
@@ -78,7 +79,7 @@ class MyCartInnerPresenter(
                     view?.hideProgress()
                     // The success message is shown before data is checked, so it appears even when
                     // no cart comes back.
-                    view?.displayMessage(responseBody?.message ?: "", 1)
+                    view?.displayMessage(responseBody?.message ?: "", SnackbarType.SUCCESSFUL)
                     responseBody?.let {
                         val data = responseBody.data
                         data?.let {
@@ -95,7 +96,7 @@ class MyCartInnerPresenter(
 
                 override fun onError(callTag: String, errorData: ServiceError) {
                     view?.hideProgress()
-                    view?.displayMessage(errorData.message ?: "", 2)
+                    view?.displayMessage(errorData.message ?: "", SnackbarType.FAILED)
                 }
 
                 override fun onSessionExpired(callTag: String) {
@@ -165,7 +166,7 @@ class MyCartInnerPresenter(
                 ) {
                     view?.hideProgress()
                     try {
-                        view?.displayMessage(responseBody?.message ?: "", 1)
+                        view?.displayMessage(responseBody?.message ?: "", SnackbarType.SUCCESSFUL)
                         responseBody?.let {
                             val data = responseBody.data
                             data?.let {
@@ -187,7 +188,7 @@ class MyCartInnerPresenter(
 
                 override fun onError(callTag: String, errorData: ServiceError) {
                     view?.hideProgress()
-                    view?.displayMessage(errorData.message ?: "", 2)
+                    view?.displayMessage(errorData.message ?: "", SnackbarType.FAILED)
 
                 }
 

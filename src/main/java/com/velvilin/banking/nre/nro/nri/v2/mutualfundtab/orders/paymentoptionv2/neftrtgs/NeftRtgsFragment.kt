@@ -25,6 +25,7 @@ import com.velvilin.banking.nre.nro.nri.util.openPaymentStatusBottomSheet
 import com.velvilin.banking.nre.nro.nri.v2.listener.OnListItemClickListener
 import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.MfContainerActivity
 import com.velvilin.banking.nre.nro.nri.v2.routing.InAppRouting
+import com.velvilin.ui_kit.annotations.SnackbarType
 import org.json.JSONObject
 
 /**
@@ -142,7 +143,7 @@ class NeftRtgsFragment :
         val utrNumber = binding.edtUtrNumber.text?.toString()?.trim().orEmpty()
         if (utrNumber.isEmpty()) return
         if (!isNetworkOnline()) {
-            displayMessage("You are not connected to the internet. Please connect to the internet and try again", 2)
+            displayMessage("You are not connected to the internet. Please connect to the internet and try again", SnackbarType.FAILED)
             return
         }
         AmplitudeEvents.logEvent("Payment Options", JSONObject().apply {

@@ -3,6 +3,7 @@ package com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.orders.paymentoptionv2
 import com.velvilin.banking.nre.nro.nri.data.models.MfPaymentData
 import com.velvilin.banking.nre.nro.nri.v2.remote.CommonAPI
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceError
+import com.velvilin.ui_kit.annotations.SnackbarType
 import java.util.HashMap
 
 class NeftRtgsPresenter(private var view: NeftRtgsContract.View?) : NeftRtgsContract.Presenter {
@@ -25,12 +26,12 @@ class NeftRtgsPresenter(private var view: NeftRtgsContract.View?) : NeftRtgsCont
                     else
                         view?.displayMessage(
                             message,
-                            2
+                            SnackbarType.FAILED
                         )
                 }
                 is String -> {
                     // The server's message on a successful payment; its data follows.
-                    view?.displayMessage(it, 1)
+                    view?.displayMessage(it, SnackbarType.SUCCESSFUL)
                 }
             }
         }

@@ -6,6 +6,7 @@ import com.velvilin.banking.nre.nro.nri.v2.remote.ApiHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.NetworkCallHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceCallBack
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceError
+import com.velvilin.ui_kit.annotations.SnackbarType
 
 /**
  * The view is nullable so detachView can release it, and every callback checks it with ?.
@@ -42,7 +43,7 @@ open class RedeemFeedbackPresenter(
                     view?.hideProgress()
                     // A null error message is sent as "". Type 2 is passed through to the view
                     // unchanged.
-                    view?.displayMessage(errorData.message ?: "", 2)
+                    view?.displayMessage(errorData.message ?: "", SnackbarType.FAILED)
                 }
 
             }

@@ -29,6 +29,7 @@ import com.velvilin.banking.nre.nro.nri.util.extensions.isValidContext
 import com.velvilin.banking.nre.nro.nri.util.extensions.showKeyboard
 import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.MfContainerActivity
 import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.withdrawl.adapter.SwpSpinnerAdapter
+import com.velvilin.ui_kit.annotations.SnackbarType
 
 import org.json.JSONObject
 
@@ -117,7 +118,7 @@ class SwpAmountFragmentV2 :
                     !isNetworkOnline() -> {
                         displayMessage(
                             "You are not connected to the internet. Please connect to the internet and try again",
-                            2
+                            SnackbarType.FAILED
                         )
                     }
 
@@ -127,21 +128,21 @@ class SwpAmountFragmentV2 :
                     this@SwpAmountFragmentV2.principalAmount <= 0.0 -> {
                         displayMessage(
                             "Minimum amount limit is ${this@SwpAmountFragmentV2.minAmount}",
-                            2
+                            SnackbarType.FAILED
                         )
                     }
 
                     this@SwpAmountFragmentV2.principalAmount < minAmount -> {
                         displayMessage(
                             "Minimum amount limit is $minAmount",
-                            2
+                            SnackbarType.FAILED
                         )
                     }
 
                     this@SwpAmountFragmentV2.principalAmount > this@SwpAmountFragmentV2.maxAmount -> {
                         displayMessage(
                             "Maximum amount limit is ${this@SwpAmountFragmentV2.maxAmount}",
-                            2
+                            SnackbarType.FAILED
                         )
                     }
 
@@ -151,7 +152,7 @@ class SwpAmountFragmentV2 :
                     this@SwpAmountFragmentV2.amountMultiplier > 0 && this@SwpAmountFragmentV2.principalAmount % this@SwpAmountFragmentV2.amountMultiplier != 0.0 -> {
                         displayMessage(
                             "Amount should be multiple of ${this@SwpAmountFragmentV2.amountMultiplier}",
-                            2
+                            SnackbarType.FAILED
                         )
                     }
 
@@ -177,7 +178,7 @@ class SwpAmountFragmentV2 :
             } else {
                 (activity as? BaseActivity)?.displayMessage(
                     "You are not connected to the internet. Please connect to the internet and try again",
-                    2
+                    SnackbarType.FAILED
                 )
             }
         }

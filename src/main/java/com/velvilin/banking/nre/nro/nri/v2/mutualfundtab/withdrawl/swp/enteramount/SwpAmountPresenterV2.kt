@@ -7,6 +7,7 @@ import com.velvilin.banking.nre.nro.nri.v2.remote.ApiHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.NetworkCallHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceCallBack
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceError
+import com.velvilin.ui_kit.annotations.SnackbarType
 import org.json.JSONObject
 
 /**
@@ -46,7 +47,7 @@ class SwpAmountPresenterV2(private var view: SwpAmountContractV2.View?) :
 
             override fun onError(callTag: String, errorData: ServiceError) {
                 view?.hideProgress()
-                view?.displayMessage(errorData.message ?:"", 2)
+                view?.displayMessage(errorData.message ?:"", SnackbarType.FAILED)
             }
 
             // Session expiry only hides progress; no message is shown.
@@ -98,7 +99,7 @@ class SwpAmountPresenterV2(private var view: SwpAmountContractV2.View?) :
 
             override fun onError(callTag: String, errorData: ServiceError) {
                 view?.hideProgress()
-                view?.displayMessage(errorData.message ?: "", 2)
+                view?.displayMessage(errorData.message ?: "", SnackbarType.FAILED)
             }
 
             override fun onSessionExpired(callTag: String) {

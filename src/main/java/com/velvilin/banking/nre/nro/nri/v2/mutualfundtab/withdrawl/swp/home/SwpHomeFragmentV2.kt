@@ -20,6 +20,7 @@ import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.MfContainerActivity
 import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.withdrawl.adapter.SwpHomeAdapter
 import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.withdrawl.bottomsheet.StoppedSWPFragment
 import com.velvilin.banking.nre.nro.nri.v2.routing.InAppRouting
+import com.velvilin.ui_kit.annotations.SnackbarType
 import org.json.JSONObject
 
 class SwpHomeFragmentV2 : BaseFragmentV2<FragmentSwpHomeBinding>(FragmentSwpHomeBinding::inflate), SwpHomeContractV2.View {
@@ -107,7 +108,7 @@ class SwpHomeFragmentV2 : BaseFragmentV2<FragmentSwpHomeBinding>(FragmentSwpHome
             } else {
                 displayMessage(
                     "You are not connected to the internet. Please connect to the internet and try again",
-                    2
+                    SnackbarType.FAILED
                 )
             }
         }

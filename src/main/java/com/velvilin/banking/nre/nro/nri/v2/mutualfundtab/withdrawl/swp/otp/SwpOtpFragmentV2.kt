@@ -24,6 +24,7 @@ import com.velvilin.banking.nre.nro.nri.util.extensions.isValidContext
 import com.velvilin.banking.nre.nro.nri.util.extensions.showKeyboard
 import com.velvilin.banking.nre.nro.nri.v2.listener.OtpValidationCallBack
 import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.MfContainerActivity
+import com.velvilin.ui_kit.annotations.SnackbarType
 
 import org.json.JSONObject
 
@@ -85,7 +86,7 @@ class SwpOtpFragmentV2 : BaseFragmentV2<FragmentSwpVerifyOtpBinding>(FragmentSwp
             } else
                 displayMessage(
                     "You are not connected to the internet. Please connect to the internet and try again",
-                    2
+                    SnackbarType.FAILED
                 )
 
         }

@@ -6,6 +6,7 @@ import com.velvilin.banking.nre.nro.nri.v2.remote.ApiHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.NetworkCallHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceCallBack
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceError
+import com.velvilin.ui_kit.annotations.SnackbarType
 import org.json.JSONObject
 
 class SwpOtpPresenterV2(private var view: SwpOtpContractV2.View?) : SwpOtpContractV2.Presenter(),
@@ -69,7 +70,7 @@ class SwpOtpPresenterV2(private var view: SwpOtpContractV2.View?) : SwpOtpContra
         }
         // The resend message is shown whether or not the response carries data
         if (callTag == "mf_swp_resend_otp") {
-            view?.displayMessage(responseBody.message, 1)
+            view?.displayMessage(responseBody.message, SnackbarType.SUCCESSFUL)
         }
         val data = responseBody.data ?: return
         // data is typed Any, so it is serialised back to JSON to read fields by name; a failure
@@ -104,7 +105,7 @@ class SwpOtpPresenterV2(private var view: SwpOtpContractV2.View?) : SwpOtpContra
         when (callTag) {
             "mf_swp_resend_otp" -> {
                 // Resend failures are only shown as a message, whatever their code.
-                view?.displayMessage(errorData.message, 2)
+                view?.displayMessage(errorData.message, SnackbarType.FAILED)
             }
             else -> {
                 // Codes 422 and 0 keep the user on this screen with a message; any other code
@@ -114,7 +115,7 @@ class SwpOtpPresenterV2(private var view: SwpOtpContractV2.View?) : SwpOtpContra
                     null -> Unit
 
                     422, 0 -> {
-                        view?.displayMessage(errorData.message, 2)
+                        view?.displayMessage(errorData.message, SnackbarType.FAILED)
                     }
 
                     else -> {

@@ -31,6 +31,7 @@ import com.velvilin.banking.nre.nro.nri.util.extensions.addDottedUnderline
 import com.velvilin.banking.nre.nro.nri.util.extensions.isValidContext
 import com.velvilin.banking.nre.nro.nri.util.extensions.showAlertDialog
 import com.velvilin.banking.nre.nro.nri.v2.routing.InAppRouting
+import com.velvilin.ui_kit.annotations.SnackbarType
 import org.json.JSONObject
 
 class SwpDetailsFragmentV2 :
@@ -81,7 +82,7 @@ class SwpDetailsFragmentV2 :
                 activity?.let {
                     (it as? BaseActivity)?.displayMessage(
                         "You are not connected to the internet. Please connect to the internet and try again",
-                        2,
+                        SnackbarType.FAILED,
                     )
                 }
             }
@@ -330,7 +331,7 @@ class SwpDetailsFragmentV2 :
                     activity?.let {
                         (it as? BaseActivity)?.displayMessage(
                             "You are not connected to the internet. Please connect to the internet and try again",
-                            2,
+                            SnackbarType.FAILED,
                         )
                     }
                 }

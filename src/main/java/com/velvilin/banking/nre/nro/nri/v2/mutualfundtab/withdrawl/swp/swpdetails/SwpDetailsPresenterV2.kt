@@ -8,6 +8,7 @@ import com.velvilin.banking.nre.nro.nri.v2.remote.ApiHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.NetworkCallHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceCallBack
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceError
+import com.velvilin.ui_kit.annotations.SnackbarType
 import java.lang.reflect.Type
 import retrofit2.Call
 
@@ -53,14 +54,14 @@ class SwpDetailsPresenterV2(private  var view: SwpDetailsContractV2.View?): SwpD
 
         } catch (e: Exception) {
             e.printStackTrace()
-            view?.displayMessage("Unexpected error occurred", 2)
+            view?.displayMessage("Unexpected error occurred", SnackbarType.FAILED)
         }
     }
 
     override fun onError(callTag: String, errorData: ServiceError) {
         view?.hideProgress()
         // An error without a message is shown as an empty string.
-        view?.displayMessage(errorData.message?:"", 2)
+        view?.displayMessage(errorData.message?:"", SnackbarType.FAILED)
     }
     override fun onSessionExpired(callTag: String) {
         view?.hideProgress()

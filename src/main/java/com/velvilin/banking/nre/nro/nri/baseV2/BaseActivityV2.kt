@@ -15,6 +15,7 @@ import com.velvilin.banking.nre.nro.nri.base.activity.DaggerBaseActivityComponen
 import com.velvilin.banking.nre.nro.nri.databinding.BaseActivityV2Binding
 import com.velvilin.banking.nre.nro.nri.util.extensions.phoneCall
 import com.velvilin.banking.nre.nro.nri.util.isDelegateLogin
+import com.velvilin.ui_kit.annotations.SnackbarType
 import com.velvilin.ui_kit.utils.widgets.SnackbarUtils
 
 /**
@@ -65,7 +66,7 @@ abstract class BaseActivityV2 : AppCompatActivity(), BaseFragment.BaseFragmentCo
     }
 
     fun displayConnectionErrorMessage() {
-        displayMessage("You are not connected to the internet. Please connect to the internet and try again", 2)
+        displayMessage("You are not connected to the internet. Please connect to the internet and try again", SnackbarType.FAILED)
     }
 
     /**

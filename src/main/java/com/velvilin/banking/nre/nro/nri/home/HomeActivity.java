@@ -127,6 +127,7 @@ import com.velvilin.banking.nre.nro.nri.v2.servicetab.ServiceHomeFragmentV2;
 import com.velvilin.banking.nre.nro.nri.v2.utils.FirebaseCrashlyticHelper;
 import com.velvilin.banking.nre.nro.nri.v2.utils.FreshchatUtils;
 import com.velvilin.banking.nre.nro.nri.v2.utils.GlobalListener;
+import com.velvilin.ui_kit.annotations.SnackbarType;
 import com.velvilin.ui_kit.atoms.textviews.VelvilinTextView;
 
 import java.io.File;
@@ -373,7 +374,7 @@ public class HomeActivity extends BaseActivity implements HomeActivityContract.V
             dailyScheduleOnceAPI();
             mPresenter.getUserDetails();
         } else {
-            displayMessage("You are not connected to the internet. Please connect to the internet and try again", 2);
+            displayMessage("You are not connected to the internet. Please connect to the internet and try again", SnackbarType.FAILED);
         }
 
         // After 300 ms, the auto popup is fetched only for a returning user who is online.
@@ -383,7 +384,7 @@ public class HomeActivity extends BaseActivity implements HomeActivityContract.V
             if (!Hawk.get("is_new_user", false) && isNetworkOnline()) {
                 mPresenter.getAutoPopupData();
             } else if (!isNetworkOnline()){
-               displayMessage("You are not connected to the internet. Please connect to the internet and try again", 2);
+               displayMessage("You are not connected to the internet. Please connect to the internet and try again", SnackbarType.FAILED);
             }
             Hawk.put("is_new_user",false);
         }, 300);
@@ -1151,7 +1152,7 @@ public class HomeActivity extends BaseActivity implements HomeActivityContract.V
     public void chooseDoc(String documentType, int index) {
         if (!isNetworkOnline()) {
             if (uploadOptionalDataBottomSheet != null) {
-                uploadOptionalDataBottomSheet.displayMessage("You are not connected to the internet. Please connect to the internet and try again", 2);
+                uploadOptionalDataBottomSheet.displayMessage("You are not connected to the internet. Please connect to the internet and try again", SnackbarType.FAILED);
             }
             return;
         }
@@ -1365,7 +1366,7 @@ public class HomeActivity extends BaseActivity implements HomeActivityContract.V
                     String error = (String) data.get("error_message");
                     if (error != null && !error.isEmpty()) {
                         if (uploadOptionalDataBottomSheet != null) {
-                            uploadOptionalDataBottomSheet.displayMessage(error, 2);
+                            uploadOptionalDataBottomSheet.displayMessage(error, SnackbarType.FAILED);
                             int index = (int) Objects.requireNonNull(data.get("child_index"));
                             UploadTask task = optionalUploadRequestMap.get(index);
                             if (task != null) {
@@ -1374,7 +1375,7 @@ public class HomeActivity extends BaseActivity implements HomeActivityContract.V
                                 uploadOptionalDataBottomSheet.updateUI(task);
                             }
                         } else {
-                            displayMessage(error, 2);
+                            displayMessage(error, SnackbarType.FAILED);
                         }
                     }
                 }

@@ -23,6 +23,7 @@ import com.velvilin.banking.nre.nro.nri.databinding.BaseLayoutBinding
 import com.velvilin.banking.nre.nro.nri.util.ConnectionUtils
 import com.velvilin.banking.nre.nro.nri.util.extensions.phoneCall
 import com.velvilin.banking.nre.nro.nri.util.isDelegateLogin
+import com.velvilin.ui_kit.annotations.SnackbarType
 import com.velvilin.ui_kit.utils.widgets.SnackbarUtils
 import javax.inject.Inject
 
@@ -122,7 +123,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseFragment.BaseFragmentCont
     }
 
     fun displayConnectionErrorMessage() {
-        displayMessage("You are not connected to the internet. Please connect to the internet and try again", 2)
+        displayMessage("You are not connected to the internet. Please connect to the internet and try again", SnackbarType.FAILED)
     }
 
     fun isNetworkOnline(): Boolean = ConnectionUtils.isNetworkOnline(this)

@@ -38,6 +38,7 @@ import com.velvilin.banking.nre.nro.nri.util.EndlessRecyclerViewScrollListener;
 import com.velvilin.banking.nre.nro.nri.util.GeneralUtilsKt;
 import com.velvilin.banking.nre.nro.nri.util.LogManager;
 import com.velvilin.banking.nre.nro.nri.util.extensions.KotlinExtensionsKt;
+import com.velvilin.ui_kit.annotations.SnackbarType;
 import com.velvilin.ui_kit.molecules.listings.VelvilinEmptyCard;
 
 import java.util.List;
@@ -131,7 +132,7 @@ public class NotificationActivity extends BaseActivity implements
             if (isNetworkOnline())
                 mPresenter.getNotificationList();
             else
-                displayMessage("You are not connected to the internet. Please connect to the internet and try again", 2);
+                displayMessage("You are not connected to the internet. Please connect to the internet and try again", SnackbarType.FAILED);
             if (recyclerView.getLayoutManager() != null) {
                 final EndlessRecyclerViewScrollListener scrollListener = new EndlessRecyclerViewScrollListener((LinearLayoutManager) recyclerView.getLayoutManager(), this);
                 this.recyclerView.addOnScrollListener(scrollListener);

@@ -53,6 +53,7 @@ import com.velvilin.banking.nre.nro.nri.v2.constants.Constants;
 import com.velvilin.banking.nre.nro.nri.v2.fileUpload.DocumentUtils;
 import com.velvilin.banking.nre.nro.nri.v2.listener.OnListItemClickListener;
 import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.bottomsheet.NachDownloadBottomSheetFragment;
+import com.velvilin.ui_kit.annotations.SnackbarType;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -529,12 +530,12 @@ public class RepositoryActivity extends BaseActivity implements RepositoryContra
                     if (isNetworkOnline()) {
                         mPresenter.notifyAfterUploadDocuments(message);
                     } else {
-                        displayMessage("You are not connected to the internet. Please connect to the internet and try again", 2);
+                        displayMessage("You are not connected to the internet. Please connect to the internet and try again", SnackbarType.FAILED);
                     }
                 } else {
                     String desc = (String) message.get("error_message");
                     if (desc != null && !desc.isEmpty())
-                        displayMessage(desc, 0);
+                        displayMessage(desc, SnackbarType.UNKNOWN);
 
                 }
             }

@@ -6,6 +6,7 @@ import com.velvilin.banking.nre.nro.nri.v2.remote.ApiHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.NetworkCallHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceCallBack
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceError
+import com.velvilin.ui_kit.annotations.SnackbarType
 
 import java.util.HashMap
 
@@ -43,7 +44,7 @@ open class StoryPresenter(private var view: StoryContract.View?) : StoryContract
                 ) {
                     view?.hideProgress()
                     // A null message is shown as an empty string.
-                    view?.displayMessages(errorData.message ?: "", 2)
+                    view?.displayMessages(errorData.message ?: "", SnackbarType.FAILED)
                 }
 
                 override fun onSessionExpired(callTag: String) {

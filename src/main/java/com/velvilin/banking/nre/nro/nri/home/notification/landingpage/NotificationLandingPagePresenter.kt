@@ -6,6 +6,7 @@ import com.velvilin.banking.nre.nro.nri.v2.remote.ApiHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.NetworkCallHelper
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceCallBack
 import com.velvilin.banking.nre.nro.nri.v2.remote.ServiceError
+import com.velvilin.ui_kit.annotations.SnackbarType
 
 class NotificationLandingPagePresenter(
     private var view: NotificationLandingPageContract.View?
@@ -66,7 +67,7 @@ class NotificationLandingPagePresenter(
 
                 // An error alone leaves progress showing; checkAndShowRetry hides it only once
                 // both calls have failed. A null message is shown as an empty string.
-                view?.displayMessage(errorData.message ?: "", 2)
+                view?.displayMessage(errorData.message ?: "", SnackbarType.FAILED)
 
                 checkAndShowRetry()
             }

@@ -14,6 +14,7 @@ import androidx.core.view.WindowInsetsCompat
 
 import com.google.android.material.snackbar.Snackbar
 import com.velvilin.ui_kit.R
+import com.velvilin.ui_kit.annotations.SnackbarType
 import com.velvilin.ui_kit.atoms.textviews.VelvilinTextView
 
 object SnackbarUtils {
@@ -65,16 +66,16 @@ object SnackbarUtils {
 
         // For a type outside 0 to 4, resource 0 clears the image, but the icon view stays visible.
         val icon = when (snackbarType) {
-            1 -> R.drawable.ui_kit_ic_checkcircle
-            2 -> R.drawable.ui_kit_ic_warningcircle
-            3 -> R.drawable.ui_kit_ic_warning
-            4 -> R.drawable.ui_kit_ic_info
+            SnackbarType.SUCCESSFUL -> R.drawable.ui_kit_ic_checkcircle
+            SnackbarType.FAILED -> R.drawable.ui_kit_ic_warningcircle
+            SnackbarType.WARNING -> R.drawable.ui_kit_ic_warning
+            SnackbarType.INFO -> R.drawable.ui_kit_ic_info
             else -> 0
         }
 
         ivIcon.setImageResource(icon)
 
-        if (snackbarType == 0) {
+        if (snackbarType == SnackbarType.UNKNOWN) {
             ivIcon.visibility = View.GONE
         }
 

@@ -46,6 +46,7 @@ class RenderUrlBottomSheetFragment : BottomSheetDialogFragment() {
     private var _binding: BottomsheetRenderUrlBinding? = null
     private val binding get() = _binding!!
     private lateinit var url: String
+    @Volatile private var pageUrl: String? = null
 
     companion object {
         private const val REQUEST_SELECT_FILE = 100
@@ -242,6 +243,7 @@ class RenderUrlBottomSheetFragment : BottomSheetDialogFragment() {
 
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
+                pageUrl = url
                 binding.includeProgress.progressBar.visibility = View.VISIBLE
             }
         }
@@ -252,6 +254,11 @@ class RenderUrlBottomSheetFragment : BottomSheetDialogFragment() {
             dismissAllowingStateLoss()
         }
     }
+
+    private fun origin(url: String?) = url?.let { Uri.parse(it) }?.let { "${it.scheme}://${it.host}:${it.port}".lowercase() }
+
+    // The bridge serves only a page from the origin of the URL this sheet was opened with.
+    private fun isOpenedOrigin() = origin(pageUrl ?: url) == origin(url)
 
     private fun handleDragToDismiss() {
         binding.webView.setOnTouchListener { v, event ->
@@ -281,10 +288,11 @@ class RenderUrlBottomSheetFragment : BottomSheetDialogFragment() {
 
     class JSBridge(
         var context: Context,
-        private val dialogRef: WeakReference<BottomSheetDialogFragment>
+        private val dialogRef: WeakReference<RenderUrlBottomSheetFragment>
     ) {
         @JavascriptInterface
         fun showMessageInNative(data: String?) {
+            if (dialogRef.get()?.isOpenedOrigin() != true) return
             data?.let {
                 try {
                     val jsonData = JSONObject(it)

@@ -422,6 +422,24 @@ public class ProductsJobsTest extends AppTestBase {
         assertEquals(FixedDepositActivityV2.class, host.current().getClass());
     }
 
+    @Test
+    public void webTabBridgeServesOnlyItsOwnSite() {
+        serverEnablesDynamicTab("gold", backend.baseUrl() + "web/gold");
+        WebView web = (WebView) host.find("web_view");
+        WebViewFragment.JSBridge page = (WebViewFragment.JSBridge) shadowOf(web).getJavascriptInterface("AndroidBridge");
+        shadowOf(web).performSuccessfulPageLoadClientCallbacks();
+        web.loadUrl("https://news.example/gold-prices"); // a link followed out of the gold site
+        host.settle();
+        page.showMessageInNative("{\"route\":\"fd_details\"}");
+        host.settle();
+        assertFalse(host.current() instanceof FixedDepositActivityV2);
+        web.loadUrl(backend.baseUrl() + "web/gold/sell"); // back on the gold site
+        host.settle();
+        page.showMessageInNative("{\"route\":\"fd_details\"}");
+        host.settle();
+        assertEquals(FixedDepositActivityV2.class, host.current().getClass());
+    }
+
     // ---- capital-gain report ----
 
     private static final String CGR = "payload://url=https://app.example/?type=cgr_detail_page&id=cgs-otp-2290";

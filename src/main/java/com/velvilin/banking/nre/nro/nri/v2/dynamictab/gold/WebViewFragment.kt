@@ -68,6 +68,7 @@ class WebViewFragment :
     GoldContract.View {
     private var baseUrl: String? = null
     private var webUrl: String? = null
+    @Volatile private var pageUrl: String? = null
     private var isFullScreen: Boolean = false
     private var uploadMessage: ValueCallback<Array<Uri>>? = null
     private var pendingPermissionRequest: PermissionRequest? = null
@@ -363,6 +364,7 @@ class WebViewFragment :
 
                 override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                     super.onPageStarted(view, url, favicon)
+                    pageUrl = url
                     if (!isAdded) {
                         return
                     }
@@ -462,6 +464,11 @@ class WebViewFragment :
         rootView.viewTreeObserver?.addOnGlobalLayoutListener(listener)
     }
 
+    private fun origin(url: String?) = url?.toUri()?.let { "${it.scheme}://${it.host}:${it.port}".lowercase() }
+
+    // The bridge serves only a page from the origin of the URL this screen was opened with.
+    private fun isOpenedOrigin() = origin(pageUrl ?: baseUrl) == origin(baseUrl)
+
     private fun displayMessage(message: String, type: Int) {
         (activity as? BaseActivity)?.displayMessage(message, type)
     }
@@ -548,7 +555,7 @@ class WebViewFragment :
     ) {
         @JavascriptInterface
         fun showMessageInNative(message: String?) {
-            if (message == null) {
+            if (message == null || fragmentRef.get()?.isOpenedOrigin() != true) {
                 return
             }
             try {

@@ -401,6 +401,7 @@ public class ProductsJobsTest extends AppTestBase {
         assertTrue(shows("US stocks and ETFs") && shows("Invest in 12 markets"));
         host.tap("Join the waitlist");
         assertTrue(shows("You are on the waitlist"));
+        assertFalse(shows("Try again")); // a message in a bar, not the error panel
         LocalBroadcastManager.getInstance(host.app()).sendBroadcast(new Intent("refresh_kristal_page"));
         host.settle();
         assertEquals(2, calls("GET", "api/kristal/landing/").size());

@@ -12,6 +12,7 @@ import androidx.core.text.HtmlCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.velvilin.banking.nre.nro.nri.R
 import com.velvilin.banking.nre.nro.nri.analytics.AmplitudeEvents
+import com.velvilin.banking.nre.nro.nri.base.activity.BaseActivity
 import com.velvilin.banking.nre.nro.nri.baseV2.BaseFragmentV2
 import com.velvilin.banking.nre.nro.nri.data.models.KristalData
 import com.velvilin.banking.nre.nro.nri.databinding.FragmentKristalBinding
@@ -139,7 +140,7 @@ class KristalFragment :
                     // toastMessage is null the tap only logs the event.
                     if (it.contains("show_toast_message")) {
                         kristalData.toastMessage?.let { toast ->
-                            displayMessage(toast, SnackbarType.SUCCESSFUL)
+                            (activity as? BaseActivity)?.displayMessage(toast, SnackbarType.SUCCESSFUL)
                         }
                     } else {
                         InAppRouting.buttonActionRouting(requireContext(), it)

@@ -24,7 +24,7 @@ class ImportFundsFragment :
     BaseFragmentV2<FragmentImportFundsBinding>(FragmentImportFundsBinding::inflate),
     ImportFundsContract.View {
 
-    private val presenter by lazy { ImportFundsPresenter(this) }
+    private lateinit var presenter: ImportFundsPresenter
 
     private var isPanAvailable: Boolean = false
     private val adapter = ImportFundsAdapter()
@@ -37,6 +37,7 @@ class ImportFundsFragment :
 
     override fun onViewCreated(view: android.view.View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        presenter = ImportFundsPresenter(this)
         // Analytics errors are swallowed so a logging failure cannot stop initView.
         try {
             AmplitudeEvents.logEvent(

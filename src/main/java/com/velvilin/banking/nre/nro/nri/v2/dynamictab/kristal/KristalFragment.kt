@@ -40,7 +40,7 @@ class KristalFragment :
     }
 
     private var refreshPage: BroadcastReceiver? = null
-    private val presenter: KristalPresenter by lazy { KristalPresenter(this) }
+    private lateinit var presenter: KristalPresenter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -59,6 +59,7 @@ class KristalFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        presenter = KristalPresenter(this)
         initView()
     }
 

@@ -553,6 +553,16 @@ public class ProductsJobsTest extends AppTestBase {
         assertTrue(askedFreshchatFor("growpital_rm"));
     }
 
+    /** A farm without its next-payout figures still shows its other figures and its own Invest button. */
+    @Test
+    public void growpitalFarmWithoutOneFigureShowsTheRest() throws Exception {
+        JSONObject home = new JSONObject(file("GET/api/growpital/builder/homepage.json"));
+        home.getJSONObject("data").getJSONObject("plans").getJSONArray("items").getJSONObject(0).remove("top_left_data");
+        backend.respond("GET", "/api/growpital/builder/homepage", 200, home.toString());
+        open("growpital");
+        assertTrue(shows("₹25,000 / unit") && shows("14% p.a.") && shows("Invest in Turmeric farm"));
+    }
+
     @Test
     public void activatingANewAccountShowsTheCongratsSheet() throws Exception {
         JSONObject home = new JSONObject(file("GET/api/growpital/builder/homepage.json"));

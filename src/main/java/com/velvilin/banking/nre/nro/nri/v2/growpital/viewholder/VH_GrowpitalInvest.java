@@ -118,19 +118,18 @@ public class VH_GrowpitalInvest extends AbstractBetterViewHolder<GrowpitalItem> 
         try {
             tvTitle.setText(element.getTitle());
             tvDesc.setText(element.getSubTitle());
-            // Each of the five data blocks goes through requireNonNull. A missing block throws
-            // NullPointerException, which is caught below. The subtitle is the label and the title
-            // is the value.
-            tvFixedReturnReturnTitle.setText(Objects.requireNonNull(element.getTopLeftData()).getSubTitle());
-            tvFixedReturnReturnValue.setText(Objects.requireNonNull(element.getTopLeftData()).getTitle());
-            tvInvestmentTitle.setText(Objects.requireNonNull(element.getTopRightData()).getSubTitle());
-            tvInvestmentValue.setText(Objects.requireNonNull(element.getTopRightData()).getTitle());
-            tvRR.setText(Objects.requireNonNull(element.getMiddleLeftData()).getSubTitle());
-            tvRRValue.setText(Objects.requireNonNull(element.getMiddleLeftData()).getTitle());
-            tvPayoutFrequency.setText(Objects.requireNonNull(element.getMiddleData()).getSubTitle());
-            tvPayoutFrequencyValue.setText(Objects.requireNonNull(element.getMiddleData()).getTitle());
-            tvDuration.setText(Objects.requireNonNull(element.getMiddleRightData()).getSubTitle());
-            tvDurationValue.setText(Objects.requireNonNull(element.getMiddleRightData()).getTitle());
+            // A missing data block leaves its label and value empty. The subtitle is the label and
+            // the title is the value.
+            tvFixedReturnReturnTitle.setText(element.getTopLeftData() != null ? element.getTopLeftData().getSubTitle() : null);
+            tvFixedReturnReturnValue.setText(element.getTopLeftData() != null ? element.getTopLeftData().getTitle() : null);
+            tvInvestmentTitle.setText(element.getTopRightData() != null ? element.getTopRightData().getSubTitle() : null);
+            tvInvestmentValue.setText(element.getTopRightData() != null ? element.getTopRightData().getTitle() : null);
+            tvRR.setText(element.getMiddleLeftData() != null ? element.getMiddleLeftData().getSubTitle() : null);
+            tvRRValue.setText(element.getMiddleLeftData() != null ? element.getMiddleLeftData().getTitle() : null);
+            tvPayoutFrequency.setText(element.getMiddleData() != null ? element.getMiddleData().getSubTitle() : null);
+            tvPayoutFrequencyValue.setText(element.getMiddleData() != null ? element.getMiddleData().getTitle() : null);
+            tvDuration.setText(element.getMiddleRightData() != null ? element.getMiddleRightData().getSubTitle() : null);
+            tvDurationValue.setText(element.getMiddleRightData() != null ? element.getMiddleRightData().getTitle() : null);
             // The GONE branch clears a status left visible by an earlier item.
             if (element.getBottomTag() != null) {
                 tvStatus.setVisibility(View.VISIBLE);
@@ -163,8 +162,8 @@ public class VH_GrowpitalInvest extends AbstractBetterViewHolder<GrowpitalItem> 
 
             }
 
-            // Only the first button is used. A null list throws and is caught below.
-            if (!Objects.requireNonNull(element.getButtons()).isEmpty()) {
+            // Only the first button is used. A null or empty list hides the button.
+            if (element.getButtons() != null && !element.getButtons().isEmpty()) {
                 btnChatWithUs.setText(element.getButtons().get(0).getText());
                 btnChatWithUs.setTag(element.getButtons().get(0));
 
@@ -192,7 +191,7 @@ public class VH_GrowpitalInvest extends AbstractBetterViewHolder<GrowpitalItem> 
             view1.setVisibility(View.VISIBLE);
             llAssetsDetailsRow2.setVisibility(View.VISIBLE);
             llAssetsDetailsRow3.setVisibility(View.VISIBLE);
-            btnChatWithUs.setVisibility(element.getButtons().isEmpty() ? View.GONE : View.VISIBLE);
+            btnChatWithUs.setVisibility(element.getButtons() == null || element.getButtons().isEmpty() ? View.GONE : View.VISIBLE);
 
             // The button carries its Buttons model as its tag. A click passes that tag, the item
             // and the position captured at bind time. A NullPointerException in the listener is

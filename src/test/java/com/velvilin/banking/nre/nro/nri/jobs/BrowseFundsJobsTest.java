@@ -209,6 +209,22 @@ public class BrowseFundsJobsTest extends AppTestBase {
         assertFalse(requests("GET", "api/mutual-funds/categories/debt", "category", "debt").isEmpty());
     }
 
+    /** A category's fund row bound again for a fund with a subtitle shows it, after a fund without one. */
+    @Test
+    public void categoryFundRowBoundAgainShowsTheSubtitle() {
+        backend.respond("GET", "/api/mutual-funds/categories/list", 200, "{\"status\":1,\"data\":{\"items\":[{\"title\":\"Equity\",\"results\":["
+                + "{\"fund_id\":\"1\",\"middle_data\":{\"title\":\"Banyan Value Fund\"},\"right_data\":{\"title\":\"12.1%\",\"sub_title\":\"\"}},"
+                + "{\"fund_id\":\"2\",\"middle_data\":{\"title\":\"Lotus Flexi Cap Fund\"},\"right_data\":{\"title\":\"14.2%\",\"sub_title\":\"3Y returns\"}}]}]}}");
+        open("all_mf_category");
+        host.tap("Categories");
+        View row = host.find("Banyan Value Fund");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        RecyclerView list = (RecyclerView) row.getParent();
+        RecyclerView.Adapter adapter = list.getAdapter();
+        adapter.bindViewHolder(list.getChildViewHolder(row), 1); // as the list rebinds a recycled row
+        assertTrue(row.findViewById(R.id.tv_right_sub_title).isShown());
+    }
+
     // ---- browse by category ----
 
     @Test

@@ -95,9 +95,10 @@ public class VH_MfCategories extends AbstractBetterViewHolder<AllMfItem> {
                 // The subtitle is hidden when empty. When right data is null, its visibility is
                 // left unchanged.
                 String subTitle = element.getRightData().getSubTitle();
-                if (!TextUtils.isEmpty(subTitle))
+                if (!TextUtils.isEmpty(subTitle)) {
                     tvRightSubTitle.setText(subTitle);
-                else
+                    tvRightSubTitle.setVisibility(View.VISIBLE);
+                } else
                     tvRightSubTitle.setVisibility(View.GONE);
             }
 

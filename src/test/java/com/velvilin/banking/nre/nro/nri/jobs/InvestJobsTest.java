@@ -16,6 +16,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.orhanobut.hawk.Hawk;
@@ -41,6 +42,8 @@ import com.velvilin.banking.nre.nro.nri.v2.mutualfundtab.orders.verifyorder.Veri
 import com.velvilin.banking.nre.nro.nri.v2.orderstatus.OrderStatusFragmentV2;
 import com.velvilin.banking.nre.nro.nri.v2.routing.InAppRouting;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -472,6 +475,26 @@ public class InvestJobsTest extends AppTestBase {
         tap("btn_continue");
         body("POST", "api/mf/payments", "\"order_id\":7001", "\"payment_method\":\"neft_rtgs\"", "\"utr_number\":\"HRBRN52025121200456\"");
         assertFalse(shown() instanceof OrderFailedFragmentJ);
+    }
+
+    /** A bank row bound again for another bank shows that bank's instruction, after the bank whose instruction is hidden. */
+    @Test
+    public void neftRtgsRowBoundAgainShowsTheOtherBanksInstruction() throws Exception {
+        JSONObject page = new JSONObject(file("GET/api/mobile-page-details@type=mf_payment_options.json"));
+        page.getJSONObject("data").put("amount", "18,500");
+        JSONArray banks = page.getJSONObject("data").getJSONObject("neft_rtgs_new_data").getJSONArray("bank_list");
+        banks.getJSONObject(0).put("slug", "hdfc_bank");
+        banks.getJSONObject(1).put("info", "Quote order 7001 in the remarks");
+        backend.respond("GET", "/api/mobile-page-details", 200, page.toString());
+        open("mf_payment_options", "", "", 7001, "", 0, "0", "0", "");
+        host.scroll("option_3");
+        tap("option_3");
+        tap("btn_option_3_pay_now");
+        RecyclerView list = (RecyclerView) host.find("rv_banks");
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
+        RecyclerView.Adapter adapter = list.getAdapter();
+        adapter.bindViewHolder(row, 1); // as the list rebinds a recycled row
+        assertTrue(row.itemView.findViewById(R.id.tv_instruction).isShown());
     }
 
     /** An unpaid order's status offers the retry sheet; retry tells the server and opens the payment again. */

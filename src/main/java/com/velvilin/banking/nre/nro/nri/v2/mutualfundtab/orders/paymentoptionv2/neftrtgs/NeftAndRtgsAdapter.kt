@@ -68,6 +68,8 @@ class NeftAndRtgsAdapter(
         // Instruction text is hidden for this slug only.
         if (item.slug == "hdfc_bank")
             holder.binding.tvInstruction.visibility = View.GONE
+        else
+            holder.binding.tvInstruction.visibility = View.VISIBLE
 
         // Details are shown only for the expanded item.
         holder.binding.clDetailsBlock.visibility = if (item.expand) View.VISIBLE else View.GONE

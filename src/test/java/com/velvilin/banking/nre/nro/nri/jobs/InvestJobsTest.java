@@ -47,12 +47,15 @@ import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.Deque;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -560,6 +563,19 @@ public class InvestJobsTest extends AppTestBase {
         body("POST", "api/sip/v2/bucket/place-orders", "\"uuid\":\"bkt_ord_77\"", "\"bucket_type\":\"cart\"");
         assertTrue(shown() instanceof PaymentOptionsFragmentV2);
         assertEquals("bulk_77", sentTo("GET", "api/mobile-page-details").stream().reduce((a, b) -> b).get().queryParam("bulk_uuid"));
+    }
+
+    /** Turned while the remove sheet is open: the recreated sheet, whose choice could no longer reach the cart, closes. */
+    @Test
+    public void myCartRemoveSheetClosesWhenTheScreenIsRecreated() {
+        open("mf_cart", "", "", 0, "buy", 0, "0", "0", "");
+        View row = (View) host.find("Saltmarsh Flexi Cap Fund Direct Growth").getParent();
+        while (row.findViewById(R.id.iv_delete) == null) row = (View) row.getParent();
+        host.tap(row.findViewById(R.id.iv_delete));
+        assertTrue(host.has("Remove and watch"));
+        ReflectionHelpers.<Deque<ActivityController<?>>>getField(host, "stack").peek().recreate();
+        host.settle();
+        assertFalse(host.has("Remove and watch"));
     }
 
     /** The SIP tab shows the SIP bucket. */

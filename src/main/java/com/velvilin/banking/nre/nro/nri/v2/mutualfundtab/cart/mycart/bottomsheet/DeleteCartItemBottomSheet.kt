@@ -49,6 +49,9 @@ class DeleteCartItemBottomSheet : BottomSheetDialogFragment() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     setStyle(0, R.style.DialogStyle2)
+    // Recreated by the framework (a rotation, a restored process), the sheet has no listener, so
+    // it closes rather than offer buttons whose choice would be lost.
+    if (listener == null) dismissAllowingStateLoss()
     arguments?.let {
       // API 33+ uses the typed lookup; older versions cast with as?, so a wrong type leaves the
       // field null.

@@ -170,6 +170,21 @@ public class SipRedeemJobsTest extends AppTestBase {
         shows("SIP cancellation failed", "SIPs cannot be stopped within 3 days of an instalment", "My SIP", "Get Help");
     }
 
+    /** "Something else" with a second button: a reason typed turns both on, and the second stops the SIP with it. */
+    @Test
+    public void aTypedReasonEnablesTheFeedbackSheetsSecondButton() {
+        backend.respond("GET", "/api/builder/cancel-sip-flow", 200, "{\"status\":1,\"message\":\"\",\"data\":{\"title\":\"Why?\",\"items\":["
+                + "{\"text\":\"Something else\",\"route\":\"text_field_page\",\"next_page_data\":{\"title\":\"Tell us why\",\"buttons\":["
+                + "{\"text\":\"Stop SIP\",\"route\":\"cancel_sip\"},{\"text\":\"Stop all my SIPs\",\"route\":\"cancel_sip\"}]}}]}}");
+        open("cancel_sip_reasons&id=101");
+        host.tap("Something else");
+        assertFalse(host.find("Stop all my SIPs").isEnabled());
+        host.type("edt_input", "Moving to a deposit");
+        assertTrue(host.find("Stop all my SIPs").isEnabled());
+        host.tap("Stop all my SIPs");
+        assertTrue(last("PUT", "mf/sip").body().contains("Moving to a deposit"));
+    }
+
     @Test
     public void stepUpBySuggestedPercentageSendsItForOtp() {
         open("sip_step_up_calculator&id=101");

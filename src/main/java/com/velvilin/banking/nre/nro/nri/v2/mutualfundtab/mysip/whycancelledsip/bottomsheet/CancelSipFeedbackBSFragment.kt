@@ -72,8 +72,8 @@ class CancelSipFeedbackBSFragment(private val listener: (Any, Any) -> Unit = { _
         savedInstanceState: Bundle?
     ): View {
         binding = BsCancelSipFeedbackBinding.inflate(inflater, container, false)
-        // The cancel button starts disabled and is enabled only by the text watcher below, once
-        // the feedback is non-empty.
+        // Both buttons start disabled and are enabled only by the text watcher below, once the
+        // feedback is non-empty.
         binding.btnCancelSip.btnDefault.disable()
 
         binding.btnOthers.btnDefault.disable()
@@ -111,14 +111,16 @@ class CancelSipFeedbackBSFragment(private val listener: (Any, Any) -> Unit = { _
 
                 override fun afterTextChanged(s: Editable?) {
                     // The counter and button update are posted to the UI queue and run after this
-                    // edit. Clearing the text makes the count 0 and disables the button again.
+                    // edit. Clearing the text makes the count 0 and disables the buttons again.
                     binding.tvCharCount.post {
                         val currentLength = s?.toString()?.length ?: 0
                         binding.tvCharCount.text = "$currentLength/300"
                         if (currentLength == 0) {
                             binding.btnCancelSip.btnDefault.disable()
+                            binding.btnOthers.btnDefault.disable()
                         } else {
                             binding.btnCancelSip.btnDefault.enable()
+                            binding.btnOthers.btnDefault.enable()
                         }
 
                     }

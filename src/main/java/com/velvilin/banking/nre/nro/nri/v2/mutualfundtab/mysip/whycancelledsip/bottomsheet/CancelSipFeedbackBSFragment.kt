@@ -35,6 +35,9 @@ class CancelSipFeedbackBSFragment(private val listener: (Any, Any) -> Unit = { _
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Recreated by the framework (a rotation, a restored process), the sheet has only the
+        // default listener, which would drop the reason typed, so it closes instead.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         nextPageData = arguments?.let {
             // From API 33 the typed getSerializable is used. Older versions use a safe cast, so a
             // value of another type gives null. With no "next_page_data" the sheet stays blank and

@@ -750,6 +750,17 @@ public class SipRedeemJobsTest extends AppTestBase {
         assertEquals(backend.baseUrl() + "enach/bank/mandate.html", shadowOf((WebView) host.find("web_view")).getLastLoadedUrl());
     }
 
+    /** e-NACH answered with the mandate's id (a number here) still opens the bank's page. */
+    @Test
+    public void enachAnswerWithItsMandateIdOpensTheBanksPage() throws IOException {
+        backend.respond("POST", "/api/mf/payments/nach", 200, file("POST/api/mf/payments/nach@mandate_type=enach.json")
+                .replace("${base}", backend.baseUrl()).replace("\"redirect_url\"", "\"mandate_id\": 6107, \"redirect_url\""));
+        open("mandate_list&id=31");
+        host.scroll("Set up e-NACH");
+        host.tap("Set up e-NACH");
+        assertEquals(backend.baseUrl() + "enach/bank/mandate.html", shadowOf((WebView) host.find("web_view")).getLastLoadedUrl());
+    }
+
     /** e-NACH not set up within the countdown: the failure sheet's buttons set it up again (the progress sheet, asked again) and reload the mandate list. */
     @Test
     public void enachFailureSheetButtonsSetUpAgainAndReloadTheList() {

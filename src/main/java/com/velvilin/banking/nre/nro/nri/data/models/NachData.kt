@@ -14,5 +14,5 @@ open class NachData : BaseData() {
 
     @Expose
     @SerializedName("mandate_id")
-    var mandateId: Boolean? = null
+    var mandateId: String? = null
 }

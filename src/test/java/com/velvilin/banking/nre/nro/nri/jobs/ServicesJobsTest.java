@@ -105,6 +105,21 @@ public class ServicesJobsTest extends AppTestBase {
         assertEquals(2, count("POST", "/api/mf/banks/"));
     }
 
+    /** An ICICI IFSC brings the bank's proof instructions, though another field is typed in after it. */
+    @Test
+    public void addBankAccountWithAnIciciIfscShowsTheProofInstructions() throws IOException {
+        home();
+        backend.respond("GET", "/api/mf/banks/", 200, file("GET/api/mf/banks.json")
+                .replace("\"max_size\"", "\"instructions\": {\"title\": \"Sign across the cheque\"}, \"max_size\""));
+        route("add_new_bank");
+        editIn(host.find("IFSC").getParent()).setText("ICIC0001234");
+        editIn(host.find("Account number").getParent()).setText("918020047731");
+        host.scroll("Choose file");
+        host.tap("Choose file");
+        host.tap("Cancelled cheque");
+        shows("Sign across the cheque");
+    }
+
     // ---- services tab, service details and purchase
 
     @Test

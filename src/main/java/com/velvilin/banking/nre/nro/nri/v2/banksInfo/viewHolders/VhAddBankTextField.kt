@@ -37,10 +37,12 @@ class VhAddBankTextField(private val binding: ItemAddBankTextFieldBinding) : Gen
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable?) {
                     // Remembers whether the entered IFSC belongs to ICICI
-                    if (s?.startsWith("ICIC", ignoreCase = true) == true){
-                        Hawk.put("is_ifsc_of_icici",true)
-                    }else{
-                        Hawk.delete("is_ifsc_of_icici")
+                    if (data.identifier == "ifsc_code") {
+                        if (s?.startsWith("ICIC", ignoreCase = true) == true){
+                            Hawk.put("is_ifsc_of_icici",true)
+                        }else{
+                            Hawk.delete("is_ifsc_of_icici")
+                        }
                     }
                     // Empty text is stored as null, not as an empty string.
                     data.userAnswer = s.toString().takeIf { it.isNotEmpty() }

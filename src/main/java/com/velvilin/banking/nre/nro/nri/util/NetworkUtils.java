@@ -108,12 +108,12 @@ public class NetworkUtils {
                             } else {
                                 Amplitude.getInstance().logEvent("API Error", jsonObject);
                             }
-                            // If building or logging the event throws, the exception is only
-                            // printed and onError is not reached.
-                            apiCallbacks.onError(callTag, t, keyValue);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                        // Reached even when building or logging the event throws, e.g. on an
+                        // error body that is null or can't be read.
+                        apiCallbacks.onError(callTag, t, keyValue);
                     }
 
                     @Override

@@ -254,6 +254,16 @@ public class HomeJobsTest extends AppTestBase {
         assertEquals(1, pages("1"));
     }
 
+    @Test
+    public void notificationListKeepsItsLoadingRowAfterAnEmptyNextPage() {
+        home();
+        host.start(NotificationActivity.createInstance(host.app()));
+        RecyclerView list = (RecyclerView) host.find("rv_notification");
+        scrollTo(list, list.getAdapter().getItemCount() - 1);
+        assertEquals(1, pages("1"));
+        assertNotNull(list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1));
+    }
+
     private static final String ROUTE = "payload://url=https://app.example/?type=";
 
     @Test

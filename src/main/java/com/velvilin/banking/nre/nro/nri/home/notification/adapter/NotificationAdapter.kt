@@ -126,14 +126,15 @@ class NotificationAdapter(private val listen: (Any, Int) -> Unit) :
     fun addItem(items: List<Notification>) {
         // All new items are added before any notification is sent.
         arrayList.addAll(items)
-        notifyItemInserted(arrayList.size - 1)
+        notifyItemRangeInserted(arrayList.size - items.size, items.size)
     }
 
+    /**
+     * The loading row stays after the last notification, so nothing is removed; it is only
+     * redrawn at its position.
+     */
     fun removeLoading(isEmpty: Boolean) {
-        if (isEmpty)
-            notifyItemRemoved(arrayList.size + 1)
-        else
-            notifyItemRemoved(arrayList.size)
+        notifyItemChanged(arrayList.size)
     }
 
     /**

@@ -59,6 +59,7 @@ class MyServiceAdapter(private val list: ArrayList<Sections>,
 
     fun clear() {
         list.clear()
+        notifyDataSetChanged()
     }
 
 }

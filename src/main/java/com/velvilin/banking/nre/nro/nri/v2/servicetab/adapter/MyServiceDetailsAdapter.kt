@@ -99,6 +99,7 @@ class MyServiceDetailsAdapter(
 
     fun clear() {
         list.clear()
+        notifyDataSetChanged()
     }
 
 }

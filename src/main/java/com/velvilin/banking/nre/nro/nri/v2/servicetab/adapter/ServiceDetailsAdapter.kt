@@ -110,6 +110,7 @@ class ServiceDetailsAdapter(
 
     fun clear() {
         list.clear()
+        notifyDataSetChanged()
     }
 
 }

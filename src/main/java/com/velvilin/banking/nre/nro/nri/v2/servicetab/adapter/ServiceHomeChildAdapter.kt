@@ -40,5 +40,6 @@ class ServiceHomeChildAdapter(private val list: ArrayList<ServiceItem>, private 
 
     fun clear() {
         list.clear()
+        notifyDataSetChanged()
     }
 }

@@ -44,10 +44,11 @@ class MfMoreOptionsParentAdapter(private val listener: (Any) -> Unit) :
         }
 
         override fun bind(element: MfMoreItem, position: Int) {
-            // Only a non-empty list is handed to the child adapter.
+            // Only a non-empty list is handed to the child adapter; otherwise the options of the
+            // group this holder showed before are cleared.
             element.items?.takeIf { it.isNotEmpty() }?.let {
                 mfMoreOptionsChildAdapter.refreshItems(it)
-            }
+            } ?: mfMoreOptionsChildAdapter.clearItems()
         }
     }
 

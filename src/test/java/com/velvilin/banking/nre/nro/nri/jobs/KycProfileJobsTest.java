@@ -145,6 +145,16 @@ public class KycProfileJobsTest extends AppTestBase {
         assertTrue(host.current().isFinishing());
     }
 
+    /** A description block of a type the app does not know is left blank; the step's other blocks still show. */
+    @Test
+    public void kycStepWithAnUnknownBlockShowsTheOthers() throws Exception {
+        String step = file("GET/api/workflow/run@process_name=nri_documents.json");
+        backend.respond("GET", "/api/workflow/run", 200, step.replace("\"view_type\": \"progress_cards\"", "\"view_type\": \"timeline\""));
+        home();
+        route("kyc_form_flow&process_name=nri_documents");
+        shows("Keep these ready", "Your passport");
+    }
+
     @Test
     public void kycSignatureIsUploadedBeforeTheStepIsPosted() throws Exception {
         host.drawFrames(true);                          // as on a device: the pad draws each stroke

@@ -3,7 +3,9 @@ package com.velvilin.banking.nre.nro.nri.v2.kyc.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
+import com.velvilin.banking.nre.nro.nri.R
 import com.velvilin.banking.nre.nro.nri.adapters.BaseAdapter
+import com.velvilin.banking.nre.nro.nri.adapters.DefaultGenericViewHolder
 import com.velvilin.banking.nre.nro.nri.adapters.GenericViewHolder
 import com.velvilin.banking.nre.nro.nri.data.DescriptionBlockViewType
 import com.velvilin.banking.nre.nro.nri.data.models.KycDescriptionBlock
@@ -73,7 +75,7 @@ class KycDescriptionBlockAdapter(private val listen: (Any?) -> Unit) :
                 return VhKycDocumentSampleParent(itemBinding, listen)
             }
             else -> {
-                throw IllegalArgumentException("View type not found")
+                return DefaultGenericViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_blank, parent, false))
             }
         }
     }

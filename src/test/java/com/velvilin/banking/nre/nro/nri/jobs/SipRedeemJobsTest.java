@@ -21,6 +21,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ProgressBar;
 import android.widget.SeekBar;
 
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -672,6 +673,18 @@ public class SipRedeemJobsTest extends AppTestBase {
         StubBackend.Request request = last("GET", "portfolio-underperforming-funds");
         assertEquals("benchmark", request.queryParam("comparison_type"));
         assertEquals("all", request.queryParam("source"));
+    }
+
+    /** Tax saved: the bar fills by what is invested in ELSS against the yearly limit. */
+    @Test
+    public void taxSavingBarShowsTheInvestedShareOfTheLimit() throws IOException {
+        String tracker = file("GET/api/mutual-fund-tracker.json");
+        backend.respond("GET", "/api/mutual-fund-tracker", 200, tracker.replace("\"sub_title\": \"₹0\", \"value\": 0", "\"sub_title\": \"₹60,000\", \"value\": 60000"));
+        open("mf_portfolio/analysis");
+        host.scroll("Tax saved under section 80C");
+        ProgressBar bar = (ProgressBar) host.find("linearProgressIndicator");
+        assertEquals(150000, bar.getMax());
+        assertEquals(60000, bar.getProgress());
     }
 
     @Test

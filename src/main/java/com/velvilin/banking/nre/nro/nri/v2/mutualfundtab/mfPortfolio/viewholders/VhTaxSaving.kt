@@ -33,10 +33,10 @@ class VhTaxSaving(
             element.data?.rightData?.also { rightData ->
                 val msg = "${rightData.title}: <b><font color='#1F3151'>${rightData.subTitle}</font></b>"
                 binding.tvLimit.text = HtmlCompat.fromHtml(msg, HtmlCompat.FROM_HTML_MODE_LEGACY)
-                // invested amount against the tax saving limit
-                binding.linearProgressIndicator.progress = (element.data?.leftData?.value?:0).toInt()
                 // A null limit gives a max of 0.
                 binding.linearProgressIndicator.max = (rightData.value?:0).toInt()
+                // invested amount against the tax saving limit
+                binding.linearProgressIndicator.progress = (element.data?.leftData?.value?:0).toInt()
             }
 
             element.data?.bottomNote?.also { bottomNote ->

@@ -67,7 +67,8 @@ class VhUnderPerformingFundsListChild(
             }
             binding.llItems.addView(vb.root)
         }
-        element.benchMarkCard?.let { data ->
+        element.benchMarkCard?.also { data ->
+            binding.tvDescription.visibility = View.VISIBLE
             binding.tvDescription.text = if (data.highlightTextColor.orEmpty().isNotEmpty()) {
                 // If the replacer returns null, the plain description is shown instead.
                 HtmlTagReplacer.replaceBoldTagWithCustomFontTypeface(
@@ -84,7 +85,7 @@ class VhUnderPerformingFundsListChild(
             data.backgroundColor?.takeIf { it.isNotEmpty() }?.let { color ->
                 binding.tvDescription.backgroundTintList = ColorStateList.valueOf(Color.parseColor(color))
             }
-        }
+        } ?: apply { binding.tvDescription.visibility = View.GONE }
         // A title tap sends the fund route with an empty second argument, unlike the buttons,
         // which send the fund id.
         binding.llTitleBlock.setDebouncedClickListener {

@@ -57,6 +57,7 @@ class ServiceDetailsChildAdapter(
 
     fun clear() {
         list.clear()
+        notifyDataSetChanged()
     }
 
 }

@@ -82,10 +82,11 @@ public class VH_Growpital_Plans extends AbstractBetterViewHolder<GrowpitalItem> 
             else {
                 ivIcon.setVisibility(View.INVISIBLE);
             }
-            tvNextPayout.setText(element.getTopLeftData().getSubTitle());
-            tvNextPayoutValue.setText(element.getTopLeftData().getTitle());
-            tvInvestment.setText(element.getTopRightData().getSubTitle());
-            tvInvestmentValue.setText(element.getTopRightData().getTitle());
+            // A missing top data block leaves its label and value empty.
+            tvNextPayout.setText(element.getTopLeftData() != null ? element.getTopLeftData().getSubTitle() : null);
+            tvNextPayoutValue.setText(element.getTopLeftData() != null ? element.getTopLeftData().getTitle() : null);
+            tvInvestment.setText(element.getTopRightData() != null ? element.getTopRightData().getSubTitle() : null);
+            tvInvestmentValue.setText(element.getTopRightData() != null ? element.getTopRightData().getTitle() : null);
 
             // A null tag list throws here. The tags are shown only when there are at least three;
             // with fewer, the tag views are cleared.
@@ -93,11 +94,10 @@ public class VH_Growpital_Plans extends AbstractBetterViewHolder<GrowpitalItem> 
                 tvQP.setText(element.getBottomTags().get(0).getText());
                 tvD.setText(element.getBottomTags().get(1).getText());
                 tvLI.setText(element.getBottomTags().get(2).getText());
-                // Each tag image must be non-null, or the bind stops here after all three texts
-                // are already set.
-                GeneralUtilsKt.renderImageInView(context,  Objects.requireNonNull(element.getBottomTags().get(0).getImage()),ivQP);
-                GeneralUtilsKt.renderImageInView(context,  Objects.requireNonNull(element.getBottomTags().get(1).getImage()),ivD);
-                GeneralUtilsKt.renderImageInView(context,  Objects.requireNonNull(element.getBottomTags().get(2).getImage()),ivLI);
+                // A null or empty tag image loads nothing into its view.
+                GeneralUtilsKt.renderImageInView(context,  element.getBottomTags().get(0).getImage(),ivQP);
+                GeneralUtilsKt.renderImageInView(context,  element.getBottomTags().get(1).getImage(),ivD);
+                GeneralUtilsKt.renderImageInView(context,  element.getBottomTags().get(2).getImage(),ivLI);
             } else {
                 tvQP.setText("");
                 tvD.setText("");

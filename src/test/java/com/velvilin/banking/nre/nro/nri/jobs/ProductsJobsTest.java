@@ -941,13 +941,14 @@ public class ProductsJobsTest extends AppTestBase {
         assertFalse(host.find("btn_continue").isEnabled());
     }
 
-    /** A plan without its next-payout figures, and one with a tag lacking its image, each still show and take their taps. */
+    /** A plan without its next-payout figures, one with a tag lacking its image and one without tags each still show and take their taps. */
     @Test
     public void planWithoutOneFigureOrTagImageShowsTheRestAndIsPicked() throws Exception {
         JSONObject plans = new JSONObject(file("GET/api/growpital/builder/plans.json")
                 .replace("${growpital_wallet[wallet].balance}", "30000"));
         plans.getJSONObject("data").getJSONArray("plans").getJSONObject(0).remove("top_left_data"); // gp_turmeric_erode
         plans.getJSONObject("data").getJSONArray("plans").getJSONObject(1).getJSONArray("bottom_tags").getJSONObject(0).remove("image");
+        plans.getJSONObject("data").getJSONArray("plans").getJSONObject(2).remove("bottom_tags"); // gp_banana_jalgaon
         backend.respond("GET", "/api/growpital/builder/plans", 200, plans.toString());
         open("growpital_plans");
         host.tap("₹25,000 / unit");
@@ -955,6 +956,9 @@ public class ProductsJobsTest extends AppTestBase {
         host.tap("Change Plan");
         host.tap("30 Sep 2025"); // gp_mango_ratnagiri
         assertEquals("₹40,000", text("tv_amount"));
+        host.tap("Change Plan");
+        host.tap("15 Oct 2025"); // gp_banana_jalgaon
+        assertEquals("₹20,000", text("tv_amount"));
     }
 
     @Test

@@ -88,9 +88,9 @@ public class VH_Growpital_Plans extends AbstractBetterViewHolder<GrowpitalItem> 
             tvInvestment.setText(element.getTopRightData() != null ? element.getTopRightData().getSubTitle() : null);
             tvInvestmentValue.setText(element.getTopRightData() != null ? element.getTopRightData().getTitle() : null);
 
-            // A null tag list throws here. The tags are shown only when there are at least three;
-            // with fewer, the tag views are cleared.
-            if(Objects.requireNonNull(element.getBottomTags()).size()>2){
+            // The tags are shown only when there are at least three; with fewer, or none, the tag
+            // views are cleared.
+            if(element.getBottomTags() != null && element.getBottomTags().size()>2){
                 tvQP.setText(element.getBottomTags().get(0).getText());
                 tvD.setText(element.getBottomTags().get(1).getText());
                 tvLI.setText(element.getBottomTags().get(2).getText());

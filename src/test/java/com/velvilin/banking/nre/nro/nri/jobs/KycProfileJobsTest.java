@@ -120,6 +120,24 @@ public class KycProfileJobsTest extends AppTestBase {
         assertEquals(0, sent("POST", "api/workflow/run"));
     }
 
+    /** The documents an option picked before asked for go with it: another pick goes on without them. */
+    @Test
+    public void kycDocumentsOfAnOptionPickedBeforeAreNeitherAskedForNorPosted() throws Exception {
+        backend.respond("GET", "/api/workflow/run", 200, file("GET/api/workflow/run.json").replace("\"identifier\": \"salaried\"",
+                "\"identifier\": \"salaried\", \"conditional_activities\": [{\"name\": \"salary_proof\", \"type\": \"multiple_file\", \"display_text\": \"Salary proof\","
+                + " \"is_mandatory\": true, \"document_types\": [{\"name\": \"salary_slip\", \"display_text\": \"Salary slip\", \"is_mandatory\": true}]}]"));
+        home();
+        route("kyc_form_flow&process_name=nri_kyc");
+        fillPersonalDetails("Z1234567");   // Salaried picked
+        shows("Salary proof", "Salary slip");
+        host.scroll("Retired");
+        host.tap("Retired");
+        host.tap("btn_continue");
+        JSONObject answers = new JSONObject(last("POST", "api/workflow/run").body()).getJSONObject("responses");
+        assertEquals("retired", answers.getString("occupation"));
+        assertFalse(answers.has("salary_slip"));
+    }
+
     @Test
     public void kycShowsABlockingProgressWhileTheServerIsStillProcessing() {
         backend.respond("GET", "/api/workflow/run", 204, "");
